@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Measure passes the child's size through unchanged. Semantics report the layer's shape only when
+ * `block` turns clipping on.
+ */
+public final class BlockGraphicsLayerModifier extends ModifierNode implements LayoutNodeModifier, SemanticsNodeModifier {
+    public Callback block;
+
+    @Override
+    public boolean shouldAutoInvalidate() {
+        return false;
+    }
+
+    @Override
+    public boolean shouldMergeDescendants() {
+        return false;
+    }
+
+    public BlockGraphicsLayerModifier(Callback block) {
+        this.block = block;
+    }
+
+    @Override
+    public String toString() {
+        return "BlockGraphicsLayerModifier(block=" + this.block + ")";
+    }
+
+    @Override
+    public LayoutResult measure(LayoutMeasureScope measureScope, LayoutMeasurable measurable, long constraints) {
+        LayoutPlaceable placeable = measurable.measure(constraints);
+        int width = placeable.width;
+        int height = placeable.height;
+        NodeLambda placeAction = new NodeLambda(placeable, this, ((byte) 4));
+        return measureScope.layout(width, height, EmptyAlignmentMap.INSTANCE, placeAction);
+    }
+
+    @Override
+    public void applySemantics(SemanticsReceiver receiver) {
+        LayerCoordinator coordinator = NodeHelpers.requireCoordinator(this, 2);
+        LayerShape shape;
+        boolean clip;
+        // Without a cached layer, `block` is run on a shared scratch scope just to learn its shape
+        // and clip. Otherwise the coordinator's cached values are used.
+        if (!coordinator.layerCached) {
+            // run the block on the shared scratch scope without recording state reads
+            LayerScope scope = SharedLayerScope.instance;
+            if (scope == null) {
+                SharedLayerScope.instance = new LayerScope();
+            } else {
+                // Clears the values left on the shared scope by the previous use.
+                scope.reset();
+            }
+            scope = SharedLayerScope.instance;
+            scope.getClass();
+            scope.density = coordinator.layoutNode.density;
+            scope.size = NodeHelpers.toSize(coordinator.measuredSize);
+            StateSnapshot snapshot = Snapshots.current();
+            Callback observer = snapshot != null ? snapshot.readObserver() : null;
+            // State reads inside `block` are not observed, so this semantics pass does not
+            // subscribe to them. `finally` restores the observer even if `block` throws.
+            StateSnapshot previous = Snapshots.enterNonObservable(snapshot);
+            try {
+                Callback blk = this.block;
+                blk.invoke(scope);
+            } finally {
+                Snapshots.exitNonObservable(snapshot, previous, observer);
+            }
+            shape = scope.shape;
+            clip = scope.clip;
+        } else {
+            shape = coordinator.layerShape;
+            clip = coordinator.layerClip;
+        }
+        if (!clip) return;
+        SemanticsHelpers.setShape(receiver, shape);
+    }
+}

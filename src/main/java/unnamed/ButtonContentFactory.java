@@ -1,0 +1,356 @@
+package unnamed;
+
+/**
+ * Each instance renders one content slot, picked by kind. Arguments are cast to the types its
+ * branch expects, so wrong types throw ClassCastException. In every branch except 1, a null arg2
+ * fails when it is unboxed.
+ */
+public final class ButtonContentFactory implements ThreeArgFunction {
+    /**
+     * Set once in the constructor, so an instance always takes the same switch branch. Any value
+     * outside 0 to 28 goes to the default branch.
+     */
+    public final byte kind;
+
+
+    public ButtonContentFactory(byte b) {
+        this.kind = b;
+    }
+
+    // Each kind draws a different piece of content for its slot.
+    @Override
+    public final Object call(Object receiver, Object arg1, Object arg2) {
+        byte b = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        // Every branch except 1 returns VoidResult.INSTANCE, whether it rendered or skipped.
+        // Branch 1 returns whatever measurePages gives back.
+        switch (b) {
+            case 0: {
+                ComponentScope scope = (ComponentScope) receiver;
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                // When bits 4 and 2 are both clear, the composer is asked here: bit 4 is set if
+                // scope changed, bit 2 if not. Example: 0 becomes 4 or 2, while 18 already has bit
+                // 2 and is left as is.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.hasChanged(scope) ? 4 : 2;
+                }
+                // Mask 19 covers bits 16, 2 and 1. The second argument is false only when 16 and 2
+                // are set and 1 is clear; bit 4 is ignored. Example: 18 and 22 give false, 19 and
+                // 20 give true.
+                if (composer.shouldRender(intValue & 1, (intValue & 19) != 18)) {
+                    ComposeRuntime.render(ModifierDecorations.decorate(SizeModifiers.withSize(ModifierFactory.create(Padding.DEFAULT, 0.0f, Spacing.MEDIUM, 1).align(SizeModifiers.FILL), Spacing.SMALL), scope.background, ShapeStyles.DEFAULT), composer, 0);
+                } else {
+                    // Each drawing branch either renders or calls skipGroup, never neither.
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                PageLayout pageLayout = (PageLayout) receiver;
+                // Here arg1 must be a PageSource and arg2 a PageIndex, not an Integer. The page's
+                // start and end bound the measured range.
+                PageRange pageRange = ((PageSource) arg1).pageAt(((PageIndex) arg2).index);
+                int i2 = pageRange.start;
+                int i3 = pageRange.end;
+                ItemFactory itemFactory = new ItemFactory((byte) 12);
+                ItemCallback itemCallback = new ItemCallback(pageRange, (byte) 2);
+                // This is the only branch that returns a computed value rather than the unit.
+                return pageLayout.measurePages(i2, i3, Defaults.INSTANCE, itemFactory, itemCallback);
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                // Mask 17 covers bits 16 and 1, so the second argument is false only when bit 16
+                // is set and bit 1 is clear. Example: 16 and 18 give false, 0 and 17 give true.
+                // These branches never read the receiver.
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    // The language is checked on every call rather than stored, so the label
+                    // follows the current flag.
+                    LabelText.show(Flags.isUkrainian() ? "Показати відповідь" : "Show answer", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 3: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show(Flags.isUkrainian() ? "Далі ›" : "Next ›", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 4: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show(Flags.isUkrainian() ? "Спершу розв’язати" : "Solve first", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 5: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show(Flags.isUkrainian() ? "Зміст" : "Contents", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 6: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show(Flags.isUkrainian() ? "Перейти на сторінку" : "Go to page", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 7: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    // Symbol labels are not localized and pass 6 in the slot where text labels
+                    // pass 0.
+                    LabelText.show("\u2212", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 8: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show("+", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 9: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show(Flags.isUkrainian() ? "Закрити" : "Close", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 10: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show(Flags.isUkrainian() ? "У цієї книги немає змісту." : "This book has no table of contents.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 11: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show(Flags.isUkrainian() ? "Перейти" : "Go", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 12: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show(Flags.isUkrainian() ? "Скасувати" : "Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 13: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    // Same output as kind 9, kept as a separate kind.
+                    LabelText.show(Flags.isUkrainian() ? "Закрити" : "Close", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 14: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show(Flags.isUkrainian() ? "‹ Книги" : "‹ Books", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 15: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show(Flags.isUkrainian() ? "Розв’язувати" : "Solve", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 16: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show(Flags.isUkrainian() ? "Тренування" : "Training", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 17: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show(Flags.isUkrainian() ? "Скинути" : "Reset", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 18: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    // Same output as kind 17.
+                    LabelText.show(Flags.isUkrainian() ? "Скинути" : "Reset", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 19: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    // Same output as kind 12.
+                    LabelText.show(Flags.isUkrainian() ? "Скасувати" : "Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 20: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show(Flags.isUkrainian() ? "‹ Назад" : "‹ Prev", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 21: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show(Flags.isUkrainian() ? "‹ Сторінка" : "‹ Page", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 22: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show("|<", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 23: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show("<", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 24: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show(">", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 25: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show(">|", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 26: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show("OK", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 27: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    // Same output as kind 24.
+                    LabelText.show(">", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 28: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    // Same output as kind 25.
+                    LabelText.show(">|", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            // Every unlisted kind, negative bytes included, shows OK, the same as kind 26.
+            default: {
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    LabelText.show("OK", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

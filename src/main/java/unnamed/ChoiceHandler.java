@@ -1,0 +1,131 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Tap handler for one choice at a time, with at most two wrong taps per choice.
+ */
+public final class ChoiceHandler implements Callback {
+    public final List choices;
+    public final long seed;
+    public final ms scope;
+    public final i01 active;
+    public final i01 locked;
+    public final Counter choiceIndex;
+    public final Counter attempts;
+    public final Counter penalties;
+    public final i01 selected;
+    public final i01 expected;
+    public final Counter correctCount;
+    public final i01 message;
+    public final Character separator;
+    public final String label;
+    public final i01 job;
+
+    public ChoiceHandler(List choices, long seed, ms scope, i01 active, i01 locked, Counter choiceIndex, Counter attempts, Counter penalties, i01 selected, i01 expected, Counter correctCount, i01 message, Character separator, String label, i01 job) {
+        this.choices = choices;
+        this.seed = seed;
+        this.scope = scope;
+        this.active = active;
+        this.locked = locked;
+        this.choiceIndex = choiceIndex;
+        this.attempts = attempts;
+        this.penalties = penalties;
+        this.selected = selected;
+        this.expected = expected;
+        this.correctCount = correctCount;
+        this.message = message;
+        this.separator = separator;
+        this.label = label;
+        this.job = job;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        BoardPoint tapped = (BoardPoint) o;
+        tapped.getClass();
+        i01 activeState = active;
+        // A tap does nothing unless the handler is active, not locked, and a choice remains at
+        // choiceIndex.
+        if (!((Boolean)activeState.getValue()).booleanValue()) return k62.a;
+        i01 lockedState = locked;
+        if (((Boolean)lockedState.getValue()).booleanValue()) return k62.a;
+        Counter choiceIndexState = choiceIndex;
+        if (choiceIndexState.getInt() >= ((List)choices).size()) return k62.a;
+        Letter currentChoice = (Letter)((List)choices).get(choiceIndexState.getInt());
+        BoardPoint target = currentChoice.point;
+        Counter attemptsState = attempts;
+        // The first tap on a choice adds to penalties, whatever it hits.
+        if (attemptsState.getInt() == 0) {
+            Counter penaltiesState = penalties;
+            penaltiesState.setInt(penaltiesState.getInt() + 1);
+        }
+        // Both highlights are cleared before the tap is judged, so an earlier mark never carries
+        // over.
+        i01 selectedState = selected;
+        selectedState.setValue(null);
+        i01 expectedState = expected;
+        expectedState.setValue(null);
+        if (tapped.equals(target)) {
+            Counter attemptsG0 = attempts;
+            // Only a hit with no wrong tap before it adds to correctCount.
+            if (attemptsG0.getInt() == 0) {
+                Counter correctState = correctCount;
+                correctState.setInt(correctState.getInt() + 1);
+            }
+            i01 messageState = message;
+            messageState.setValue(Flags.isLocalized() ? "Правильно." : "Right.");
+            Counter choiceNext = choiceIndex;
+            choiceNext.setInt(choiceNext.getInt() + 1);
+            long seedValue = seed;
+            ms scopeValue = scope;
+            Counter correctFinal = correctCount;
+            Counter penaltiesG = penalties;
+            Character separatorValue = separator;
+            String labelValue = label;
+            // The index was already moved on, so advance sees the next choice.
+            StateUtils.advance(scopeValue, lockedState, (List)choices, separatorValue, seedValue, labelValue, choiceNext, job, activeState, selectedState, expectedState, correctFinal, penaltiesG, messageState, attemptsState, seedValue);
+            return k62.a;
+        }
+        Counter attemptsG2 = attempts;
+        // The first wrong tap (attempts 0 to 1) allows a retry. The second (1 to 2) reveals the
+        // target instead.
+        int wrongAttempts = attemptsG2.getInt() + 1;
+        if (wrongAttempts < 2) {
+            attemptsG2.setInt(attemptsG2.getInt() + 1);
+            selectedState.setValue(tapped);
+            i01 messageTry = message;
+            messageTry.setValue(Flags.isLocalized() ? "Не цей. Спробуйте ще." : "Not this one. Try again.");
+            return k62.a;
+        }
+        Counter attemptsWrong = attempts;
+        attemptsWrong.setInt(attemptsWrong.getInt() + 1);
+        selectedState.setValue(tapped);
+        expectedState.setValue(target);
+        i01 messageHere = message;
+        messageHere.setValue(Flags.isLocalized() ? "Хід — тут." : "The move is here.");
+        // The lock stays set when this returns, so further taps are ignored by the check above.
+        lockedState.setValue(true);
+        i01 jobState = job;
+        i01 activeFlag = activeState;
+        i01 selLocal = selectedState;
+        i01 expLocal = expectedState;
+        i01 msgLocal = messageHere;
+        i01 lockFlag = lockedState;
+        Counter correctLocal = correctCount;
+        Counter penaltiesLocal = penalties;
+        Counter choiceNextLocal = choiceIndex;
+        ms scopeLocal = scope;
+        List choicesLocal = (List)choices;
+        Character separatorLocal = separator;
+        String labelLocal = label;
+        long seedLocal = seed;
+        // The job is stored so the reveal can be followed up later; its handle stays in job.
+        jobState.setValue(kf.y0(scopeLocal, null, new mx(seedLocal,
+                selLocal, expLocal, choiceNextLocal, scopeLocal,
+                lockFlag, choicesLocal, separatorLocal, labelLocal,
+                jobState, activeFlag, correctLocal, penaltiesLocal,
+                msgLocal, attemptsWrong, null), 3));
+        return k62.a;
+    }
+}

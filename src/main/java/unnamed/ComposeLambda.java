@@ -1,0 +1,251 @@
+package unnamed;
+
+import java.util.List;
+
+// Each variant is one captured composable lambda.
+public final class ComposeLambda implements Function2 {
+    /**
+     * The variant picks the branch in invoke, and what each field holds depends on that branch.
+     */
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * The state argument is stored in second. Each constructor maps its arguments to the fields in
+     * a different order.
+     */
+    public ComposeLambda(Object first, i01 state, Object third, Object fourth, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = state;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The flags argument is accepted but never stored.
+     */
+    public ComposeLambda(Object first, Object third, Object fourth, Object second, int flags, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+    }
+
+    /**
+     * The title goes to fourth, the modifier to third and the action to second, matching how
+     * variant 2 and variant 5 read them back.
+     */
+    public ComposeLambda(Object first, String title, UiModifier modifier, Action action, int flags, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.fourth = title;
+        this.third = modifier;
+        this.second = action;
+    }
+
+    public ComposeLambda(List items, Object third, Object fourth, i01 state, byte variant) {
+        this.variant = variant;
+        this.first = items;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = state;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedHash) {
+        byte variant = this.variant;
+        NodeFactory nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        Sentinel empty = ComposerSentinels.EMPTY;
+        boolean defaultFlag = false;
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0: {
+                List<String> langs = (List<String>) this.first;
+                Callback onTagSelected = (Callback) this.third;
+                String selectedTag = (String) this.fourth;
+                i01 state = (i01) this.second;
+                qb0 composer2 = (qb0) composer;
+                int flags = (Integer) changedHash;
+                // The second argument is false only when the low two bits are exactly 10. For
+                // example, flags 2 gives false and flags 3 gives true. When R returns false,
+                // nothing is emitted and U is called instead.
+                if (composer2.R(flags & 1, (flags & 3) != 2)) {
+                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(NullSentinel.DEFAULT, CoroutineKeys.COLUMN_ALIGNMENT, composer2, 0);
+                    int keyHash = Long.hashCode(composer2.T);
+                    LocalValues localValues = composer2.l();
+                    UiModifier modifier = Modifiers.materialize(composer2, Padding.NONE);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    composer2.c0();
+                    // The node constructor is passed to k only on the S branch. The setters below
+                    // run on either branch.
+                    if (composer2.S) {
+                        composer2.k(nodeConstructor);
+                    } else {
+                        composer2.l0();
+                    }
+                    NodeUpdater.set(CoroutineKeys.SET_MEASURE_POLICY, composer2, measurePolicy);
+                    NodeUpdater.set(CoroutineKeys.SET_LOCALS, composer2, localValues);
+                    Integer keyHashValue = keyHash;
+                    NodeUpdater.set(CoroutineKeys.SET_KEY_HASH, composer2, keyHashValue);
+                    NodeUpdater.update(composer2, CoroutineKeys.KEY_HASH_UPDATE);
+                    NodeUpdater.set(CoroutineKeys.SET_MODIFIER, composer2, modifier);
+                    // The Z call is closed by p(false) after the loop, and the c0 call by p(true).
+                    // The two calls must stay paired.
+                    composer2.Z(-1680153364);
+                    for (String lang : langs) {
+                        // A tag with no entry in languageNames is shown as the raw tag.
+                        String name = (String) PdfProblemScreens.languageNames.get(lang);
+                        String label = name == null ? lang : name;
+                        SizedModifier base = SizedModifiers.FILL;
+                        // Using | rather than || makes both f calls run on every pass.
+                        boolean changed = composer2.f(onTagSelected) | composer2.f(lang);
+                        Object remembered = composer2.O();
+                        // The action is rebuilt when the callback or the tag changed, or when
+                        // nothing has been stored yet.
+                        if (changed || remembered == empty) {
+                            remembered = new SelectAction(onTagSelected, lang, state, (byte) 1);
+                            composer2.i0(remembered);
+                        }
+                        // Only the entry equal to selectedTag is drawn bold.
+                        z12.b(label, Spacing.padding(Clickables.clickable(base, false, null, (Action) remembered, 15), 0.0f, 8.0f, 1), 0L, 0L, null,
+                                Intrinsics.areEqual(lang, selectedTag) ? FontWeightValue.BOLD : FontWeightValue.NORMAL, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0,
+                                262076);
+                    }
+                    composer2.p(false);
+                    composer2.p(true);
+                } else {
+                    composer2.U();
+                }
+                break;
+            }
+            case 1: {
+                UiModifier modifier = (UiModifier) this.first;
+                i01 state = (i01) this.second;
+                Scope2 scope = (Scope2) this.third;
+                ActionSlot contentAlignment = (ActionSlot) this.fourth;
+                qb0 composer3 = (qb0) composer;
+                int flags = (Integer) changedHash;
+                if (composer3.R(flags & 1, (flags & 3) != 2)) {
+                    Object remembered = composer3.O();
+                    // There is no change check here, so the callback built on the first pass keeps
+                    // the first state it captured.
+                    if (remembered == empty) {
+                        remembered = new StateCallback(state, (byte) 1);
+                        composer3.i0(remembered);
+                    }
+                    UiModifier semanticModifier = ReaderUi.semantics(modifier, (Callback) remembered);
+                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(CoroutineKeys.BOX_ALIGNMENT, true);
+                    int keyHash = Long.hashCode(composer3.T);
+                    LocalValues localValues = composer3.l();
+                    UiModifier materialized = Modifiers.materialize(composer3, semanticModifier);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    composer3.c0();
+                    if (composer3.S) {
+                        composer3.k(nodeConstructor);
+                    } else {
+                        composer3.l0();
+                    }
+                    NodeUpdater.set(CoroutineKeys.SET_MEASURE_POLICY, composer3, boxPolicy);
+                    NodeUpdater.set(CoroutineKeys.SET_LOCALS, composer3, localValues);
+                    Integer keyHashValue = keyHash;
+                    NodeUpdater.set(CoroutineKeys.SET_KEY_HASH, composer3, keyHashValue);
+                    NodeUpdater.update(composer3, CoroutineKeys.KEY_HASH_UPDATE);
+                    NodeUpdater.set(CoroutineKeys.SET_MODIFIER, composer3, materialized);
+                    // The scope content is emitted after the node setters and before the second
+                    // remembered action.
+                    scope.invoke(composer3, 0);
+                    Object remembered2 = composer3.O();
+                    if (remembered2 == empty) {
+                        remembered2 = new StateAction(state, (byte) 1);
+                        composer3.i0(remembered2);
+                    }
+                    contentAlignment.render((Action) remembered2, composer3, 6);
+                    composer3.p(true);
+                } else {
+                    composer3.U();
+                }
+                break;
+            }
+            case 2: {
+                ImageData image = (ImageData) this.first;
+                String contentDesc = (String) this.fourth;
+                UiModifier modifier2 = (UiModifier) this.third;
+                Action onClick = (Action) this.second;
+                qb0 composer4 = (qb0) composer;
+                ((Integer) changedHash).getClass();
+                PdfProblemScreens.DiagramCard(image, contentDesc, modifier2, onClick, composer4, eb1.T(9));
+                break;
+            }
+            case 3: {
+                List problems = (List) this.first;
+                List selected = (List) this.third;
+                ToastHost showToast = (ToastHost) this.fourth;
+                i01 coroutineScope = (i01) this.second;
+                qb0 composer5 = (qb0) composer;
+                int flags = (Integer) changedHash;
+                if (composer5.R(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
+                    // Using | makes both h calls run on every pass.
+                    boolean changed = composer5.h(problems) | composer5.h(selected);
+                    Object remembered = composer5.O();
+                    if (changed || remembered == empty) {
+                        // Only problems and selected are checked. A new showToast or
+                        // coroutineScope keeps the previously stored content object.
+                        ProblemListContent content = new ProblemListContent(problems, selected, showToast, coroutineScope, (byte) 0);
+                        composer5.i0(content);
+                        remembered = content;
+                    }
+                    kf.a(0, 511, null, null, null, null, (Callback) remembered, composer5, null, null, null, false);
+                } else {
+                    composer5.U();
+                }
+                break;
+            }
+            case 4: {
+                List problems2 = (List) this.first;
+                i01 selected2 = (i01) this.second;
+                ToastHost showToast2 = (ToastHost) this.third;
+                i01 scope2 = (i01) this.fourth;
+                qb0 composer6 = (qb0) composer;
+                int flags = (Integer) changedHash;
+                if (composer6.R(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
+                    // Only problems2 is checked. Changes to selected2, showToast2 or scope2 alone
+                    // reuse the old action.
+                    boolean changed = composer6.h(problems2);
+                    Object remembered = composer6.O();
+                    if (changed || remembered == empty) {
+                        ProblemAction action = new ProblemAction(selected2, problems2, showToast2, scope2, (byte) 1);
+                        composer6.i0(action);
+                        remembered = action;
+                    }
+                    UiFunctions.button((Action) remembered, null, false, null, null, null, null, null, ButtonContents.LABEL, composer6, 805306368, 510);
+                } else {
+                    composer6.U();
+                }
+                break;
+            }
+            case 5:
+                ((Integer) changedHash).getClass();
+                PdfProblemScreens.AnswerCard((Answer) this.first, (String) this.fourth, (UiModifier) this.third, (Action) this.second, (qb0) composer, eb1.T(1));
+                break;
+            case 6:
+                // This branch never reads changedHash.
+                ye.f((Action) this.first, (UiModifier) this.third, (ListState) this.fourth, (ListStyle) this.second, (qb0) composer, eb1.T(1));
+                break;
+            case 7:
+                ((Integer) changedHash).getClass();
+                ScreenLayout.show((ScreenModel) this.first, (ScreenStyle) this.third, (ScreenInsets) this.fourth, (Scope2) this.second, (qb0) composer, eb1.T(3073));
+                break;
+            // Any variant outside 0 to 7 lands here.
+            default:
+                ((Integer) changedHash).getClass();
+                ReaderUi.LoginScreen((BookLibrary) this.first, (Function2) this.third, (Action) this.fourth, (Action) this.second, (qb0) composer, eb1.T(3513));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Forwards the captured arguments and the composer to NullSentinel.render.
+ */
+public final class ContentLambda2 implements Function2 {
+
+   public final PdfBitmapRenderer renderer;
+   public final int index;
+   public final List items;
+   public final float spacing;
+   public final Callback startAnchor;
+   public final Callback endAnchor;
+
+   public ContentLambda2(PdfBitmapRenderer renderer, int index, List items, float spacing, Callback startAnchor, Callback endAnchor, int flags) {
+      this.renderer = renderer;
+      this.index = index;
+      this.items = items;
+      this.spacing = spacing;
+      this.startAnchor = startAnchor;
+      this.endAnchor = endAnchor;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      ((Integer) changedArg).intValue();
+      // The flags passed on always come from updateChangedFlags(9), whatever changedArg holds.
+      int changed = ResultKt.updateChangedFlags(9);
+      NullSentinel.render(this.renderer, this.index, this.items, this.spacing, this.startAnchor, this.endAnchor, composer, changed);
+      return Unit.INSTANCE;
+   }
+}

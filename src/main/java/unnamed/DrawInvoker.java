@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class DrawInvoker implements TwoArgFunction {
+    public final SnapshotPolicy layout;
+    public final StyleSpec style;
+    public final float width;
+    public final float height;
+    public final long color;
+    public final ShapeSpec shape;
+
+    public DrawInvoker(
+            SnapshotPolicy layout,
+            StyleSpec style,
+            float width,
+            float height,
+            long color,
+            ShapeSpec shape,
+            int unusedFiller) {
+        this.layout = layout;
+        this.style = style;
+        this.width = width;
+        this.height = height;
+        this.color = color;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        ComposeContext c = (ComposeContext) composer;
+        ((Integer) flags).getClass();
+        int flag = ChangedFlags.update(196657);
+        this.layout.render(this.style, this.width, this.height,
+                this.color, this.shape, c, flag);
+        return UnitValue.INSTANCE;
+    }
+}

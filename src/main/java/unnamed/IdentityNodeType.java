@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class IdentityNodeType extends NodeType {
+    public static final IdentityNodeType INSTANCE;
+
+    /**
+     * Equality and hash are by identity, so INSTANCE equals only itself.
+     */
+    public final boolean equals(Object other) {
+        return other == this;
+    }
+
+    public final int hashCode() {
+        return System.identityHashCode(this);
+    }
+
+    static {
+        INSTANCE = new IdentityNodeType();
+    }
+
+    @Override
+    public final TreeNode3 create() {
+        return new IdentityNode();
+    }
+
+    @Override
+    public final void update(TreeNode3 node) {
+        IdentityNode identityNode = (IdentityNode) node;
+    }
+}

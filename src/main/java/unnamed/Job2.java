@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Adds cancellation, child iteration and result awaiting to CoroutineJob.
+ */
+public interface Job2 extends CoroutineJob {
+
+    Job2Companion Companion = Job2Companion.INSTANCE;
+
+    void cancel(CancellationException exception);
+
+    ChildIterator iterator();
+
+    Object await();
+
+    Object awaitWithContinuation(Continuation continuation);
+
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public final class LibrarySubscriptionCard implements i90 {
+    public final ml0 library;
+    public final int bookLoanCount;
+    public final String journalSubscription;
+    public final boolean allIssues;
+    public final ArrayList loans;
+    public final ml0 journalRules;
+    public final Context context;
+    public final i01 loading;
+    public final i01 message;
+
+    public LibrarySubscriptionCard(ml0 library, int bookLoanCount, String journalSubscription, boolean allIssues, ArrayList loans, ml0 journalRules, Context context, i01 loading, i01 message) {
+        this.library = library;
+        this.bookLoanCount = bookLoanCount;
+        this.journalSubscription = journalSubscription;
+        this.allIssues = allIssues;
+        this.loans = loans;
+        this.journalRules = journalRules;
+        this.context = context;
+        this.loading = loading;
+        this.message = message;
+    }
+
+    @Override
+    public final Object b(Object scope, Object rawComposer, Object rawChanged) {
+        qb0 composer = (qb0) rawComposer;
+        int intValue = (Integer) rawChanged;
+        // Skip the body when Compose reports nothing changed.
+        if (!composer.R(intValue & 1, (intValue & 17) != 16)) {
+            composer.U();
+        } else {
+            ml0 library = this.library;
+            String subscription = library != null ? Utils.stringOrNull(library, "subscription") : null;
+            xk0 rulesElement = library != null ? (xk0) library.get("rules") : null;
+            ml0 rules = rulesElement instanceof ml0 ? (ml0) rulesElement : null;
+            int bookLoans = this.bookLoanCount;
+            i01 loading = this.loading;
+            String status;
+            if (library == null) {
+                // With no library, the text depends on loading: it is a loading notice while true
+                // and the offline notice otherwise.
+                status = ((Boolean) loading.getValue()).booleanValue() ? Locales.isUkrainian() ? "Завантаження бібліотеки…" : "Loading the library…" : Locales.isUkrainian() ? "Бібліотека недоступна без інтернету." : "The library is not available offline.";
+            } else if (subscription == null) {
+                status = Locales.isUkrainian() ? "Абонемента бібліотеки ще немає." : "No library subscription yet.";
+            } else {
+                Object trialValue = library.get("trial");
+                rl0 trial = trialValue instanceof rl0 ? (rl0) trialValue : null;
+                // Only an rl0 "trial" value checked against Boolean.TRUE marks a trial. A missing
+                // value or one of another type counts as a regular subscription.
+                String kind = (trial != null ? ti0.h(yk0.c(trial), Boolean.TRUE) : false) ? Locales.isUkrainian() ? "Пробний абонемент" : "Free trial" : Locales.isUkrainian() ? "Абонемент" : "Subscription";
+                String name = Utils.prettify(subscription);
+                String end = Utils.stringOrNull(library, "subscription_end");
+                String until = end != null ? (Locales.isUkrainian() ? " до " : " until ").concat(jv1.h0(10, end)) : "";
+                Integer loanLimit;
+                int maxLoans;
+                // A missing rules object or "loans" value shows the limit as 0, for example "2/0
+                // books".
+                if (rules != null && (loanLimit = Utils.intOrNull(rules, "loans")) != null) {
+                    maxLoans = loanLimit;
+                } else {
+                    maxLoans = 0;
+                }
+                String unit = Locales.isUkrainian() ? "книг" : "books";
+                // For example, "Subscription: Name until … · 2/5 books".
+                status = kind + ": " + name + until + " · " + bookLoans + "/" + maxLoans + " " + unit;
+            }
+            z12.b(status, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((d52) composer.j(f52.a)).i, composer, 0, 0, 131070);
+            String journal = this.journalSubscription;
+            if (journal != null) {
+                composer.Z(1696652692);
+                // This reads library without a null check, so a non-null journalSubscription
+                // requires a non-null library.
+                Object journalTrialValue = library.get("journal_trial");
+                rl0 journalTrial = journalTrialValue instanceof rl0 ? (rl0) journalTrialValue : null;
+                String journalKind = ((journalTrial != null ? ti0.h(yk0.c(journalTrial), Boolean.TRUE) : false) ? Locales.isUkrainian() ? "Пробний абонемент журналів" : "Free journal trial" : Locales.isUkrainian() ? "Абонемент журналів" : "Journal subscription") + ": ";
+                boolean allIssues = this.allIssues;
+                String journalName = allIssues ? Locales.isUkrainian() ? "Усі випуски" : "All issues" : Utils.prettify(jv1.b0(journal, "journal:"));
+                String journalEnd = Utils.stringOrNull(library, "journal_subscription_end");
+                String issuesText = "";
+                String journalUntil = journalEnd != null ? (Locales.isUkrainian() ? " до " : " until ").concat(jv1.h0(10, journalEnd)) : "";
+                // With all issues, the journal name is replaced and the issue count is left out.
+                if (!allIssues) {
+                    // Issue loans are whatever is left in loans after the book loans, so
+                    // bookLoanCount must count only book entries inside loans. For example, 5
+                    // loans with 2 book loans shows 3 issues; a larger bookLoanCount would give a
+                    // negative count.
+                    int issueLoans = this.loans.size() - bookLoans;
+                    ml0 journalRules = this.journalRules;
+                    Integer issueLimit;
+                    int maxIssues;
+                    if (journalRules != null && (issueLimit = Utils.intOrNull(journalRules, "loans")) != null) {
+                        maxIssues = issueLimit;
+                    } else {
+                        maxIssues = 0;
+                    }
+                    String issuesUnit = Locales.isUkrainian() ? "номерів" : "issues";
+                    issuesText = " · " + issueLoans + "/" + maxIssues + " " + issuesUnit;
+                }
+                z12.b(journalKind + journalName + journalUntil + issuesText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((d52) composer.j(f52.a)).i, composer, 0, 0, 131070);
+                composer.p(false);
+            } else {
+                composer.Z(1057255357);
+                composer.p(false);
+            }
+            // The button appears only once the library has loaded and it has no "subscription"
+            // value.
+            if (library == null || Utils.stringOrNull(library, "subscription") != null) {
+                composer.Z(1057624381);
+                composer.p(false);
+            } else {
+                composer.Z(1057326471);
+                // The click handler is rebuilt only when library or context changes, or when the
+                // stored slot still holds ep.a; otherwise the cached d5 is reused.
+                boolean changed = composer.h(library) | composer.h(this.context);
+                Object onClick = composer.O();
+                if (changed || onClick == ep.a) {
+                    onClick = new d5(library, this.context, (byte) 21);
+                    composer.i0(onClick);
+                }
+                eh.j((r80) onClick, null, false, null, null, null, hj.F, composer, 805306368, 510);
+                composer.p(false);
+            }
+            // Both branches share the single p(false) below, so any new branch must not close on
+            // its own.
+            if (((Boolean) loading.getValue()).booleanValue()) {
+                composer.Z(1696685686);
+                fe1.a(r42.J(ux0.a, 8.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+            } else {
+                composer.Z(1057695805);
+            }
+            composer.p(false);
+            String messageText = (String) this.message.getValue();
+            if (messageText != null) {
+                composer.Z(1057719210);
+                z12.b(messageText, r42.K(ux0.a, 0.0f, 4.0f, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                composer.p(false);
+            } else {
+                composer.Z(1057719209);
+                composer.p(false);
+            }
+        }
+        return k62.a;
+    }
+}

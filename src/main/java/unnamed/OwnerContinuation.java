@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Carries the progress of a suspended `awaitOwner` call in `label` and `result` between
+ * resumptions.
+ */
+public final class OwnerContinuation extends SuspendContinuation {
+    public final PuzzleSessionController controller;
+    public int label;
+    public Object result;
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit is set on each resumption before `awaitOwner` is re-entered.
+        this.label = this.label | ((int) 0x80000000);
+        return this.controller.awaitOwner(this);
+    }
+
+    public OwnerContinuation(PuzzleSessionController controller, SuspendContinuation completion) {
+        super(completion);
+        this.controller = controller;
+    }
+}

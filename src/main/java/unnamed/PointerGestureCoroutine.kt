@@ -1,0 +1,119 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * One class serves two suspend blocks, picked by variant; started marks that the block is being
+ * resumed after a suspension.
+ */
+class PointerGestureCoroutine : xg1, h90 {
+    @JvmField var started: Boolean = false
+    @JvmField var scope: Any? = null
+    @JvmField val variant: Byte
+    @JvmField var timeMillis: Long = 0L
+    @JvmField val input: Any?
+
+    constructor(delayMs: Long, input: uf1, continuation: fr?) : super(2, continuation) {
+        variant = 0
+        timeMillis = delayMs
+        this.input = input
+    }
+
+    constructor(firstChange: pb1, continuation: fr?) : super(2, continuation) {
+        variant = 1
+        input = firstChange
+    }
+
+    /**
+     * Each call builds a fresh copy carrying the fixed inputs, with the receiver stored in scope,
+     * so runs do not share state.
+     */
+    override fun create(value: Any?, completion: fr): fr {
+        when (variant.toInt()) {
+            0 -> {
+                val copy = PointerGestureCoroutine(timeMillis, input as uf1, completion)
+                copy.scope = value
+                return copy
+            }
+            else -> {
+                val copy = PointerGestureCoroutine(input as pb1, completion)
+                copy.scope = value
+                return copy
+            }
+        }
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val pointerScope = value as bx1
+        val continuation = completion as fr
+        return (create(pointerScope, continuation) as PointerGestureCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (variant.toInt()) {
+            0 -> {
+                val state = input as uf1
+                val pointerScope: bx1
+                var outcome: Any? = result
+                if (started) {
+                    pointerScope = scope as bx1
+                    eb1.P(outcome)
+                } else {
+                    eb1.P(outcome)
+                    pointerScope = scope as bx1
+                    scope = pointerScope
+                    started = true
+                    // started is set before the call so a resumption skips straight to the checks
+                    // with the call's result.
+                    outcome = g00.c(pointerScope, timeMillis, v0(state, 19), this)
+                    if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                // The mask clears the top bit of each 32-bit half of state.I before comparing.
+                // Drag needs both a returned change and a differing value.
+                if ((outcome as pb1?) != null && (state.I and 0x7fffffff7fffffffL) != 9205357640488583168L) {
+                    return dz.Drag
+                }
+                val change = fm.P0(pointerScope.M.b0.a) as pb1
+                // Otherwise Up when gb1.h holds for the current change, else Cancel.
+                if (gb1.h(change)) {
+                    change.a()
+                    return dz.Up
+                }
+                return dz.Cancel
+            }
+            else -> {
+                // Waits for a change whose time is at least 40 after the given change's
+                val minTime: Long
+                val pointerScope: bx1
+                var change: pb1
+                if (started) {
+                    minTime = timeMillis
+                    pointerScope = scope as bx1
+                    eb1.P(result)
+                    change = result as pb1
+                    // On resumption, a change that is already late enough ends the wait at once.
+                    if (change.b >= minTime) return change
+                } else {
+                    eb1.P(result)
+                    pointerScope = scope as bx1
+                    val firstTime = (input as pb1).b
+                    pointerScope.f()
+                    // First change at 1000 gives minTime 1040: a change at 1020 is skipped and one
+                    // at 1040 is returned.
+                    minTime = 40L + firstTime
+                }
+                do {
+                    // Saved before each suspension so a resumption restores the scope and the
+                    // threshold.
+                    scope = pointerScope
+                    timeMillis = minTime
+                    started = true
+                    val next = ly1.b(pointerScope, this, 3)
+                    if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    change = next as pb1
+                } while (change.b < minTime)
+                return change
+            }
+        }
+    }
+}

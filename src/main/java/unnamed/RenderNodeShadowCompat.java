@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+/**
+ * Static pass-throughs to `RenderNode` shadow colours, which are packed ARGB ints.
+ */
+public abstract class RenderNodeShadowCompat {
+    public static int getAmbientShadowColor(RenderNode renderNode) {
+        return renderNode.getAmbientShadowColor();
+    }
+
+    public static int getSpotShadowColor(RenderNode renderNode) {
+        return renderNode.getSpotShadowColor();
+    }
+
+    public static void setAmbientShadowColor(RenderNode renderNode, int color) {
+        renderNode.setAmbientShadowColor(((int) color));
+    }
+
+    public static void setSpotShadowColor(RenderNode renderNode, int color) {
+        renderNode.setSpotShadowColor(((int) color));
+    }
+}

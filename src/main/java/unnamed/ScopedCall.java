@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ScopedCall implements Lambda2 {
+    public final int $$changed;
+    public final Scope2 $this_invoke;
+    public final Object arg0;
+    public final int i;
+    public final Handler2 node;
+
+    public ScopedCall(Object obj, int i, Handler2 handler2, Scope2 scope2, int i2) {
+        this.arg0 = obj;
+        this.i = i;
+        this.node = handler2;
+        this.$this_invoke = scope2;
+        this.$$changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is always set before the update: 6 becomes 7, and 7 stays 7.
+        int changed = ChangedFlags.updateChangedFlags(1 | this.$$changed);
+        Dispatch.dispatch(this.arg0, this.i, this.node, this.$this_invoke, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class SelectionCoroutine : vw1, h90 {
+    @JvmField var started: Boolean = false
+    @JvmField val variant: Byte
+    @JvmField var receiver: Any? = null
+    @JvmField val subject: Any?
+    @JvmField val position: Long
+    @JvmField val owner: Any?
+    @JvmField val target: Any?
+    @JvmField val converter: Any?
+
+    constructor(scope: oa1, text: String, offset: Long, previous: l22, state: d12, mapper: r21, continuation: fr?) :
+        super(2, continuation) {
+        variant = 1
+        receiver = scope
+        subject = text
+        position = offset
+        owner = previous
+        target = state
+        converter = mapper
+    }
+
+    constructor(endpoint: v62, manager: sq, layout: ei, offset: Long, handler: hj0, continuation: fr?) :
+        super(2, continuation) {
+        variant = 0
+        subject = endpoint
+        owner = manager
+        target = layout
+        position = offset
+        converter = handler
+    }
+
+    /**
+     * Variant 0 takes the given value as its receiver. Variant 1 keeps the scope it was built with
+     * and ignores the value.
+     */
+    override fun create(value: Any?, completion: fr): fr {
+        when (variant.toInt()) {
+            0 -> {
+                val copy = SelectionCoroutine(subject as v62, owner as sq, target as ei, position, converter as hj0, completion)
+                copy.receiver = value
+                return copy
+            }
+            else -> {
+                val scope = receiver as oa1
+                val text = subject as String
+                val previous = owner as l22
+                val state = target as d12
+                val mapper = converter as r21
+                return SelectionCoroutine(scope, text, position, previous, state, mapper, completion)
+            }
+        }
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return when (variant.toInt()) {
+            0 -> (create(value as yl1, completion as fr) as SelectionCoroutine).invokeSuspend(Unit)
+            else -> (create(value as ms, completion as fr) as SelectionCoroutine).invokeSuspend(Unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (variant.toInt()) {
+            0 -> {
+                val layout = target as ei
+                val manager = owner as sq
+                val endpoint = subject as v62
+                if (started) {
+                    eb1.P(result)
+                } else {
+                    eb1.P(result)
+                    val pointerScope = receiver as yl1
+                    // endpoint.e is set before the callbacks are built, so they see the starting
+                    // position.
+                    endpoint.e = manager.N0(layout, position)
+                    val handler = converter as hj0
+                    val onStart = qa(manager, endpoint, handler, pointerScope)
+                    val onEnd = md(manager, endpoint, layout, 4)
+                    // Set before suspending so a resumption only returns Unit.
+                    started = true
+                    if (endpoint.a(onStart, onEnd, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                return Unit
+            }
+            else -> {
+                val mapper = converter as r21
+                val text = subject as String
+                val state = target as d12
+                val found: Any?
+                if (started) {
+                    eb1.P(result)
+                    found = result
+                } else {
+                    eb1.P(result)
+                    val scope = receiver as oa1
+                    started = true
+                    val scopeImpl = scope as sa1
+                    val offset = position
+                    // Empty text, or an offset for which l22.c holds, skips the search. found is
+                    // then null and the state is left unchanged.
+                    found = if (text.length != 0 && !l22.c(offset)) {
+                        val block = ra1(offset, null, scopeImpl, text)
+                        kf.f1(scopeImpl.a_2, m00(scopeImpl, block, null), this)
+                    } else {
+                        null
+                    }
+                    if (found === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                val range = found as l22?
+                if (range != null) {
+                    // Both ends are 32-bit values packed in one Long: 0x0000000300000007 gives 3
+                    // and 7, each passed through mapper.j.
+                    val packed = range.a
+                    // Maps both packed ends and rebuilds the range
+                    val mapped = mb1.c(mapper.j((packed shr 32).toInt()), mapper.j((packed and 0xffffffffL).toInt()))
+                    // The search may suspend, so the result applies only if the range changed and
+                    // the state still holds the same text and mapper as when it started.
+                    if (!l22.a(mapped, owner as l22) && state.l().a.J == text && mapper === state.b) {
+                        state.c.invoke(d12.b(state.l().a, mapped))
+                        state.w = l22(mapped)
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

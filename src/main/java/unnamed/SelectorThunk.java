@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SelectorThunk implements Thunk {
+    public final byte index;
+    public final Callback callback;
+
+    public SelectorThunk(Callback callback, byte index) {
+        this.index = index;
+        this.callback = callback;
+    }
+
+    /**
+     * Any index other than 0, 1 or 2, negatives included, selects slot 3; the result is always
+     * NoResult.INSTANCE.
+     */
+    @Override
+    public final Object invoke() {
+        byte selector = index;
+        NoResult result = NoResult.INSTANCE;
+        Callback callback = this.callback;
+
+        // Passes the selected slot (0 to 3) to the callback
+        switch (selector) {
+            case 0:
+                callback.invoke(0);
+                break;
+            case 1:
+                callback.invoke(1);
+                break;
+            case 2:
+                callback.invoke(2);
+                break;
+            default:
+                callback.invoke(3);
+                break;
+        }
+
+        return result;
+    }
+}

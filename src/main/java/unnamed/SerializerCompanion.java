@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SerializerCompanion extends JsonPrimitive {
+
+    public final static SerializerCompanion INSTANCE = new SerializerCompanion();
+
+
+    /**
+     * Always returns the shared NullValueSerializer instance.
+     */
+    public final Resolver serializer() {
+        return NullValueSerializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Ltr has ordinal 0 and Rtl ordinal 1. Reordering the constants changes both.
+ */
+public enum hn0 {
+    Ltr,
+    Rtl;
+
+    hn0() {
+    }
+}
