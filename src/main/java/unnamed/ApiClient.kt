@@ -11,6 +11,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.intOrNull
 import java.lang.ref.Reference
 import java.lang.ref.ReferenceQueue
+import unnamed.JsonHelper.stringValue as jsonString
 
 // What [first] and [second] hold depends on [kind].
 class ApiClient : WordBoundaries, RecordReuser, Transformer {
@@ -33,7 +34,8 @@ class ApiClient : WordBoundaries, RecordReuser, Transformer {
                 second = ReferenceQueue<Any>()
             }
             else -> {
-                first = "https://api.example"
+                // The JVM setting unnamed.api.url points the client at another server.
+                first = System.getProperty("unnamed.api.url") ?: "https://api.example"
                 second = lazy(LazyFactory(13))
             }
         }

@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Read-only view of one book inside a SQLite file; every query is scoped to bookId. Each cursor is
  * closed on both the normal and the failing path.
@@ -59,11 +62,11 @@ public final class BookDatabase implements Closeable {
             }
             cursorRawQuery.close();
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new FailureResult(th);
         }
         // Any query failure leaves an empty column set, so the grid columns are simply never
         // selected.
-        this.columnNames = (Set) (result instanceof ResultFailure ? Sets.EMPTY : result);
+        this.columnNames = (Set) (result instanceof FailureResult ? Sets.EMPTY : result);
     }
 
     @Override // java.io.Closeable, java.lang.AutoCloseable
@@ -103,9 +106,9 @@ public final class BookDatabase implements Closeable {
             }
             cursorRawQuery.close();
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new FailureResult(th);
         }
-        Iterable iterable = (Iterable) (result instanceof ResultFailure ? Lists.EMPTY : result);
+        Iterable iterable = (Iterable) (result instanceof FailureResult ? Lists.EMPTY : result);
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             // Blank titles are dropped, so a content row with no usable name never appears.
@@ -125,9 +128,9 @@ public final class BookDatabase implements Closeable {
         try {
             result = queryString("SELECT Password FROM Books WHERE Book_ID = ?", new String[]{String.valueOf(this.bookId)});
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new FailureResult(th);
         }
-        return (String) (result instanceof ResultFailure ? null : result);
+        return (String) (result instanceof FailureResult ? null : result);
     }
 
     /**
@@ -284,9 +287,9 @@ public final class BookDatabase implements Closeable {
                 result = null;
             }
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new FailureResult(th);
         }
-        if (!(result instanceof ResultFailure)) {
+        if (!(result instanceof FailureResult)) {
             jsonObject = (JsonObject) result;
         }
         return jsonObject == null ? new JsonObject(Maps.EMPTY) : jsonObject;
@@ -307,9 +310,9 @@ public final class BookDatabase implements Closeable {
                 result = null;
             }
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new FailureResult(th);
         }
-        if (!(result instanceof ResultFailure)) {
+        if (!(result instanceof FailureResult)) {
             jsonObject = (JsonObject) result;
         }
         return jsonObject == null ? new JsonObject(Maps.EMPTY) : jsonObject;

@@ -11,6 +11,19 @@ import java.io.IOException
 import java.io.Serializable
 import java.time.Instant
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.intOrNull
+import unnamed.MapHelper as SharedUtil
+import unnamed.TextDirection2 as LayoutDirection
+import unnamed.Title as TextStyle
 
 /**
  * Three unrelated setups share these fields: the account library, cached text intrinsics, and an
@@ -104,7 +117,7 @@ class BookLibrary {
     val c = this.source as AccountSettings
     // Without a token this fails with status 401 before any request.
     val s: String = c.authToken() ?: throw ServiceException("Sign in to your Quillon account.", 401)
-    val response = d.fetchLicence(s) as LicenceResponse
+    val response = d.fetchBooks(s)
     val licence: String = response.licence as String
     val deviceId = c.deviceId as String
     val keys = LicenceKeys.keys
@@ -117,7 +130,7 @@ class BookLibrary {
 
     // a failed catalog download keeps the stored catalog
     val map: Map<*, *>? = try {
-      withContext(Dispatchers.IO, ApiTask(d, null, 2.toByte())) as Map<*, *>
+      withContext(Dispatchers.IO, BookLoadingCoroutine(d, null, 2.toByte()) as suspend CoroutineScope.() -> Any?) as Map<*, *>
     } catch (e: Throwable) {
       null
     }
@@ -130,10 +143,10 @@ class BookLibrary {
       for (gk in map.values as Collection<CatalogEntry>) {
         val map1 = LinkedHashMap<String, JsonElement>()
         val integer: Int = gk.id
-        map1.put("book_id", JsonLiteral(integer, false))
+        map1.put("book_id", JsonPrimitive(integer))
         map1.put("title", JsonPrimitive(gk.title))
         map1.put("author", JsonPrimitive(gk.author))
-        map1.put("has_package", JsonLiteral(gk.hasPackage, false))
+        map1.put("has_package", JsonPrimitive(gk.hasPackage))
         list.add(JsonObject(map1))
       }
 
@@ -144,7 +157,7 @@ class BookLibrary {
     // files are deleted.
     val ve = validLicence()
     if (ve != null) {
-      val set: Set<*>? = Licence.books(ve).keys
+      val set: Set<*>? = ExpiringBookKeys.getBookKeysNow(ve).keys
       if (set != null) {
         val files: Array<File>? = (this.packagesDir as File).listFiles()
         if (files != null) {
@@ -246,7 +259,7 @@ class BookLibrary {
     val settings = this.source as AccountSettings
     val preferences = settings.preferences as SharedPreferences
     // Only the id is trimmed; the password is sent as given.
-    val result = (this.api as ApiClient).login(id.trim().toString(), password, settings.deviceId as String) as SignInResult
+    val result = (this.api as ApiClient).signIn(id.trim().toString(), password, settings.deviceId as String)
     preferences.edit().putString("token", result.token).apply()
     preferences.edit().putString("username", result.username).apply()
     // The token and username are already stored, so a failed refresh still leaves the user signed
@@ -261,7 +274,7 @@ class BookLibrary {
     val s = c.authToken() ?: throw ServiceException("Sign in to your Quillon account.", 401)
 
     val response =
-      d.request("POST", "/api/library/$id/$statistic", null, s) as JsonObject?
+      d.sendRequest("POST", "/api/library/$id/$statistic", null, s) as JsonObject?
 
     // a failed refresh does not undo the posted statistic
     return try {
@@ -277,16 +290,16 @@ class BookLibrary {
    * before now, and its machine_id equals the device id. hardware_id is checked only when
    * machine_id is absent.
    */
-  fun validLicence(): Licence? {
+  fun validLicence(): ExpiringBookKeys? {
     val settings = this.source as AccountSettings
     val deviceId = settings.deviceId as String
     val stored = (settings.preferences as SharedPreferences).getString("licence", null)
     if (stored != null) {
-      val companion = Licence.Companion
+      val companion = ExpiringBookKeys.Companion
       val keys = LicenceKeys.keys
       val licence = LicenceCompanion.verify(stored, deviceId, keys)
       if (licence != null) {
-        val claims = licence.pairs
+        val claims = licence.json
         val now = Instant.now()
         val expiresText = JsonSupport.getString(claims, "expires")
         val expires: Instant? =
@@ -312,8 +325,8 @@ class BookLibrary {
     val ve = this.validLicence() ?: return emptyList()
     val entries = this.readCatalog()
     val expirations =
-      ((ve.pairs.get("permissions") as? JsonObject)?.get("reader") as? JsonObject)?.get("book_expirations") as? JsonObject
-    val ids = Licence.books(ve).keys
+      ((ve.json.get("permissions") as? JsonObject)?.get("reader") as? JsonObject)?.get("book_expirations") as? JsonObject
+    val ids = ExpiringBookKeys.getBookKeysNow(ve).keys
     val list = ArrayList<LibraryBook>(ids.size)
 
     for (number in ids as Iterable<Number>) {
@@ -329,7 +342,7 @@ class BookLibrary {
           primitive.content
         }
         if (text != null) {
-          LicenceCompanion.parseInstant(Licence.Companion, text)
+          LicenceCompanion.parseInstant(ExpiringBookKeys.Companion, text)
         } else {
           null
         }

@@ -11,12 +11,23 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * One class runs three tasks chosen by kind. 0 opens the joseki database, 1 builds a text
  * classifier, and any other value loads the book catalog. data holds the object each task works
  * on.
  */
-public final class BookLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class BookLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object data;
 
     public final byte kind;
@@ -115,7 +126,7 @@ public final class BookLoadingCoroutine extends SuspendLambda implements Functio
                                 }
                             }
 
-                            JosekiDatabase database2 = new JosekiDatabase(new FileSource(databaseFile));
+                            JosekiDatabase database2 = new JosekiDatabase(new SqlDatabase(databaseFile));
                             registration.database = database2;
                             database = database2;
                         }
@@ -140,7 +151,7 @@ public final class BookLoadingCoroutine extends SuspendLambda implements Functio
                     ResultChecks.throwOnFailure(obj);
 
                     client = (ApiClient) data;
-                    InputStream inputStream = new URL(((String) client.primary).concat("/books-catalog.json")).openStream();
+                    InputStream inputStream = new URL(((String) client.getFirst()).concat("/books-catalog.json")).openStream();
 
                     String str;
                     try {
@@ -153,7 +164,7 @@ public final class BookLoadingCoroutine extends SuspendLambda implements Functio
                     }
                     inputStream.close();
 
-                    JsonElement catalog = ((Json) client.secondary).decode(str);
+                    JsonElement catalog = ((Json) ((Lazy) client.getSecond()).getValue()).parseToJsonElement(str);
                     Object books = JsonConverter.parseObject(catalog).get("books");
                     Iterable bookList;
                     // A missing or non-array "books" value gives an empty catalog rather than an
@@ -168,7 +179,7 @@ public final class BookLoadingCoroutine extends SuspendLambda implements Functio
                     }
                     ArrayList arrayList = new ArrayList();
                     for (JsonElement element : (Iterable<JsonElement>) bookList) {
-                        BookEntry parseBookFromCatalog;
+                        CatalogEntry parseBookFromCatalog;
                         // Entries that are not objects, lack a primitive "book_id", or whose id
                         // does not parse as an int are skipped.
                         JsonObject bookObject = (element instanceof JsonObject ? (JsonObject) element : null);
@@ -187,7 +198,7 @@ public final class BookLoadingCoroutine extends SuspendLambda implements Functio
                                     JsonPrimitive hasPackageValue;
                                     // has_package is true only when it is a primitive that parses
                                     // to TRUE. Absent or any other value means false.
-                                    parseBookFromCatalog = new BookEntry(id,
+                                    parseBookFromCatalog = new CatalogEntry(id,
                                             title != null ? title : StringHelpers.defaultTitle(id, "Book "),
                                             JsonHelper.stringValue(bookObject, "author"),
                                             (hasPackageValue = (hasPackage = bookObject.get("has_package")) instanceof JsonPrimitive ? (JsonPrimitive) hasPackage : null)
@@ -213,7 +224,7 @@ public final class BookLoadingCoroutine extends SuspendLambda implements Functio
                     while (i < size) {
                         Object entry = arrayList.get(i);
                         i++;
-                        int id = ((BookEntry) entry).id;
+                        int id = ((CatalogEntry) entry).id;
                         // For a repeated id the later entry replaces the value, but LinkedHashMap
                         // keeps the key at its first position.
                         map.put(new Integer(id), entry);

@@ -16,7 +16,7 @@ import java.util.zip.ZipFile;
 
 public abstract class BookPackage {
 
-    public static final JsonFormat JSON = Serialization.create(new JsonConfig((byte) 14));
+    public static final JsonParser JSON = Serialization.create(new JsonConfig((byte) 14));
 
     /**
      * Reads and checks the manifest first, then extracts the book entry into outputDir and, if one

@@ -12,6 +12,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Holds one record per book and item key, with book ids stored as decimal strings, plus the (book
  * id, key) pairs still waiting to be sent. The whole state is saved to `file` as JSON after every
@@ -79,7 +86,7 @@ public final class BookStatusStore {
     public synchronized void applyChanges(JsonArray deleted, JsonArray changed) {
         deleted.getClass();
         changed.getClass();
-        for (JsonElement item : (List<JsonElement>) deleted.elements) {
+        for (JsonElement item : (List<JsonElement>) deleted) {
             JsonObject obj = item instanceof JsonObject ? (JsonObject) item : null;
             if (obj != null) {
                 String bookId = BookStatusHelper.getString(obj, "book_id");
@@ -89,7 +96,7 @@ public final class BookStatusStore {
                 unsent.remove(new BoardPoint(bookId, key));
             }
         }
-        for (JsonElement item : (List<JsonElement>) changed.elements) {
+        for (JsonElement item : (List<JsonElement>) changed) {
             JsonObject obj = item instanceof JsonObject ? (JsonObject) item : null;
             if (obj == null) {
                 continue;
@@ -120,10 +127,10 @@ public final class BookStatusStore {
                 if (firstStatus.length() == 0) {
                     firstStatus = status;
                 }
-                // Attempts are taken only from a `JsonString` that `toInteger` converts. Any other
+                // Attempts are taken only from a `JsonPrimitive` that `toInteger` converts. Any other
                 // form counts as 0.
                 JsonElement attemptsElem = (JsonElement) obj.get("attempts");
-                JsonString attemptsStr = attemptsElem instanceof JsonString ? (JsonString) attemptsElem : null;
+                JsonPrimitive attemptsStr = attemptsElem instanceof JsonPrimitive ? (JsonPrimitive) attemptsElem : null;
                 int attempts = 0;
                 Integer attemptsNum = attemptsStr != null ? JsonConverter.toInteger(attemptsStr) : null;
                 if (attemptsNum != null) {
@@ -140,15 +147,15 @@ public final class BookStatusStore {
         ArrayList arr = new ArrayList();
         for (Object obj : this.unsent) {
             BoardPoint item = (BoardPoint) obj;
-            String bookId = (String) item.bookId;
-            String key = (String) item.key;
+            String bookId = (String) item.first;
+            String key = (String) item.second;
             LinkedHashMap records = (LinkedHashMap) this.books.get(bookId);
             BookRecord record = records != null ? (BookRecord) records.get(key) : null;
             // A pending pair with no record is skipped here but stays in `unsent`.
             if (record == null) {
                 continue;
             }
-            JsonObjectBuilder obj0 = new JsonObjectBuilder((byte) 0);
+            JsonObjectBuilder obj0 = new JsonObjectBuilder();
             // `book_id` is sent as a number, so every unsent book id string must parse as an int,
             // or this throws `NumberFormatException`.
             int bookId1 = Integer.parseInt(bookId);
@@ -225,15 +232,15 @@ public final class BookStatusStore {
                     String key = (String) inner.getKey();
                     BookRecord record = (BookRecord) inner.getValue();
                     LinkedHashMap recordJson = new LinkedHashMap();
-                    JsonString status = JsonConverter.toJsonString(record.status);
+                    JsonPrimitive status = JsonConverter.toJsonString(record.status);
                     status.getClass();
                     recordJson.put("status", status);
-                    JsonString first = JsonConverter.toJsonString(record.first);
+                    JsonPrimitive first = JsonConverter.toJsonString(record.first);
                     first.getClass();
                     recordJson.put("first", first);
-                    JsonNumber attempts = new JsonNumber(record.attempts, false);
+                    JsonPrimitive attempts = JsonElementKt.JsonPrimitive(record.attempts);
                     recordJson.put("attempts", attempts);
-                    JsonString at = JsonConverter.toJsonString(record.at);
+                    JsonPrimitive at = JsonConverter.toJsonString(record.at);
                     at.getClass();
                     recordJson.put("at", at);
                     JsonObject jsonObject = new JsonObject(recordJson);
@@ -252,13 +259,13 @@ public final class BookStatusStore {
             ArrayList unsentArr = new ArrayList();
             for (Object obj : this.unsent) {
                 BoardPoint point = (BoardPoint) obj;
-                String bookId = (String) point.bookId;
-                String key = (String) point.key;
+                String bookId = (String) point.first;
+                String key = (String) point.second;
                 ArrayList pair = new ArrayList();
-                JsonString bookIdStr = JsonConverter.toJsonString(bookId);
+                JsonPrimitive bookIdStr = JsonConverter.toJsonString(bookId);
                 bookIdStr.getClass();
                 pair.add(bookIdStr);
-                JsonString keyStr = JsonConverter.toJsonString(key);
+                JsonPrimitive keyStr = JsonConverter.toJsonString(key);
                 keyStr.getClass();
                 pair.add(keyStr);
                 unsentArr.add(new JsonArray(pair));
@@ -356,14 +363,14 @@ public final class BookStatusStore {
                 JsonElement booksElem = (JsonElement) obj.get("books");
                 JsonObject booksObj = booksElem instanceof JsonObject ? (JsonObject) booksElem : null;
                 if (booksObj != null) {
-                    for (Map.Entry entry : (Set<Map.Entry>) booksObj.members.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) ((Map) booksObj).entrySet()) {
                         String bookId = (String) entry.getKey();
                         JsonElement bookElem = (JsonElement) entry.getValue();
                         // A book whose value is not an object is still kept, with no records.
                         LinkedHashMap records = new LinkedHashMap();
                         JsonObject bookObj = bookElem instanceof JsonObject ? (JsonObject) bookElem : null;
                         if (bookObj != null) {
-                            for (Map.Entry recEntry : (Set<Map.Entry>) bookObj.members.entrySet()) {
+                            for (Map.Entry recEntry : (Set<Map.Entry>) ((Map) bookObj).entrySet()) {
                                 String key = (String) recEntry.getKey();
                                 JsonElement recElem = (JsonElement) recEntry.getValue();
                                 JsonObject recObj = recElem instanceof JsonObject ? (JsonObject) recElem : null;
@@ -373,7 +380,7 @@ public final class BookStatusStore {
                                 String status = BookStatusHelper.getString(recObj, "status");
                                 String first = BookStatusHelper.getString(recObj, "first");
                                 JsonElement attemptsElem = (JsonElement) recObj.get("attempts");
-                                JsonString attemptsStr = attemptsElem instanceof JsonString ? (JsonString) attemptsElem : null;
+                                JsonPrimitive attemptsStr = attemptsElem instanceof JsonPrimitive ? (JsonPrimitive) attemptsElem : null;
                                 Integer attemptsNum = attemptsStr != null ? JsonConverter.toInteger(attemptsStr) : null;
                                 int attempts = attemptsNum != null ? attemptsNum.intValue() : 0;
                                 String at = BookStatusHelper.getString(recObj, "at");
@@ -387,8 +394,8 @@ public final class BookStatusStore {
                 JsonArray unsentArr = unsentElem instanceof JsonArray ? (JsonArray) unsentElem : null;
                 if (unsentArr != null) {
                     int i = 0;
-                    while (i < unsentArr.elements.size()) {
-                        Object item = unsentArr.elements.get(i);
+                    while (i < unsentArr.size()) {
+                        Object item = unsentArr.get(i);
                         i += 1;
                         JsonElement elem = (JsonElement) item;
                         JsonArray pair = elem instanceof JsonArray ? (JsonArray) elem : null;
@@ -397,15 +404,15 @@ public final class BookStatusStore {
                         }
                         // Only entries with exactly two elements are loaded as pending pairs.
                         // Pairs without a matching record are loaded too.
-                        if (pair.elements.size() != 2) {
+                        if (pair.size() != 2) {
                             continue;
                         }
-                        JsonElement element = (JsonElement) pair.elements.get(0);
+                        JsonElement element = (JsonElement) pair.get(0);
                         element.getClass();
-                        String bookId = ((JsonString) element).getValue();
-                        JsonElement element0 = (JsonElement) pair.elements.get(1);
+                        String bookId = ((JsonPrimitive) element).getContent();
+                        JsonElement element0 = (JsonElement) pair.get(1);
                         element0.getClass();
-                        String key = ((JsonString) element0).getValue();
+                        String key = ((JsonPrimitive) element0).getContent();
                         this.unsent.add(new BoardPoint(bookId, key));
                     }
                 }

@@ -9,13 +9,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Reads book package keys from a JSON object and keeps only books that are allowed and not expired
  * at a given instant.
  */
 public final class ExpiringBookKeys {
 
-    public static final ExpiringBookKeysCompanion Companion = new ExpiringBookKeysCompanion();
+    public static final LicenceCompanion Companion = new LicenceCompanion();
     public final JsonObject json;
 
     public ExpiringBookKeys(JsonObject json) {
@@ -45,7 +52,7 @@ public final class ExpiringBookKeys {
             if ((epubContainerName == null ? "" : epubContainerName).length() == 0) {
                 set = EmptySetValue.INSTANCE;
             } else {
-                ExpiringBookKeysCompanion companion = Companion;
+                LicenceCompanion companion = Companion;
                 // bookshelf_allowed_books takes precedence. allowed_books is read only when it is
                 // absent.
                 JsonElement rawBookIds = (JsonElement) object.get("bookshelf_allowed_books");
@@ -151,7 +158,7 @@ public final class ExpiringBookKeys {
                             // A missing or blank expiration keeps the book. An expiration that
                             // cannot be parsed drops it.
                             if (expirationRaw != null && !StringOps.isBlank(expirationRaw)) {
-                                Instant parsedInstant = ExpiringBookKeysCompanion.parseInstant(Companion, expirationRaw);
+                                Instant parsedInstant = LicenceCompanion.parseInstant(Companion, expirationRaw);
                                 // An expiration equal to instant still counts as valid. Only a
                                 // strictly earlier one drops the book.
                                 shouldInclude = parsedInstant != null ? !parsedInstant.isBefore(instant) : false;
@@ -170,7 +177,7 @@ public final class ExpiringBookKeys {
                 Map bookMap = new LinkedHashMap<>();
                 // Keys that are not integers, ids of zero or less, and blank or non-primitive key
                 // values are skipped. The map keeps the JSON member order.
-                for (Map.Entry entry : (Set<Map.Entry>) packageKeys.members.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) packageKeys).entrySet()) {
                     String bookIdKey = (String) entry.getKey();
                     JsonElement bookKeyValue = (JsonElement) entry.getValue();
                     Integer intValue = IntParser.toIntOrNull(bookIdKey);

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Meta rows and sources load eagerly in the constructor; moves and boards are read lazily and
  * cached by move id.
@@ -85,7 +87,7 @@ public final class JosekiDatabase {
                     String titlesJson = (String) list.get(6);
                     // A null titles column parses as an empty JSON object.
                     if (titlesJson == null) titlesJson = "{}";
-                    JsonRecord titles = JsonCasts.toRecord(jsonCodec.parse(titlesJson));
+                    JsonObject titles = JsonCasts.toRecord(jsonCodec.parse(titlesJson));
 
                     map.put(sourceKey, new JosekiSource(sourceId, code, title, credit, url, bookId, titles));
                 }
@@ -223,7 +225,7 @@ public final class JosekiDatabase {
                     lm.put(bpAt, color);
                     ArrayList captured = new ArrayList();
                     BoardState.Companion.getClass();
-                    ListIterator iterator = BoardNeighbors.neighborsOf(bpAt).listIterator(0);
+                    ListIterator iterator = NeighborFinder.neighbors(bpAt).listIterator(0);
                     while (true) {
                         RowIterator neighbors = (RowIterator) iterator;
                         if (!neighbors.hasNext()) break;

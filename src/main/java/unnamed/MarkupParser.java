@@ -7,6 +7,11 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Turns marked-up text into an ordered list of TextBlock, HeadingBlock, ImageBlock and
  * DiagramBlock entries.
@@ -126,7 +131,7 @@ public abstract class MarkupParser {
             flushBuilder(builder, blocks);
             // Group 2 is the digit of an "[Hn]" tag. Without it, the level is the number of '#'
             // characters. So "### Title" gives level 3 and "[H0] Title" gives level 0.
-            Integer explicitLevel = IntParsing.parseIntOrNull((String) ((MatchGroups) heading.groups()).get(2));
+            Integer explicitLevel = IntParsing.toIntOrNull((String) ((MatchGroups) heading.groups()).get(2));
             int level = explicitLevel != null ? explicitLevel.intValue()
                   : ((String) ((MatchGroups) heading.groups()).get(1)).length();
             blocks.add(new HeadingBlock(TextUtils.trim((String) ((MatchGroups) heading.groups()).get(3)).toString(), level));
@@ -178,13 +183,13 @@ public abstract class MarkupParser {
                // optional fraction, so parseFloat cannot fail here. For example,
                // "@IMAGE:0.1,0.2,0.5,0.5:Cap@" gives bounds [0.1, 0.2, 0.5, 0.5] and caption
                // "Cap".
-               IntProgression groupIndices = new IntRange(1, 4, 1);
-               ArrayList bounds = new ArrayList<>(Sequences.collectionSizeOrDefault(groupIndices, 10));
+               IndexRange groupIndices = new IndexRange(1, 4);
+               ArrayList bounds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(groupIndices, 10));
                Iterator iterator = groupIndices.iterator();
 
                while (true) {
-                  IntProgressionIterator progression = (IntProgressionIterator) iterator;
-                  if (!progression.hasNext) {
+                  RangeIterator progression = (RangeIterator) iterator;
+                  if (!progression.hasMore) {
                      break;
                   }
                   int group = progression.nextInt();
@@ -246,7 +251,7 @@ public abstract class MarkupParser {
                   diagram.range().first);
             Pattern tagPattern = Pattern.compile("\\[(D[0-3])]");
             Matcher tagMatcher = tagPattern.matcher(lineStart);
-            RegexMatch tagMatch = RangeUtils.findMatch(tagMatcher, 0, lineStart);
+            RegexMatch tagMatch = RegexUtils.findMatch(tagMatcher, 0, lineStart);
             if (tagMatch != null) {
                layoutTag = (String) ((MatchGroups) tagMatch.groups()).get(1);
             }

@@ -110,7 +110,7 @@ public final class MoveTreeCursor {
      * becomes 'W' and every other value becomes 'B'.
      */
     public final LinkedHashMap colorMap() {
-        Iterable entries = (Iterable) ((BoardHolder) this.db.getBoard(this.parentId).first).stones.entrySet();
+        Iterable entries = (Iterable) ((BoardState) this.db.getBoard(this.parentId).first).stones.entrySet();
         int capacity = MapUtil.capacity(CollectionUtil.sizeOrDefault(entries, 10));
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
@@ -147,7 +147,7 @@ public final class MoveTreeCursor {
             return EmptyItems.INSTANCE;
         }
         JosekiDatabase josekiDatabase = this.db;
-        RowList rows = josekiDatabase.db.query("SELECT parent_id, via_move_id, colors_swapped FROM alt_parents WHERE move_id = ? ORDER BY colors_swapped, via_move_id", id);
+        QueryResult rows = josekiDatabase.db.query("SELECT parent_id, via_move_id, colors_swapped FROM alt_parents WHERE move_id = ? ORDER BY colors_swapped, via_move_id", id);
         ArrayList altParents = new ArrayList<>(CollectionUtil.sizeOrDefault(rows, 10));
         RowIterator rowIterator = (RowIterator) rows.listIterator(0);
         while (rowIterator.hasNext()) {
@@ -164,8 +164,8 @@ public final class MoveTreeCursor {
             BoardPoint match = null;
             if (!swapped || this.allowSwap) {
                 MoveRecord via = altParent.viaMove;
-                BoardHolder current = (BoardHolder) josekiDatabase.getBoard(this.parentId).first;
-                BoardHolder other = (BoardHolder) josekiDatabase.getBoard(via.id).first;
+                BoardState current = (BoardState) josekiDatabase.getBoard(this.parentId).first;
+                BoardState other = (BoardState) josekiDatabase.getBoard(via.id).first;
                 // Find the first symmetry that maps the other board onto the current one
                 RangeIterator rotations = (RangeIterator) Ranges.until(0, 8).iterator();
                 Object found;

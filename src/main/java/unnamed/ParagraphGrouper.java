@@ -7,21 +7,23 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ParagraphGrouper {
 
     /**
      * Builds one group per line that has a level-0 run matching PATTERN and at least one run of
      * level 1 or higher.
      */
-    public static LineGroupResult buildLineGroups(int pageIndex, TextRunList textRuns) {
+    public static AnswerSet buildLineGroups(int pageIndex, List textRuns) {
         textRuns.getClass();
         // Runs are grouped by line number in first-seen order, so each line's runs stay in input
         // order.
         LinkedHashMap runsByLine = new LinkedHashMap();
         ListIterator allRuns = textRuns.listIterator(0);
         while (allRuns.hasNext()) {
-            TextRun run = (TextRun) allRuns.next();
-            int lineNumber = run.lineNumber;
+            PageDiagramLink run = (PageDiagramLink) allRuns.next();
+            int lineNumber = run.page;
             List group = (List) runsByLine.get(lineNumber);
             if (group == null) {
                 group = new ArrayList<>();
@@ -33,46 +35,46 @@ public final class ParagraphGrouper {
         ArrayList lineGroups = new ArrayList();
         ListIterator paragraphRuns = textRuns.listIterator(0);
         while (true) {
-            TextRun firstRun;
+            PageDiagramLink firstRun;
             while (paragraphRuns.hasNext()) {
-                firstRun = (TextRun) paragraphRuns.next();
+                firstRun = (PageDiagramLink) paragraphRuns.next();
                 // Only the first level-0 run of each line is tried. If it fails the checks below,
                 // later level-0 runs on the same line are not tried.
-                if (firstRun.level == 0 && processedLines.add(firstRun.lineNumber)) {
-                    List runs = (List) MapAccess.getValue(firstRun.lineNumber, runsByLine);
+                if (firstRun.number == 0 && processedLines.add(firstRun.page)) {
+                    List runs = (List) MapAccess.getValue(firstRun.page, runsByLine);
                     ArrayList sortedRuns = new ArrayList();
                     for (Object obj : runs) {
                         // Despite its name, sortedRuns keeps input order and holds only runs of
                         // level 1 or higher.
-                        if (((TextRun) obj).level >= 1) sortedRuns.add(obj);
+                        if (((PageDiagramLink) obj).number >= 1) sortedRuns.add(obj);
                     }
                     if (sortedRuns.isEmpty()) {
                         continue;
                     }
-                    PatternHolder patternHolder = LineGroupResult.PATTERN;
-                    String content = firstRun.content != null ? firstRun.content : "";
+                    RegexPattern patternHolder = AnswerSet.PATTERN;
+                    String content = firstRun.sgf != null ? firstRun.sgf : "";
                     patternHolder.getClass();
-                    if (!((Pattern) patternHolder.pattern).matcher(content).find()) {
+                    if (!((Pattern) patternHolder.value).matcher(content).find()) {
                         continue;
                     }
-                    int lineNum = firstRun.lineNumber;
+                    int lineNum = firstRun.page;
                     // The 1-based position of this group in the result, so the first group gets 1.
                     int availableRunWidth = lineGroups.size() + 1;
-                    int yOffset = firstRun.yOffset;
-                    int lineHeight = firstRun.lineHeight;
-                    BoundsRect bounds = firstRun.bounds;
+                    int yOffset = firstRun.id;
+                    int lineHeight = firstRun.position;
+                    BoundsRect bounds = firstRun.box;
                     ArrayList segments = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedRuns, 10));
                     int i = 0;
                     int n = sortedRuns.size();
                     while (i < n) {
                         Object obj = sortedRuns.get(i++);
-                        TextRun run = (TextRun) obj;
-                        segments.add(new RunSegment(run.yOffset, run.level, run.bounds));
+                        PageDiagramLink run = (PageDiagramLink) obj;
+                        segments.add(new RunSegment(run.id, run.number, run.box));
                     }
-                    lineGroups.add(new LineGroup(lineNum, availableRunWidth, yOffset, lineHeight, bounds, segments));
+                    lineGroups.add(new AnswerItem(lineNum, availableRunWidth, yOffset, lineHeight, bounds, segments));
                 }
             }
-            return new LineGroupResult(pageIndex, lineGroups);
+            return new AnswerSet(pageIndex, lineGroups);
         }
     }
 }

@@ -1689,9 +1689,9 @@ public abstract class ReaderUi {
                         selfTest: {
                             Throwable failure;
                             failed: {
-                                Licence tampered;
+                                ExpiringBookKeys tampered;
                                 Set features;
-                                OpenedPackage opened;
+                                UnpackResult opened;
                                 BookDatabase database;
                                 try {
                                     JsonElementValue root = ((JsonParser) app.json).parse(FilesUtil.readText(licenceFile));
@@ -1709,14 +1709,14 @@ public abstract class ReaderUi {
                                         keyValue.getClass();
                                         publicKeys.put(key, ((JsonPrimitiveValue) keyValue).content());
                                     }
-                                    LicenceVerifier verifier = Licence.Companion;
+                                    LicenceCompanion verifier = ExpiringBookKeys.Companion;
                                     Object validValue = licence.get("valid");
                                     validValue.getClass();
                                     String validText = ((JsonPrimitiveValue) validValue).content();
                                     verifier.getClass();
                                     // The valid licence must verify against the keys read from the
                                     // file; a null result ends the test with a FAILED report.
-                                    Licence valid = LicenceVerifier.verify(validText, "device-1", publicKeys);
+                                    ExpiringBookKeys valid = LicenceCompanion.verify(validText, "device-1", publicKeys);
                                     if (valid == null) {
                                         report = "Self-test FAILED: licence not verified";
                                         break selfTest;
@@ -1725,16 +1725,16 @@ public abstract class ReaderUi {
                                     tamperedValue.getClass();
                                     // The tampered licence is expected to fail. The report shows
                                     // "rejected" for null and "ACCEPTED" otherwise.
-                                    tampered = LicenceVerifier.verify(((JsonPrimitiveValue) tamperedValue).content(),
+                                    tampered = LicenceCompanion.verify(((JsonPrimitiveValue) tamperedValue).content(),
                                             "device-1", publicKeys);
                                     Instant instant = Instant.parse("2026-10-18T12:00:00Z");
                                     instant.getClass();
                                     // Features are the keys valid at a fixed instant, so the
                                     // report does not depend on the device clock.
-                                    features = valid.validAt(instant).keySet();
-                                    JsonParser packageJson = BookPackages.json;
+                                    features = valid.parseBookKeysAt(instant).keySet();
+                                    JsonParser packageJson = BookPackage.JSON;
                                     // The package is unpacked under workDir/selftest.
-                                    opened = BookPackages.open(bookFile, "package-test-key",
+                                    opened = BookPackage.unpack(bookFile, "package-test-key",
                                             new File((File) app.workDir, "selftest"));
                                     database = new BookDatabase(opened.database, 7);
                                 } catch (Throwable e) {

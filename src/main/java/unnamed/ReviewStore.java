@@ -13,6 +13,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Review state persisted as one JSON file. dueKeys holds card keys and unsentGames holds game ids
  * still waiting for server acknowledgement; onSynced clears them.
@@ -147,19 +154,19 @@ public final class ReviewStore {
      * replaces an earlier one.
      */
     public final void load(String content) {
-        JsonItem parsed = JsonFormat.DEFAULT.parseToElement(content);
-        JsonMap obj = parsed instanceof JsonMap ? (JsonMap) parsed : null;
+        JsonElement parsed = JsonParser.DEFAULT.parseToElement(content);
+        JsonObject obj = parsed instanceof JsonObject ? (JsonObject) parsed : null;
         if (obj == null) return;
 
         ArrayList parsedCards = new ArrayList();
         Object cardsValue = obj.get("cards");
-        JsonList cardsArray = cardsValue instanceof JsonList ? (JsonList) cardsValue : null;
+        JsonArray cardsArray = cardsValue instanceof JsonArray ? (JsonArray) cardsValue : null;
         Iterator iter = ReviewStoreCompanion.elementsOf(cardsArray).iterator();
 
         while (iter.hasNext()) {
             Object item = iter.next();
-            JsonItem elem = (JsonItem) item;
-            JsonMap jsonObj = elem instanceof JsonMap ? (JsonMap) elem : null;
+            JsonElement elem = (JsonElement) item;
+            JsonObject jsonObj = elem instanceof JsonObject ? (JsonObject) elem : null;
             ReviewCard card = jsonObj != null ? ReviewStoreCompanion.parseCard(jsonObj) : null;
             if (card != null) parsedCards.add(card);
         }
@@ -174,14 +181,14 @@ public final class ReviewStore {
         }
 
         Object gamesValue = obj.get("games");
-        JsonList gamesArray = gamesValue instanceof JsonList ? (JsonList) gamesValue : null;
+        JsonArray gamesArray = gamesValue instanceof JsonArray ? (JsonArray) gamesValue : null;
         ArrayList parsedGames = new ArrayList();
         Iterator iter3 = ReviewStoreCompanion.elementsOf(gamesArray).iterator();
 
         while (iter3.hasNext()) {
             Object item = iter3.next();
-            JsonItem elem2 = (JsonItem) item;
-            JsonMap jsonObj2 = elem2 instanceof JsonMap ? (JsonMap) elem2 : null;
+            JsonElement elem2 = (JsonElement) item;
+            JsonObject jsonObj2 = elem2 instanceof JsonObject ? (JsonObject) elem2 : null;
             StudiedGame game = jsonObj2 != null ? ReviewStoreCompanion.parseGame(jsonObj2) : null;
             if (game != null) parsedGames.add(game);
         }
@@ -196,14 +203,14 @@ public final class ReviewStore {
         }
 
         Object unsentCardsValue = obj.get("unsent_cards");
-        JsonList unsentCardsArray = unsentCardsValue instanceof JsonList ? (JsonList) unsentCardsValue : null;
+        JsonArray unsentCardsArray = unsentCardsValue instanceof JsonArray ? (JsonArray) unsentCardsValue : null;
         ArrayList unsentCardObjects = new ArrayList();
         Iterator iter5 = ReviewStoreCompanion.elementsOf(unsentCardsArray).iterator();
 
         while (iter5.hasNext()) {
             Object item = iter5.next();
-            JsonItem elem3 = (JsonItem) item;
-            JsonMap jsonObj3 = elem3 instanceof JsonMap ? (JsonMap) elem3 : null;
+            JsonElement elem3 = (JsonElement) item;
+            JsonObject jsonObj3 = elem3 instanceof JsonObject ? (JsonObject) elem3 : null;
             if (jsonObj3 != null) unsentCardObjects.add(jsonObj3);
         }
 
@@ -212,7 +219,7 @@ public final class ReviewStore {
         // Entries lacking game or move are dropped. The rest are re-queued in dueKeys for the next
         // upload.
         while (iter6.hasNext()) {
-            JsonMap card = (JsonMap) iter6.next();
+            JsonObject card = (JsonObject) iter6.next();
             String gameKey = ReviewStoreCompanion.stringField(card, "game");
             Integer moveIndex = ReviewStoreCompanion.intField(card, "move");
             if (gameKey == null || moveIndex == null) continue;
@@ -222,16 +229,16 @@ public final class ReviewStore {
         }
 
         Object unsentGamesValue = obj.get("unsent_games");
-        JsonList unsentGamesArray = unsentGamesValue instanceof JsonList ? (JsonList) unsentGamesValue : null;
+        JsonArray unsentGamesArray = unsentGamesValue instanceof JsonArray ? (JsonArray) unsentGamesValue : null;
         ArrayList unsentGameIds = new ArrayList();
         Iterator iter7 = ReviewStoreCompanion.elementsOf(unsentGamesArray).iterator();
 
         while (iter7.hasNext()) {
             Object item = iter7.next();
-            JsonItem elem4 = (JsonItem) item;
-            JsonScalar jsonScalar = elem4 instanceof JsonScalar ? (JsonScalar) elem4 : null;
+            JsonElement elem4 = (JsonElement) item;
+            JsonPrimitive jsonScalar = elem4 instanceof JsonPrimitive ? (JsonPrimitive) elem4 : null;
             // Only non-null scalars count as game ids, and content() gives their text.
-            String actual = jsonScalar != null && !(jsonScalar instanceof JsonNullValue) ? jsonScalar.content() : null;
+            String actual = jsonScalar != null && !(jsonScalar instanceof JsonNull) ? jsonScalar.getContent() : null;
             if (actual != null) unsentGameIds.add(actual);
         }
 
@@ -246,11 +253,11 @@ public final class ReviewStore {
     }
 
     // Clears pending entries the server acknowledged unchanged, then merges newer remote entries.
-    public final synchronized void onSynced(JsonMap sent, JsonMap remote) {
+    public final synchronized void onSynced(JsonObject sent, JsonObject remote) {
         Object sentCardsValue = sent.get("cards");
-        JsonList sentCards = sentCardsValue instanceof JsonList ? (JsonList) sentCardsValue : null;
-        for (JsonItem item : (List<JsonItem>) ReviewStoreCompanion.elementsOf(sentCards)) {
-            JsonMap entry = item instanceof JsonMap ? (JsonMap) item : null;
+        JsonArray sentCards = sentCardsValue instanceof JsonArray ? (JsonArray) sentCardsValue : null;
+        for (JsonElement item : (List<JsonElement>) ReviewStoreCompanion.elementsOf(sentCards)) {
+            JsonObject entry = item instanceof JsonObject ? (JsonObject) item : null;
             if (entry == null) {
                 continue;
             }
@@ -271,9 +278,9 @@ public final class ReviewStore {
         }
 
         Object sentGamesValue = sent.get("games");
-        JsonList sentGames = sentGamesValue instanceof JsonList ? (JsonList) sentGamesValue : null;
-        for (JsonItem item : (List<JsonItem>) ReviewStoreCompanion.elementsOf(sentGames)) {
-            JsonMap entry = item instanceof JsonMap ? (JsonMap) item : null;
+        JsonArray sentGames = sentGamesValue instanceof JsonArray ? (JsonArray) sentGamesValue : null;
+        for (JsonElement item : (List<JsonElement>) ReviewStoreCompanion.elementsOf(sentGames)) {
+            JsonObject entry = item instanceof JsonObject ? (JsonObject) item : null;
             if (entry == null) {
                 continue;
             }
@@ -289,9 +296,9 @@ public final class ReviewStore {
         }
 
         Object remoteCardsValue = remote.get("cards");
-        JsonList remoteCards = remoteCardsValue instanceof JsonList ? (JsonList) remoteCardsValue : null;
-        for (JsonItem item : (List<JsonItem>) ReviewStoreCompanion.elementsOf(remoteCards)) {
-            JsonMap entry = item instanceof JsonMap ? (JsonMap) item : null;
+        JsonArray remoteCards = remoteCardsValue instanceof JsonArray ? (JsonArray) remoteCardsValue : null;
+        for (JsonElement item : (List<JsonElement>) ReviewStoreCompanion.elementsOf(remoteCards)) {
+            JsonObject entry = item instanceof JsonObject ? (JsonObject) item : null;
             if (entry != null) {
                 ReviewCard card = ReviewStoreCompanion.parseCard(entry);
                 if (card == null) {
@@ -310,9 +317,9 @@ public final class ReviewStore {
         }
 
         Object remoteGamesValue = remote.get("games");
-        JsonList remoteGames = remoteGamesValue instanceof JsonList ? (JsonList) remoteGamesValue : null;
-        for (JsonItem item : (List<JsonItem>) ReviewStoreCompanion.elementsOf(remoteGames)) {
-            JsonMap entry = item instanceof JsonMap ? (JsonMap) item : null;
+        JsonArray remoteGames = remoteGamesValue instanceof JsonArray ? (JsonArray) remoteGamesValue : null;
+        for (JsonElement item : (List<JsonElement>) ReviewStoreCompanion.elementsOf(remoteGames)) {
+            JsonObject entry = item instanceof JsonObject ? (JsonObject) item : null;
             if (entry != null) {
                 StudiedGame game = ReviewStoreCompanion.parseGame(entry);
                 if (game == null) {
@@ -334,7 +341,7 @@ public final class ReviewStore {
      * The payload has only the cards and games keys, in queue order. Queued keys with no stored
      * entry are left out.
      */
-    public final synchronized JsonMap buildUnsentPayload() {
+    public final synchronized JsonObject buildUnsentPayload() {
         Map map = new LinkedHashMap();
         ArrayList cardList = new ArrayList();
         ArrayList pendingCards = new ArrayList();
@@ -347,7 +354,7 @@ public final class ReviewStore {
         for (Object item : pendingCards) {
             cardList.add(ReviewStoreCompanion.cardToJson((ReviewCard) item));
         }
-        map.put("cards", new JsonList(cardList));
+        map.put("cards", new JsonArray(cardList));
 
         ArrayList gameList = new ArrayList();
         ArrayList pendingGames = new ArrayList();
@@ -360,8 +367,8 @@ public final class ReviewStore {
         for (Object item : pendingGames) {
             gameList.add(ReviewStoreCompanion.gameToJson((StudiedGame) item));
         }
-        map.put("games", new JsonList(gameList));
-        return new JsonMap(map);
+        map.put("games", new JsonArray(gameList));
+        return new JsonObject(map);
     }
 
     /**
@@ -390,39 +397,39 @@ public final class ReviewStore {
         for (ReviewCard card : (Collection<ReviewCard>) this.cards.values()) {
             cardList.add(ReviewStoreCompanion.cardToJson(card));
         }
-        map.put("cards", new JsonList(cardList));
+        map.put("cards", new JsonArray(cardList));
 
         ArrayList gameList = new ArrayList();
         for (StudiedGame game : (Collection<StudiedGame>) this.games.values()) {
             gameList.add(ReviewStoreCompanion.gameToJson(game));
         }
-        map.put("games", new JsonList(gameList));
+        map.put("games", new JsonArray(gameList));
 
         ArrayList unsentCardList = new ArrayList();
         for (ValuePair key : (LinkedHashSet<ValuePair>) this.dueKeys) {
             Map entry = new LinkedHashMap();
             entry.put("game", JsonValues.of((String) key.first));
             Number move = (Number) key.second;
-            JsonScalar moveValue;
+            JsonPrimitive moveValue;
             // A null move is written as JSON null rather than skipped.
             if (move == null) {
-                moveValue = JsonNullValue.INSTANCE;
+                moveValue = JsonNull.INSTANCE;
             } else {
-                moveValue = new JsonLiteralValue(move, false);
+                moveValue = JsonElementKt.JsonPrimitive(move);
             }
             entry.put("move", moveValue);
-            unsentCardList.add(new JsonMap(entry));
+            unsentCardList.add(new JsonObject(entry));
         }
-        map.put("unsent_cards", new JsonList(unsentCardList));
+        map.put("unsent_cards", new JsonArray(unsentCardList));
 
         ArrayList unsentGameList = new ArrayList();
         Iterator iterator = this.unsentGames.iterator();
         while (iterator.hasNext()) {
             unsentGameList.add(JsonValues.of((String) iterator.next()));
         }
-        map.put("unsent_games", new JsonList(unsentGameList));
+        map.put("unsent_games", new JsonArray(unsentGameList));
 
-        String text = new JsonMap(map).toString();
+        String text = new JsonObject(map).toString();
         File partFile = new File(target.getPath() + ".part");
         FileUtil.writeText(partFile, text);
         // renameTo can fail on some platforms when the target exists, so the old file is deleted

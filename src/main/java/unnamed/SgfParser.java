@@ -33,11 +33,11 @@ public final class SgfParser {
         }
     }
 
-    public static Pair parsePoint(String point) {
+    public static BoardPoint parsePoint(String point) {
         // Only two-character values are points, and each letter gives a one-based coordinate: "aa"
         // is (1,1) and "cd" is (3,4). An empty value or any other length gives null.
         if (point != null && point.length() == 2) {
-            return new Pair(Integer.valueOf(point.charAt(0) - 'a' + 1),
+            return new BoardPoint(Integer.valueOf(point.charAt(0) - 'a' + 1),
                     Integer.valueOf(point.charAt(1) - 'a' + 1));
         }
         return null;
@@ -144,7 +144,7 @@ public final class SgfParser {
         // tree. Duplicates stay.
         ArrayList highlightedIntersections = new ArrayList<>((Collection) setupStones.keySet());
         for (Object marker : markers) {
-            for (String point : (List<String>) ((MarkupEntry) marker).values) {
+            for (String point : (List<String>) ((Markup) marker).points) {
                 Pair boardPoint = parsePoint(point);
                 if (boardPoint != null) {
                     highlightedIntersections.add(boardPoint);

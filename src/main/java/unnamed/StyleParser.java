@@ -4,6 +4,11 @@ import android.graphics.Color;
 
 import java.util.Locale;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class StyleParser {
     public final JsonObject styles;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ItemOrders {
+    public static final ItemOrder DEFAULT = new ItemOrder();
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback.
+package unnamed;
+
+public interface DiagnosticsCallback {
+    void reportCompressedAsset();
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.text.StringsKt.toDoubleOrNull.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class DoubleParser {
+    public static Double toDoubleOrNull(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
+}

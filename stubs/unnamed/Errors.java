@@ -1,0 +1,17 @@
+// Stand-in for kotlin's failure helpers (kotlin.NoWhenBranchMatchedException ...).
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Errors {
+    /** kotlin's error(...): throws IllegalStateException with the parts joined. */
+    public static void fail(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) message.append(part);
+        throw new IllegalStateException(message.toString());
+    }
+
+    public static void unexpectedValue() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

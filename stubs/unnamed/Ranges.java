@@ -1,0 +1,8 @@
+// Stand-in for kotlin.ranges.RangesKt.
+package unnamed;
+
+public final class Ranges {
+    public static IndexRange until(int from, int to) {
+        return new IndexRange(from, to - 1);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.text.StringsKt: isBlank.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class TextUtil {
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
