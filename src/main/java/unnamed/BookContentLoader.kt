@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -51,21 +52,21 @@ class BookContentLoader(
         library: BookLibrary
     ): LoadedBook {
         // Find the book's key in the licence held on this device
-        val licence = library.licence()
+        val licence = library.validLicence()
         // A missing licence and a book missing from it end in the same error.
-        val allowedKeys = licence?.getBookKeysNow()
+        val allowedKeys = licence?.let { ExpiringBookKeys.getBookKeysNow(it) as Map<Int, String> }
         val key: String = allowedKeys?.get(bookId)
             ?: throw ServiceException("This book is not in your licence on this device. Update your library.")
 
         // 1. Download the package if it is not on the device yet
-        val bookFile = library.fileFor(bookId)
+        val bookFile = library.packageFile(bookId)
         // A file here is taken as complete because the download only renames it into place after a
         // full copy.
         if (!bookFile.isFile) {
             // A token is needed only when downloading.
-            val token = library.credentials.token() ?: throw ServiceException("Sign in to your Lumora account.", 401)
-            val client = library.client
-            val target = library.fileFor(bookId)
+            val token = (library.source as AccountSettings).authToken() ?: throw ServiceException("Sign in to your Lumora account.", 401)
+            val client = library.api as ApiClient
+            val target = library.packageFile(bookId)
             withContext(Dispatchers.IO) {
                 downloadPackage(client, token, target)
             }
@@ -76,7 +77,7 @@ class BookContentLoader(
         val unpacked = BookPackage.readManifest(bookFile)
 
         // 2. Reuse the unpacked copy when its version matches the package
-        val dir = File(library.root, bookId.toString())
+        val dir = File(library.booksDir as File, bookId.toString())
         val versionFile = File(dir, "version")
 
         val sqlite = dir.listFiles()?.find { it.name.endsWith(".sqlite") }
@@ -84,8 +85,8 @@ class BookContentLoader(
         // Both the database and the version file must exist, or the book is unpacked again.
         if (sqlite != null && versionFile.isFile) {
             val storedVersion = FileUtil.readText(versionFile)
-            // A manifest without a version matches a copy recorded without one in step 3.
-            val currentVersion = unpacked.version ?: ""
+            // The manifest's version number is compared as text with the one recorded in step 3.
+            val currentVersion = unpacked.version.toString()
             if (storedVersion == currentVersion) {
                 val database = BookDatabase(sqlite, bookId)
                 val pdf = File(dir, "book.pdf")
@@ -98,7 +99,7 @@ class BookContentLoader(
         FileUtil.deleteRecursively(dir)
         val result = BookPackage.unpack(bookFile, key, dir)
         // Written last, so a failed unpack leaves no version file and the next call unpacks again.
-        FileUtil.writeText(versionFile, result.manifest.version ?: "")
+        FileUtil.writeText(versionFile, result.manifest.version.toString())
 
         return LoadedBook(
             bookId,
@@ -108,9 +109,9 @@ class BookContentLoader(
     }
 
     private suspend fun downloadPackage(client: ApiClient, token: String, file: File) {
-        val response = client.request("GET", "/api/reader/books/$bookId/package", null, token)
+        val response = client.sendRequest("GET", "/api/reader/books/$bookId/package", null, token)
         // The download link must be secure.
-        val url = response.string("url")
+        val url = JsonHelper.stringValue(response, "url")
             ?: throw ServiceException("Book $bookId: no package link")
         if (!url.startsWith("https://")) {
             throw ServiceException("Book $bookId: the package link is not secure")
@@ -148,8 +149,8 @@ class BookContentLoader(
     }
 
     /** Loads a game record, from the stored copy when there is one. */
-    suspend fun loadGame(data: QueryData): GameRecord {
-        val dir = data.dir
+    suspend fun loadGame(data: OnlineRepository): GameRecord {
+        val dir = data.dataDir
         // The title file is optional. Without it the title is "#" plus the id, for example "#42".
         val sgf = File(dir, "games/$bookId.sgf")
         val titleFile = File(dir, "games/$bookId.title")
@@ -168,12 +169,12 @@ class BookContentLoader(
         }
 
         // Not cached yet → fetch and store the full record.
-        val response = data.client.request("GET", "/api/games/$bookId", null, null)
+        val response = data.apiClient.sendRequest("GET", "/api/games/$bookId", null, null)
         // A record without "sgf" throws before anything is stored.
-        val sgfText = JsonFields.field(response, "sgf")
+        val sgfText = JsonHelper.stringValue(response, "sgf")
             ?: throw ServiceException("Game $bookId has no record on the server")
-        val black = JsonFields.field(response, "black_player") ?: "?"
-        val white = JsonFields.field(response, "white_player") ?: "?"
+        val black = JsonHelper.stringValue(response, "black_player") ?: "?"
+        val white = JsonHelper.stringValue(response, "white_player") ?: "?"
         // A missing name shows as "?", for example "A – ?".
         val newTitle = "$black – ${white}"
 

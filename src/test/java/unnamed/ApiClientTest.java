@@ -47,15 +47,20 @@ public class ApiClientTest {
         Object run(Continuation<? super T> c) throws Exception;
     }
 
-    // The client's errors reach the caller through runBlocking; the catch only satisfies javac.
+    // The client's errors reach the caller through runBlocking, thrown before or after a suspension.
     private static <T> T call(Call<T> body) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
             try {
                 return body.run(c);
             } catch (Exception e) {
-                throw new AssertionError(e);
+                throw ApiClientTest.<RuntimeException>rethrow(e);
             }
         });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Exception> E rethrow(Exception e) throws E {
+        throw (E) e;
     }
 
     @Test
