@@ -34,4 +34,9 @@ public final class Collections2 {
     public static <T> List<T> singletonListOf(T item) {
         return CollectionsKt.listOf(item);
     }
+
+    /** listOf for an Integer array, raw, so a caller may read the values as Numbers. */
+    public static List listOf(Integer[] items) {
+        return CollectionsKt.listOf((Object[]) items);
+    }
 }

@@ -37,4 +37,8 @@ public final class CollectionsUtil {
     public static <T> void sortWith(List<T> list, java.util.Comparator<? super T> comparator) {
         CollectionsKt.sortWith(list, comparator);
     }
+
+    public static <T> T lastOrNull(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
 }

@@ -14,4 +14,17 @@ public final class Errors {
     public static void unexpectedValue() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** kotlin.require's failure. */
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

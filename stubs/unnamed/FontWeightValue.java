@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight.
 package unnamed;
 
-public final class FontWeightValue {
+public final class FontWeightValue implements FontThickness {
     public static final FontWeightValue NORMAL = new FontWeightValue(400);
     public static final FontWeightValue BOLD = new FontWeightValue(700);
 

@@ -7,7 +7,7 @@ import java.util.RandomAccess;
 
 import kotlin.collections.CollectionsKt;
 
-public final class ResultList<E> extends AbstractList<E> implements RandomAccess {
+public final class ResultList<E> extends AbstractList<E> implements RandomAccess, LinkTable<E> {
     public List<E> items = CollectionsKt.createListBuilder();
 
     @Override

@@ -20,4 +20,39 @@ public final class Strings {
     public static String concatWithId(int id, String prefix) {
         return prefix + id;
     }
+
+    /** The key-hash part of an inlined Layout, as ComposeHelpers.setKeyHash. */
+    public static void applyKeyHash(int keyHash, Composer composer, Object setKeyHash, Composer updaterComposer, Object updater) {
+        ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, updaterComposer, updater);
+    }
+
+    /** The key-hash part of an inlined Layout as SettingsContent calls it (see ComposeHelpers.setKeyHash). */
+    public static void setCompoundHash(int keyHash, Composer composer, Object setKeyHash, Composer updaterComposer, Object updater) {
+        ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, updaterComposer, updater);
+    }
+
+    public static StringBuilder builder(String a, int b, String c, int d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String join(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
+
+    public static String wrap(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String prefixed(int id, String prefix) {
+        return concatWithId(id, prefix);
+    }
+
+    /** String templates as HintMessageCoroutine builds them (o, m): the parts joined. */
+    public static String o(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String m(Object... parts) {
+        return concat(parts);
+    }
 }

@@ -25,9 +25,9 @@ public final class AnswerSet {
         while (i < size) {
             Object item = items.get(i);
             i++;
-            // If two items share a number, the later one replaces the earlier in the map but keeps
+            // If two items share a diagram id, the later one replaces the earlier in the map but keeps
             // the first one's insertion position.
-            map.put(((AnswerItem) item).number, item);
+            map.put(((AnswerItem) item).diagramId, item);
         }
 
         this.byNumber = map;

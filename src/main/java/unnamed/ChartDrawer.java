@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Callback whose action is chosen by kind. The five Object fields hold that kind's captured
  * values, with the types cast in each case.
@@ -76,7 +79,7 @@ public final class ChartDrawer implements Callback {
                 Action action = (Action) second;
                 PopupOptions options = (PopupOptions) third;
                 String label = (String) fourth;
-                TextDirection textDirection = (TextDirection) fifth;
+                hn0 textDirection = (hn0) fifth;
                 EffectScope effectScope = (EffectScope) obj;
                 // The view is added to the window manager before its parameters are updated. The
                 // returned DisposeLambda is the effect's disposal result.
@@ -276,7 +279,7 @@ public final class ChartDrawer implements Callback {
             }
             case 3: {
                 PointerTracker tracker = (PointerTracker) first;
-                ValueHolder accumulated = (ValueHolder) second;
+                Ref.ObjectRef accumulated = (Ref.ObjectRef) second;
                 FloatValue floatValue = (FloatValue) third;
                 DragAxis dragAxis = (DragAxis) fourth;
                 BooleanHolder changed = (BooleanHolder) fifth;

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Tap handler for one choice at a time, with at most two wrong taps per choice.
  */
 public final class ChoiceHandler implements Callback {
     public final List choices;
     public final long seed;
-    public final ms scope;
+    public final CoroutineScope scope;
     public final i01 active;
     public final i01 locked;
     public final Counter choiceIndex;
@@ -22,7 +24,7 @@ public final class ChoiceHandler implements Callback {
     public final String label;
     public final i01 job;
 
-    public ChoiceHandler(List choices, long seed, ms scope, i01 active, i01 locked, Counter choiceIndex, Counter attempts, Counter penalties, i01 selected, i01 expected, Counter correctCount, i01 message, Character separator, String label, i01 job) {
+    public ChoiceHandler(List choices, long seed, CoroutineScope scope, i01 active, i01 locked, Counter choiceIndex, Counter attempts, Counter penalties, i01 selected, i01 expected, Counter correctCount, i01 message, Character separator, String label, i01 job) {
         this.choices = choices;
         this.seed = seed;
         this.scope = scope;
@@ -78,7 +80,7 @@ public final class ChoiceHandler implements Callback {
             Counter choiceNext = choiceIndex;
             choiceNext.setInt(choiceNext.getInt() + 1);
             long seedValue = seed;
-            ms scopeValue = scope;
+            CoroutineScope scopeValue = scope;
             Counter correctFinal = correctCount;
             Counter penaltiesG = penalties;
             Character separatorValue = separator;
@@ -115,7 +117,7 @@ public final class ChoiceHandler implements Callback {
         Counter correctLocal = correctCount;
         Counter penaltiesLocal = penalties;
         Counter choiceNextLocal = choiceIndex;
-        ms scopeLocal = scope;
+        CoroutineScope scopeLocal = scope;
         List choicesLocal = (List)choices;
         Character separatorLocal = separator;
         String labelLocal = label;

@@ -1,6 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Colors {
+    /** LocalColorScheme: the colours in use, Material's light ones unless provided. */
+    public static final CompositionKey local = new CompositionKey(Palette::new);
+
+    /** ColorSchemeKt.getValue: a colour token's value in the colours in use. */
+    public static long resolve(Function1<Palette, Long> token, Composer composer) {
+        return token.invoke((Palette) composer.consume(local));
+    }
+
+    /** Color(argb): a Compose colour (sRGB, the ARGB int in the high 32 bits). */
+    public static long fromArgb(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
     public static final CubicCurve GREEN;
     public static final CubicCurve RED;
 

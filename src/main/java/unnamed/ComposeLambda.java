@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Each variant is one captured composable lambda.
 public final class ComposeLambda implements Function2 {
     /**
@@ -138,7 +141,7 @@ public final class ComposeLambda implements Function2 {
                         remembered = new StateCallback(state, (byte) 1);
                         composer3.i0(remembered);
                     }
-                    UiModifier semanticModifier = ReaderUi.semantics(modifier, (Callback) remembered);
+                    UiModifier semanticModifier = ReaderUi.withCallback((ModifierChain) modifier, (Callback1) remembered);
                     BoxPolicy boxPolicy = BoxLayout.measurePolicy(CoroutineKeys.BOX_ALIGNMENT, true);
                     int keyHash = Long.hashCode(composer3.T);
                     LocalValues localValues = composer3.l();
@@ -172,7 +175,7 @@ public final class ComposeLambda implements Function2 {
                 break;
             }
             case 2: {
-                ImageData image = (ImageData) this.first;
+                DiagramLink image = (DiagramLink) this.first;
                 String contentDesc = (String) this.fourth;
                 UiModifier modifier2 = (UiModifier) this.third;
                 Action onClick = (Action) this.second;
@@ -230,7 +233,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 5:
                 ((Integer) changedHash).getClass();
-                PdfProblemScreens.AnswerCard((Answer) this.first, (String) this.fourth, (UiModifier) this.third, (Action) this.second, (qb0) composer, eb1.T(1));
+                PdfProblemScreens.AnswerCard((AnswerItem) this.first, (String) this.fourth, (UiModifier) this.third, (Action) this.second, (qb0) composer, eb1.T(1));
                 break;
             case 6:
                 // This branch never reads changedHash.
@@ -243,7 +246,7 @@ public final class ComposeLambda implements Function2 {
             // Any variant outside 0 to 7 lands here.
             default:
                 ((Integer) changedHash).getClass();
-                ReaderUi.LoginScreen((BookLibrary) this.first, (Function2) this.third, (Action) this.fourth, (Action) this.second, (qb0) composer, eb1.T(3513));
+                ReaderUi.loginScreen((BookLibrary) this.first, (Callback2) this.third, (Action) this.fourth, (Action) this.second, (qb0) composer, eb1.T(3513));
                 break;
         }
         return unit;

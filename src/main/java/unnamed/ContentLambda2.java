@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Forwards the captured arguments and the composer to NullSentinel.render.
+ * Forwards the captured arguments and the composer to NullSentinel.PdfPageImage.
  */
 public final class ContentLambda2 implements Function2 {
 
@@ -29,7 +32,7 @@ public final class ContentLambda2 implements Function2 {
       ((Integer) changedArg).intValue();
       // The flags passed on always come from updateChangedFlags(9), whatever changedArg holds.
       int changed = ResultKt.updateChangedFlags(9);
-      NullSentinel.render(this.renderer, this.index, this.items, this.spacing, this.startAnchor, this.endAnchor, composer, changed);
+      NullSentinel.PdfPageImage(this.renderer, this.index, this.items, this.spacing, this.startAnchor, this.endAnchor, composer, changed);
       return Unit.INSTANCE;
    }
 }

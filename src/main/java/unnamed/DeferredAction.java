@@ -3,6 +3,12 @@ package unnamed;
 import java.time.Instant;
 import java.util.ArrayList;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Three deferred actions selected by kind. The meaning and type of each captured field depend on
  * kind.
@@ -36,19 +42,19 @@ public final class DeferredAction implements Function0 {
       Object arg1 = this.captured1;
       switch (kind) {
          case 0:
-            ((ActionHandler) arg1).dispatch((Function0) arg2, (ActionRequest) arg3, (String) arg4, (TextDirection) arg5);
+            ((ActionHandler) arg1).dispatch((Function0) arg2, (ActionRequest) arg3, (String) arg4, (hn0) arg5);
             return unit;
          // Every item of the group that already has a record is set to "cleared". Items without a
          // record are skipped. An empty group writes nothing, but the counter still rises and the
          // dialog still closes.
          case 1: {
             OnlineRepository repository = (OnlineRepository) arg1;
-            UserSession session = (UserSession) arg2;
-            Group group = (Group) arg3;
+            LoadedBook session = (LoadedBook) arg2;
+            AnswerSet group = (AnswerSet) arg3;
             Counter counter = (Counter) arg4;
             MutableState dialogState = (MutableState) arg5;
             BookStatusStore store = repository.getUserStore();
-            int userId = session.id;
+            int userId = session.bookId;
             ArrayList items = group.items;
             ArrayList keys = new ArrayList<>(Sequences.collectionSizeOrDefault(items, 10));
             int itemCount = items.size();
@@ -58,7 +64,7 @@ public final class DeferredAction implements Function0 {
             while (itemIndex < itemCount) {
                Object item = items.get(itemIndex);
                itemIndex++;
-               keys.add(((Item) item).key());
+               keys.add(((AnswerItem) item).key());
             }
 
             BookStatusHelper helper = BookStatusStore.Companion;
@@ -85,7 +91,7 @@ public final class DeferredAction implements Function0 {
             }
 
             existing.size();
-            String token = repository.credentials.getToken();
+            String token = repository.credentials.authToken();
             if (token != null) {
                BookStatusStore syncStore = repository.getUserStore();
                // Sync runs only when a token exists. Without one, the status changes stay local.
@@ -99,17 +105,17 @@ public final class DeferredAction implements Function0 {
          // Sets "shown" for the item whether or not a record existed, then clears the selection.
          case 2: {
             OnlineRepository repository = (OnlineRepository) arg1;
-            UserSession session = (UserSession) arg2;
-            Item item = (Item) arg3;
+            LoadedBook session = (LoadedBook) arg2;
+            AnswerItem item = (AnswerItem) arg3;
             MutableState selectedState = (MutableState) arg4;
             Counter counter = (Counter) arg5;
             BookStatusStore store = repository.getUserStore();
-            int userId = session.id;
+            int userId = session.bookId;
             String key = item.key();
             BookStatusHelper helper = BookStatusStore.Companion;
             Instant now = Instant.now();
             store.setStatus(userId, key, "shown", 0, now);
-            String token = repository.credentials.getToken();
+            String token = repository.credentials.authToken();
             if (token != null) {
                BookStatusStore syncStore = repository.getUserStore();
                DelayKt.launch(repository.scope, null, new SuspendingRequestTask(null, syncStore, repository, token, null), 3);

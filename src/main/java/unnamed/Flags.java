@@ -7,4 +7,16 @@ public final class Flags {
     public static boolean useUkrainian() {
         return ukrainian;
     }
+
+    public static boolean isUkrainian() {
+        return ukrainian;
+    }
+
+    public static boolean isLocalized() {
+        return ukrainian;
+    }
+
+    public static boolean a() {
+        return ukrainian;
+    }
 }

@@ -40,7 +40,7 @@ class GameLoadTask(
         loaded.onSuccess { point ->
             val sgf = point.first
             val white = point.second
-            runCatching { BoardState.parseBoard(1, sgf) }
+            runCatching { SgfParser.parseBoard(1, sgf) }
                 .onSuccess { parsed ->
                     board.value = parsed
                     turnLabel.value = white

@@ -1,10 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import unnamed.Flags.ukrainian as IS_APP_UKRAINIAN
+import unnamed.StateUtils.declareRoundOutcome
 
-private class HangmanRound(
+class HangmanRound(
     private val startDelay: Long,
-    private val letters: List<HangmanLetter>,
+    private val letters: List<Letter>,
     private val hiddenLetter: Char?,
     private val revealDelay: Long,
     private val playerName: String,
@@ -26,11 +28,11 @@ private class HangmanRound(
         // and hidden B, it skips A after one revealDelay and stops at B.
         while (letterIndex.value < letters.size) {
             val next = letters[letterIndex.value]
-            val isLetter = next.revealed != null && hiddenLetter != null && next.letter == hiddenLetter
+            val isLetter = next.point != null && hiddenLetter != null && next.color == hiddenLetter
             if (!isLetter) {
                 // The shared counter keeps this progress for whoever reads letterIndex afterwards.
                 letterIndex.value++
-                if (next.revealed != null) {
+                if (next.point != null) {
                     delay(revealDelay)
                 }
             } else {

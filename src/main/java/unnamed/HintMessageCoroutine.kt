@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalDateTime
 import java.time.ZoneOffset
+import kotlin.coroutines.Continuation
 
 /**
  * Two-argument suspend lambda. It waits $delayMillis, moves $letterIndex past the letters that
@@ -10,23 +11,23 @@ import java.time.ZoneOffset
  */
 class HintMessageCoroutine(
     val `$delayMillis`: Long,
-    val `$letters`: List<wy0>,
+    val `$letters`: List<Letter>,
     val `$guessDelay`: Long,
     val `$statsRepository`: OnlineRepository,
     val `$gameName`: String,
     val `$letterIndex`: i71,
     val `$gameState`: MoveTask,
     val `$guessChar`: Char?,
-    val `$attemptCounter`: i01,
+    val `$attemptCounter`: i01<Any?>,
     val `$correctCount`: i71,
-    val `$valueView`: i01,
+    val `$valueView`: i01<Any?>,
     val `$viewV`: i71,
-    val `$viewW`: i01,
-    val `$viewX`: i01,
-    val `$viewY`: i01,
-    val `$viewZ`: i01,
+    val `$viewW`: i01<Any?>,
+    val `$viewX`: i01<Any?>,
+    val `$viewY`: i01<Any?>,
+    val `$viewZ`: i01<Any?>,
     val `$totalMoves`: i71,
-    val `$messageView`: i01,
+    val `$messageView`: i01<Any?>,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -78,13 +79,13 @@ class HintMessageCoroutine(
         }
 
         while (true) {
-            if (`$letterIndex`.g() < `$letters`.size && `$letters`[`$letterIndex`.g()].c != null) {
+            if (`$letterIndex`.g() < `$letters`.size && `$letters`[`$letterIndex`.g()].point != null) {
                 val s = `$gameState`
                 val c = `$guessChar`
                 val idx = `$letterIndex`.g()
                 // A wrong guess with no s.b advances one letter and waits $guessDelay. The loop
                 // then re-checks the next letter.
-                if (s.b == null && c != null && `$letters`[idx].a != c) {
+                if (s.findMove == null && c != null && `$letters`[idx].color != c) {
                     val count1 = `$letterIndex`.g()
                     `$letterIndex`.h(count1 + 1)
                     label = 2
@@ -94,7 +95,7 @@ class HintMessageCoroutine(
                 }
             }
             // Entries with a null c need no move and are skipped in one pass.
-            while (`$letterIndex`.g() < `$letters`.size && `$letters`[`$letterIndex`.g()].c == null) {
+            while (`$letterIndex`.g() < `$letters`.size && `$letters`[`$letterIndex`.g()].point == null) {
                 val count2 = `$letterIndex`.g()
                 `$letterIndex`.h(count2 + 1)
             }
@@ -105,26 +106,26 @@ class HintMessageCoroutine(
             // The index is past the end, so every letter was handled and the game result is
             // stored.
             if (`$letterIndex`.g() >= `$letters`.size) {
-                val tx = `$statsRepository`.b()
+                val tx = `$statsRepository`.getReviewStore()
                 val s2 = `$gameName`
-                val newProgress = `$valueView`.getValue() as String
+                val newProgress = `$valueView`.value as String
                 val total = `$letters`.size
                 val correct = `$viewV`.g()
                 // Locking on tx keeps the read-increment-write of the attempt count from
                 // interleaving with other writers. An absent entry gives 1 attempt; a stored 2
                 // becomes 3.
                 synchronized(tx) {
-                    val time = LocalDateTime.now(ZoneOffset.UTC).format(ReviewStore.g)
-                    val existing = tx.c[s2]
-                    val existingAttempts = existing?.c ?: 0
+                    val time = LocalDateTime.now(ZoneOffset.UTC).format(ReviewStore.TIMESTAMP_FORMAT)
+                    val existing = tx.games[s2] as StudiedGame?
+                    val existingAttempts = existing?.studied ?: 0
                     val newAttempts = existingAttempts + 1
 
                     // The same UTC timestamp fills both time fields of the record.
-                    tx.c[s2] = StudiedGame(s2, newProgress, newAttempts, time, total, correct, time)
-                    tx.e.add(s2)
-                    tx.g()
+                    tx.games[s2] = StudiedGame(s2, newProgress, newAttempts, time, total, correct, time)
+                    tx.unsentGames.add(s2)
+                    tx.save()
                 }
-                StateUtils.I(
+                StateUtils.declareRoundOutcome(
                     `$viewW`,
                     `$viewX`,
                     `$attemptCounter`,
@@ -140,12 +141,12 @@ class HintMessageCoroutine(
                     " ходів."
                 )
                 // Flags.a() selects the Ukrainian text, otherwise English.
-                `$messageView`.setValue(if (Flags.a()) uaText else s3)
+                `$messageView`.value = if (Flags.a()) uaText else s3
             } else {
                 // The index is zero-based but shown one-based: index 0 reads "Move 1".
                 val translatedText = Strings.m("Move ", `$letterIndex`.g() + 1, ": your move.")
                 val uaText = Strings.m("Хід ", `$letterIndex`.g() + 1, ": ваш хід.")
-                `$messageView`.setValue(if (Flags.a()) uaText else translatedText)
+                `$messageView`.value = if (Flags.a()) uaText else translatedText
             }
 
             return Unit

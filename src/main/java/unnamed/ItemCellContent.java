@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 public final class ItemCellContent implements Function4 {
 
     public final List rows;
@@ -39,7 +44,7 @@ public final class ItemCellContent implements Function4 {
         // The body is skipped only when the masked bits equal 146, which includes both arguments
         // reported as unchanged (2 and 16).
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            RowSpec rSpec = (RowSpec) this.rows.get(row);
+            ValueTriple rSpec = (ValueTriple) this.rows.get(row);
             $composer.startReplaceableGroup(309441514);
             int cIndex = ((Number) rSpec.first).intValue();
             int symIdx = ((Number) rSpec.second).intValue();

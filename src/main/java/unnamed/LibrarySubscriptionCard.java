@@ -4,18 +4,22 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class LibrarySubscriptionCard implements i90 {
-    public final ml0 library;
+    public final JsonObject library;
     public final int bookLoanCount;
     public final String journalSubscription;
     public final boolean allIssues;
     public final ArrayList loans;
-    public final ml0 journalRules;
+    public final JsonObject journalRules;
     public final Context context;
     public final i01 loading;
     public final i01 message;
 
-    public LibrarySubscriptionCard(ml0 library, int bookLoanCount, String journalSubscription, boolean allIssues, ArrayList loans, ml0 journalRules, Context context, i01 loading, i01 message) {
+    public LibrarySubscriptionCard(JsonObject library, int bookLoanCount, String journalSubscription, boolean allIssues, ArrayList loans, JsonObject journalRules, Context context, i01 loading, i01 message) {
         this.library = library;
         this.bookLoanCount = bookLoanCount;
         this.journalSubscription = journalSubscription;
@@ -35,10 +39,10 @@ public final class LibrarySubscriptionCard implements i90 {
         if (!composer.R(intValue & 1, (intValue & 17) != 16)) {
             composer.U();
         } else {
-            ml0 library = this.library;
+            JsonObject library = this.library;
             String subscription = library != null ? Utils.stringOrNull(library, "subscription") : null;
-            xk0 rulesElement = library != null ? (xk0) library.get("rules") : null;
-            ml0 rules = rulesElement instanceof ml0 ? (ml0) rulesElement : null;
+            JsonElement rulesElement = library != null ? (JsonElement) library.get("rules") : null;
+            JsonObject rules = rulesElement instanceof JsonObject ? (JsonObject) rulesElement : null;
             int bookLoans = this.bookLoanCount;
             i01 loading = this.loading;
             String status;
@@ -50,7 +54,7 @@ public final class LibrarySubscriptionCard implements i90 {
                 status = Locales.isUkrainian() ? "Абонемента бібліотеки ще немає." : "No library subscription yet.";
             } else {
                 Object trialValue = library.get("trial");
-                rl0 trial = trialValue instanceof rl0 ? (rl0) trialValue : null;
+                JsonPrimitive trial = trialValue instanceof JsonPrimitive ? (JsonPrimitive) trialValue : null;
                 // Only an rl0 "trial" value checked against Boolean.TRUE marks a trial. A missing
                 // value or one of another type counts as a regular subscription.
                 String kind = (trial != null ? ti0.h(yk0.c(trial), Boolean.TRUE) : false) ? Locales.isUkrainian() ? "Пробний абонемент" : "Free trial" : Locales.isUkrainian() ? "Абонемент" : "Subscription";
@@ -77,7 +81,7 @@ public final class LibrarySubscriptionCard implements i90 {
                 // This reads library without a null check, so a non-null journalSubscription
                 // requires a non-null library.
                 Object journalTrialValue = library.get("journal_trial");
-                rl0 journalTrial = journalTrialValue instanceof rl0 ? (rl0) journalTrialValue : null;
+                JsonPrimitive journalTrial = journalTrialValue instanceof JsonPrimitive ? (JsonPrimitive) journalTrialValue : null;
                 String journalKind = ((journalTrial != null ? ti0.h(yk0.c(journalTrial), Boolean.TRUE) : false) ? Locales.isUkrainian() ? "Пробний абонемент журналів" : "Free journal trial" : Locales.isUkrainian() ? "Абонемент журналів" : "Journal subscription") + ": ";
                 boolean allIssues = this.allIssues;
                 String journalName = allIssues ? Locales.isUkrainian() ? "Усі випуски" : "All issues" : Utils.prettify(jv1.b0(journal, "journal:"));
@@ -91,7 +95,7 @@ public final class LibrarySubscriptionCard implements i90 {
                     // loans with 2 book loans shows 3 issues; a larger bookLoanCount would give a
                     // negative count.
                     int issueLoans = this.loans.size() - bookLoans;
-                    ml0 journalRules = this.journalRules;
+                    JsonObject journalRules = this.journalRules;
                     Integer issueLimit;
                     int maxIssues;
                     if (journalRules != null && (issueLimit = Utils.intOrNull(journalRules, "loans")) != null) {

@@ -43,7 +43,7 @@ public final class LoadPagesContinuation extends SuspendLambda implements Functi
         int pagesPerRequest = this.$pagesPerRequest;
         Object createFailure;
         try {
-            createFailure = renderer.renderRange(pages, pageIndex, pagesPerRequest);
+            createFailure = renderer.renderCrop(pages, pageIndex, pagesPerRequest);
         } catch (Throwable th) {
             createFailure = new ResultFailure(th);
         }

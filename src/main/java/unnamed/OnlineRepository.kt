@@ -62,6 +62,15 @@ class OnlineRepository(context: Context, @JvmField val credentials: AccountSetti
         }
     }
 
+    @JvmField var cachedReviews: Pair<String, ReviewStore>? = null
+
+    /** The study store (games studied, mistakes to repeat) of the user, kept like getUserStore under the file-safe name. */
+    fun getReviewStore(): ReviewStore {
+        val username = (credentials.userName()?.lowercase()?.replace(Regex("[^\\w.@-]+"), "_")?.take(80) ?: "").ifEmpty { "guest" }
+        return cachedReviews?.takeIf { it.first == username }?.second
+            ?: ReviewStore(File(dataDir, "$username.json")).also { cachedReviews = Pair(username, it) }
+    }
+
     /**
      * True only when a licence was fetched, stored and then passes validLicence. No token gives
      * false, a 403 clears the stored licence and gives false, and any other ApiException

@@ -19,6 +19,7 @@ class PdfBitmapRenderer(
         pdfFile,
         ParcelFileDescriptor.MODE_READ_ONLY,
     )
+    @JvmField
     val document: PdfDocument = PdfiumCore(context).newDocument(fileDescriptor, password)
 
     // Renders the whole page at the given width; the result also carries the page width in points.

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Compose screens for reading a problem PDF page by page and answering its diagrams.
  */
@@ -26,7 +28,7 @@ public abstract class PdfProblemScreens {
      * diagrams or the rendered PDF page. Wide screens show both side by side. Dialogs cover the contents,
      * jumping to a page, choosing a language, hidden answers and diagram playback.
      */
-    public static final void ProblemPageContent(BookRef bookRef, String title, String language, OnlineRepository repository,
+    public static final void ProblemPageContent(LoadedBook bookRef, String title, String language, OnlineRepository repository,
             Callback onBack, ContentBlock topBarActions, UiComposer composer, int changed) {
         PropertySetter setModifier = CoroutineKeys.setModifier;
         HashApplier keyHashApplier = CoroutineKeys.keyHashApplier;
@@ -37,7 +39,7 @@ public abstract class PdfProblemScreens {
         VerticalAlign centerVertically = CoroutineKeys.centerVertically;
         SharedPreferences prefs = repository.prefs;
         int bookId = bookRef.bookId;
-        Database db = bookRef.database;
+        BookDatabase db = bookRef.database;
         composer.startRestartGroup(1461378033);
         int flags;
         // Each parameter owns a small bit field in changed/dirty. In it, 4 means the value changed
@@ -86,7 +88,7 @@ public abstract class PdfProblemScreens {
                 cachedPresentation = db.getPresentation();
                 composer.updateRememberedValue(cachedPresentation);
             }
-            PagePresentation presentation = (PagePresentation) cachedPresentation;
+            JsonObject presentation = (JsonObject) cachedPresentation;
             int stylesInvalid = bookBits != 4 && ((dirty & 8) == 0 || !composer.changed(bookRef)) ? 0 : 1;
             Object cachedStyles = composer.rememberedValue();
             if (stylesInvalid != 0 || cachedStyles == empty) {
@@ -98,10 +100,10 @@ public abstract class PdfProblemScreens {
             Object cachedAnswers = composer.rememberedValue();
             if (answersInvalid != 0 || cachedAnswers == empty) {
                 LinkTable diagramLinks = db.getDiagramLinks();
-                cachedAnswers = AnswerStateCompanion.create(bookId, diagramLinks);
+                cachedAnswers = AnswerSetCompanion.create(bookId, diagramLinks);
                 composer.updateRememberedValue(cachedAnswers);
             }
-            AnswerState answerState = (AnswerState) cachedAnswers;
+            AnswerSet answerState = (AnswerSet) cachedAnswers;
             Object cachedPageIndex = composer.rememberedValue();
             if (cachedPageIndex == empty) {
                 cachedPageIndex = StateUtil.intState(0);
@@ -272,7 +274,7 @@ public abstract class PdfProblemScreens {
                     composer.updateRememberedValue(cachedBack);
                 }
                 Interactions.backHandler(false, (ContentBlock) cachedBack, composer, 48);
-                AnswerEntry revealedAnswer = reveal.answer;
+                AnswerItem revealedAnswer = reveal.answer;
                 // This uses an instance comparison for bookRef, unlike the changed() checks in the
                 // caches above.
                 int openBookInvalid = bookBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(bookRef)) ? 0 : 1;
@@ -322,7 +324,7 @@ public abstract class PdfProblemScreens {
                 if (target != null) {
                     // on narrow screens the diagram player takes the whole screen
                     composer.startReplaceGroup(2126956940);
-                    ProblemRecord record = (ProblemRecord) target.first;
+                    DiagramLink record = (DiagramLink) target.first;
                     String recordTitle = (String) target.second;
                     Object cachedBack = composer.rememberedValue();
                     if (cachedBack == empty) {
@@ -355,7 +357,7 @@ public abstract class PdfProblemScreens {
                 composer.startReplaceGroup(2127115505);
                 composer.endReplaceGroup();
             }
-            DiagramRegion region = getPageValue(regionState);
+            ImageBlock region = getPageValue(regionState);
             if (region == null) {
                 composer.startReplaceGroup(2127129857);
                 composer.endReplaceGroup();
@@ -374,12 +376,12 @@ public abstract class PdfProblemScreens {
                         cachedClose = new StateAction(regionState, (byte) 18);
                         composer.updateRememberedValue(cachedClose);
                     }
-                    LayoutHelpers.regionDialog(renderer, zeroBasedPage, region, (ContentBlock) cachedClose, composer, 3592);
+                    ReaderUi.regionDialog(renderer, zeroBasedPage, region, (ContentBlock) cachedClose, composer, 3592);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
             }
-            AnswerEntry hidden = getAnswerValue(hiddenAnswer);
+            AnswerItem hidden = getAnswerValue(hiddenAnswer);
             if (hidden == null) {
                 composer.startReplaceGroup(2127245828);
                 composer.endReplaceGroup();
@@ -394,11 +396,11 @@ public abstract class PdfProblemScreens {
                 // The answer dialog for a hidden answer is built fresh on each composition. Only
                 // its dismiss action is remembered.
                 CardLambda revealContent = new CardLambda(repository, bookRef, hidden, hiddenAnswer, reloadToken);
-                ComposeLambda confirmButton = MapBuilder.composableLambda(-822217593, revealContent, composer);
-                ComposeLambda dismissButton = MapBuilder.composableLambda(1392166025,
+                Scope2 confirmButton = MapBuilder.composableLambda(-822217593, revealContent, composer);
+                Scope2 dismissButton = MapBuilder.composableLambda(1392166025,
                         new AnswerContent(hidden, hiddenAnswer, revealState, (byte) 1), composer);
-                ComposeLambda icon = StaticContent.answerDialogIcon;
-                ComposeLambda text = MapBuilder.composableLambda(-1728709492, new ValueContent(hidden, (byte) 4), composer);
+                Scope2 icon = StaticContent.answerDialogIcon;
+                Scope2 text = MapBuilder.composableLambda(-1728709492, new ValueContent(hidden, (byte) 4), composer);
                 TextCard.alertDialog(onDismiss, confirmButton, null, dismissButton, icon, text, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 16276);
                 composer.endReplaceGroup();
@@ -428,7 +430,7 @@ public abstract class PdfProblemScreens {
                             }
                             TextCard.alertDialog((ContentBlock) cachedDismiss,
                                     MapBuilder.composableLambda(1453714591,
-                                            new ScreenLambda(pageNumbers, pageInput, pageIndex, dialogKey, (byte) 4), composer), null,
+                                            new ComposeLambda(pageNumbers, pageInput, pageIndex, (Object) dialogKey, (byte) 4), composer), null,
                                     MapBuilder.composableLambda(48522913, new StateContent(dialogKey, (byte) 1), composer),
                                     StaticContent.pageDialogIcon,
                                     MapBuilder.composableLambda(-2059264604, new PageInputContent(pageInput, pageNumbers, (byte) 2), composer),
@@ -454,9 +456,9 @@ public abstract class PdfProblemScreens {
                             composer.updateRememberedValue(cachedDismiss);
                         }
                         ContentBlock onDismiss = (ContentBlock) cachedDismiss;
-                        ComposeLambda closeButton = MapBuilder.composableLambda(-1525684696, new StateContent(dialogKey, (byte) 4), composer);
-                        ComposeLambda icon = StaticContent.contentsDialogIcon;
-                        ScreenLambda contentsList = new ScreenLambda(contents, pageNumbers, pageIndex, dialogKey, (byte) 3);
+                        Scope2 closeButton = MapBuilder.composableLambda(-1525684696, new StateContent(dialogKey, (byte) 4), composer);
+                        Scope2 icon = StaticContent.contentsDialogIcon;
+                        ComposeLambda contentsList = new ComposeLambda(contents, pageNumbers, pageIndex, dialogKey, (byte) 3);
                         TextCard.alertDialog(onDismiss, closeButton, null, null, icon, MapBuilder.composableLambda(2090767469, contentsList, composer),
                                 null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                         composer.endReplaceGroup();
@@ -472,12 +474,12 @@ public abstract class PdfProblemScreens {
                         composer.updateRememberedValue(cachedDismiss);
                     }
                     ContentBlock onDismiss = (ContentBlock) cachedDismiss;
-                    ComposeLambda closeButton = MapBuilder.composableLambda(-911021856, new StateContent(dialogKey, (byte) 2), composer);
-                    ComposeLambda icon = StaticContent.languageDialogIcon;
+                    Scope2 closeButton = MapBuilder.composableLambda(-911021856, new StateContent(dialogKey, (byte) 2), composer);
+                    Scope2 icon = StaticContent.languageDialogIcon;
                     // The language list receives onBack, so picking a language goes through the
                     // caller's callback.
-                    ScreenLambda languageList = new ScreenLambda(languages, onBack, language, dialogKey, (byte) 0);
-                    ComposeLambda text = MapBuilder.composableLambda(-129033755, languageList, composer);
+                    ComposeLambda languageList = new ComposeLambda(languages, onBack, language, dialogKey, (byte) 0);
+                    Scope2 text = MapBuilder.composableLambda(-129033755, languageList, composer);
                     TextCard.alertDialog(onDismiss, closeButton, null, null, icon, text, null, 0L, 0L, 0L, 0L, null, composer, 1769526,
                             16284);
                     composer.endReplaceGroup();
@@ -533,7 +535,7 @@ public abstract class PdfProblemScreens {
             }
             Texts.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, headline, composer, dirty >> 3 & 0xe, 24576, 114684);
-            ArrayList entries = answerState.entries;
+            ArrayList entries = answerState.items;
             // The answer buttons and the progress row appear only for books that have answer
             // entries.
             if (!entries.isEmpty()) {
@@ -595,7 +597,7 @@ public abstract class PdfProblemScreens {
                 boolean reloadChanged = composer.changedInt(getCount(reloadToken));
                 Object cachedSummary = composer.rememberedValue();
                 if (reloadChanged || cachedSummary == empty) {
-                    ProgressStore store = repository.progress();
+                    BookStatusStore store = repository.getProgressStore();
                     // The summary is asked for once, with the keys of all entries in entry order.
                     ArrayList keys = new ArrayList<>(Iterables.collectionSizeOrDefault(entries, 10));
                     int count = entries.size();
@@ -603,12 +605,12 @@ public abstract class PdfProblemScreens {
                     while (index < count) {
                         Object entry = entries.get(index);
                         index++;
-                        keys.add(((AnswerEntry) entry).key());
+                        keys.add(((AnswerItem) entry).key());
                     }
-                    cachedSummary = store.summarize(bookId, keys);
+                    cachedSummary = store.countStatuses(bookId, keys);
                     composer.updateRememberedValue(cachedSummary);
                 }
-                ProgressSummary summary = (ProgressSummary) cachedSummary;
+                StatusCounts summary = (StatusCounts) cachedSummary;
                 Object cachedStatsOpen = composer.rememberedValue();
                 if (cachedStatsOpen == empty) {
                     cachedStatsOpen = ComposeHelpers.mutableState(Boolean.FALSE);
@@ -860,7 +862,7 @@ public abstract class PdfProblemScreens {
                         composer.updateRememberedValue(cachedBack);
                     }
                     Interactions.backHandler(false, (ContentBlock) cachedBack, composer, 48);
-                    ProblemRecord record = (ProblemRecord) target.first;
+                    DiagramLink record = (DiagramLink) target.first;
                     String recordTitle = (String) target.second;
                     int autoPlayMs = prefs.getInt("auto_play_ms", 1000);
                     Object cachedClose = composer.rememberedValue();
@@ -913,14 +915,14 @@ public abstract class PdfProblemScreens {
     }
 
     /** Returns the answer for the record if answers are hidden and this one has not been shown yet. */
-    public static final AnswerEntry hiddenAnswerFor(AnswerState answerState, OnlineRepository repository, BookRef bookRef, ProblemRecord record) {
+    public static final AnswerItem hiddenAnswerFor(AnswerSet answerState, OnlineRepository repository, LoadedBook bookRef, DiagramLink record) {
         int id = record.id;
-        AnswerEntry answer = answerState.answerFor(id);
+        AnswerItem answer = answerState.itemFor(id);
         // An answer is hidden only while all of these hold: it exists, the hide_answers preference
         // is on (it defaults to on), the problem number is at least 1, the diagram has a link
         // entry, and no progress status is recorded for its key.
-        if (answer != null && repository.prefs.getBoolean("hide_answers", true) && record.number >= 1 && answerState.links.containsKey(id)
-                && repository.progress().status(bookRef.bookId, answer.key()) == null) {
+        if (answer != null && repository.prefs.getBoolean("hide_answers", true) && record.number >= 1 && answerState.byNumber.containsKey(id)
+                && repository.getProgressStore().getStatus(bookRef.bookId, answer.key()) == null) {
             return answer;
         }
         return null;
@@ -930,12 +932,12 @@ public abstract class PdfProblemScreens {
         return (AnswerReveal) state.getValue();
     }
 
-    public static final AnswerEntry getAnswerValue(StateBox state) {
-        return (AnswerEntry) state.getValue();
+    public static final AnswerItem getAnswerValue(StateBox state) {
+        return (AnswerItem) state.getValue();
     }
 
-    public static final DiagramRegion getPageValue(StateBox state) {
-        return (DiagramRegion) state.getValue();
+    public static final ImageBlock getPageValue(StateBox state) {
+        return (ImageBlock) state.getValue();
     }
 
     public static final int getCount(Counter counter) {
@@ -958,8 +960,8 @@ public abstract class PdfProblemScreens {
     }
 
     /** The rendered PDF page, or a message when the page does not exist. */
-    public static final void PdfPagePane(PdfBitmapRenderer renderer, int page, List diagrams, AnswerState answerState, OnlineRepository repository,
-            BookRef bookRef, StateBox zoom, StateBox revealState, StateBox hiddenAnswer, StateBox playerTarget, UiModifier modifier,
+    public static final void PdfPagePane(PdfBitmapRenderer renderer, int page, List diagrams, AnswerSet answerState, OnlineRepository repository,
+            LoadedBook bookRef, StateBox zoom, StateBox revealState, StateBox hiddenAnswer, StateBox playerTarget, UiModifier modifier,
             UiComposer composer) {
         composer.startReplaceGroup(876695984);
         BoxPolicy policy = Boxes.policy(CoroutineKeys.boxTopStart, false);
@@ -1018,8 +1020,8 @@ public abstract class PdfProblemScreens {
     }
 
     /** The page text with its diagrams. */
-    public static final void ProblemList(List segments, PagePresentation presentation, ListScroll scroll, StyleParser textStyles, List diagrams,
-            List pageNumbers, AnswerState answerState, OnlineRepository repository, BookRef bookRef, PdfBitmapRenderer renderer, int page,
+    public static final void ProblemList(List segments, JsonObject presentation, ListScroll scroll, StyleParser textStyles, List diagrams,
+            List pageNumbers, AnswerSet answerState, OnlineRepository repository, LoadedBook bookRef, PdfBitmapRenderer renderer, int page,
             Counter pageIndex, StateBox revealState, StateBox hiddenAnswer, StateBox playerTarget, StateBox regionState, Counter reloadToken,
             UiModifier modifier, UiComposer composer, int changed) {
         // Only the modifier's flag field is forwarded, and 0xc00 marks the content lambda as
@@ -1034,13 +1036,13 @@ public abstract class PdfProblemScreens {
      * Opens a tapped diagram: shows its answer when it is an answer page, asks before revealing a hidden
      * answer, and otherwise plays the diagram.
      */
-    public static final void openProblem(AnswerState answerState, StateBox revealState, OnlineRepository repository, BookRef bookRef,
-            StateBox hiddenAnswer, StateBox playerTarget, ProblemRecord record, String title) {
+    public static final void openProblem(AnswerSet answerState, StateBox revealState, OnlineRepository repository, LoadedBook bookRef,
+            StateBox hiddenAnswer, StateBox playerTarget, DiagramLink record, String title) {
         int id = record.id;
-        AnswerEntry answer = answerState.answerFor(id);
+        AnswerItem answer = answerState.itemFor(id);
         // Answer pages open the answer directly and take precedence over hiding. A hidden answer
         // asks first, and only then is the diagram played.
-        if (answer != null && answerState.isAnswerPage(id, record.number)) {
+        if (answer != null && answerState.hasEntry(id, record.number)) {
             revealState.setValue(new AnswerReveal(answer, null));
             return;
         }
@@ -1054,7 +1056,7 @@ public abstract class PdfProblemScreens {
     /**
      * Placeholder for a hidden answer: an optional subtitle above a grey square that asks to be tapped.
      */
-    public static final void AnswerCard(AnswerEntry entry, String subtitle, UiModifier modifier, ContentBlock onClick, UiComposer composer,
+    public static final void AnswerCard(AnswerItem entry, String subtitle, UiModifier modifier, ContentBlock onClick, UiComposer composer,
             int changed) {
         int number = entry.number;
         composer.startRestartGroup(1414355663);
@@ -1131,12 +1133,12 @@ public abstract class PdfProblemScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(entry, subtitle, modifier, onClick, changed, (byte) 5);
+            scope.block = new ComposeLambda(entry, subtitle, modifier, (Action) onClick, changed, (byte) 5);
         }
     }
 
     /** A static preview of a diagram's board, or a notice when its SGF cannot be parsed. */
-    public static final void DiagramCard(ProblemRecord record, String subtitle, UiModifier modifier, ContentBlock onClick, UiComposer composer,
+    public static final void DiagramCard(DiagramLink record, String subtitle, UiModifier modifier, ContentBlock onClick, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1038933219);
         int flags = changed | (composer.changedInstance(record) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
@@ -1208,7 +1210,7 @@ public abstract class PdfProblemScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(record, subtitle, modifier, onClick, changed, (byte) 2);
+            scope.block = new ComposeLambda(record, subtitle, modifier, (Action) onClick, changed, (byte) 2);
         }
     }
 
@@ -1216,7 +1218,7 @@ public abstract class PdfProblemScreens {
      * The visible part of the board: the record's crop when it is complete and valid, otherwise the range
      * around the stones, or the whole board when there are none.
      */
-    public static final CropRect computeCrop(ProblemRecord record, BoardState board) {
+    public static final CropRect computeCrop(DiagramLink record, BoardState board) {
         int width = board.width;
         int height = board.height;
         List crop = KtUtil.listOf(new Integer[]{record.cropMinX, record.cropMaxX, record.cropMinY, record.cropMaxY});
@@ -1243,7 +1245,7 @@ public abstract class PdfProblemScreens {
                 }
             }
         }
-        List stones = board.stones;
+        List stones = board.highlightedPoints;
         // A board with no stones has nothing to frame, so the whole board is shown, starting at
         // 1,1.
         if (stones.isEmpty()) {
@@ -1300,7 +1302,7 @@ public abstract class PdfProblemScreens {
         // The GOMARK tokens are rewritten before normalization and tokenizing, so their
         // underscores and capitals never reach the markup pattern.
         String withoutMarks = new TextPattern("@GOMARK:([A-Z_]+)@", 0).replace(content, new TextTransform((byte) 21));
-        String text = MarkupParser.normalizer.normalize(withoutMarks);
+        String text = MarkupParser.tagPrefixPattern.strip(withoutMarks);
         // Alternatives are tried in this order, so *** is taken as bold italic before ** or * can
         // claim part of it. The single-star form refuses a neighbouring star and stops at a
         // newline. No form may contain a star inside, so nested emphasis is not parsed. Page links
@@ -1389,5 +1391,56 @@ public abstract class PdfProblemScreens {
         // Text after the final match, or the whole text when nothing matched, is copied unchanged.
         builder.append(text.substring(cursor));
         return builder.build();
+    }
+
+    /**
+     * The book screen's state changes (ReaderUi's StateAction is another class under the same name): kinds 3, 4, 24 close a
+     * dialog, 5 toggles the PDF, 6 and 7 open and close the statistics, 8 and 10 open the go-to-page dialog, 9 the contents and
+     * 11 the languages, 12 and 13 zoom out and in by half a step within 1 to 4, and 14 to 19 close the player, a PDF region or a
+     * hidden answer.
+     */
+    static final class StateAction implements ContentBlock {
+        final StateBox state;
+        final byte kind;
+
+        StateAction(StateBox state, byte kind) {
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            switch (this.kind) {
+                case 5:
+                    this.state.setValue(!(Boolean) this.state.getValue());
+                    break;
+                case 6:
+                    this.state.setValue(Boolean.TRUE);
+                    break;
+                case 7:
+                    this.state.setValue(Boolean.FALSE);
+                    break;
+                case 8:
+                case 10:
+                    this.state.setValue("page");
+                    break;
+                case 9:
+                    this.state.setValue("contents");
+                    break;
+                case 11:
+                    this.state.setValue("language");
+                    break;
+                case 12:
+                    this.state.setValue(Math.max(1.0F, getZoom(this.state) - 0.5F));
+                    break;
+                case 13:
+                    this.state.setValue(Math.min(4.0F, getZoom(this.state) + 0.5F));
+                    break;
+                default:
+                    this.state.setValue(null);
+                    break;
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

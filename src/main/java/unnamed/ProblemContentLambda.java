@@ -18,7 +18,7 @@ public final class ProblemContentLambda implements QuadFunction {
     public final List textItems;
     public final AnswerSet answers;
     public final OnlineRepository store;
-    public final BookScope scope;
+    public final LoadedBook scope;
     public final PdfBitmapRenderer renderer;
     public final int page;
     public final float availableWidth;
@@ -29,7 +29,7 @@ public final class ProblemContentLambda implements QuadFunction {
     public final StateHolder zoomState;
     public final Counter refreshCounter;
 
-    public ProblemContentLambda(List items, StyleParser styles, List diagrams, List textItems, AnswerSet answers, OnlineRepository store, BookScope scope, PdfBitmapRenderer renderer, int page, float availableWidth, Counter scale, StateHolder valueState, StateHolder answerState, StateHolder pageState, StateHolder zoomState, Counter refreshCounter) {
+    public ProblemContentLambda(List items, StyleParser styles, List diagrams, List textItems, AnswerSet answers, OnlineRepository store, LoadedBook scope, PdfBitmapRenderer renderer, int page, float availableWidth, Counter scale, StateHolder valueState, StateHolder answerState, StateHolder pageState, StateHolder zoomState, Counter refreshCounter) {
         super();
 		this.items = items;
         this.styles = styles;
@@ -79,8 +79,8 @@ public final class ProblemContentLambda implements QuadFunction {
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (item instanceof HeaderItem) {
                 composer.startReplaceGroup(97049513);
-                Heading heading = ((HeaderItem) item).heading;
-                TextBlockStyle style = this.styles.styleFor("H" + heading.level);
+                HeadingBlock heading = ((HeaderItem) item).heading;
+                ParagraphFormat style = this.styles.resolveStyle("H" + heading.level);
                 String title = heading.title;
                 // Headers get a fixed no-op link handler that is remembered once.
                 Object remembered = composer.rememberedValue();
@@ -88,15 +88,15 @@ public final class ProblemContentLambda implements QuadFunction {
                     remembered = DefaultHandlers.NO_OP;
                     composer.updateRememberedValue(remembered);
                 }
-                StyledText text = PdfProblemScreens.buildStyledText(title, this.diagrams, (PairFunction) remembered);
+                StyledText text = PdfProblemScreens.parseMarkup(title, this.diagrams, (PairFunction) remembered);
                 TypeStyle textStyle = style.textStyle;
                 TextViews.styledText(text, PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, style.paddingStart, style.paddingTop, 0.0F, style.paddingBottom, 4), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0);
                 composer.endGroup(false);
             }
             else if (item instanceof TextItem) {
                 composer.startReplaceGroup(97461658);
-                Paragraph paragraph = ((TextItem) item).paragraph;
-                TextBlockStyle style = this.styles.styleFor(paragraph.style);
+                TextBlock paragraph = ((TextItem) item).paragraph;
+                ParagraphFormat style = this.styles.resolveStyle(paragraph.style);
                 String content = paragraph.content;
                 // Non-short-circuit | makes every changedInstance call run, so the composer reads
                 // the same slots on every pass. Any changed instance rebuilds the handler.
@@ -108,7 +108,7 @@ public final class ProblemContentLambda implements QuadFunction {
                     remembered = handler;
                 }
 
-                StyledText text = PdfProblemScreens.buildStyledText(content, this.diagrams, (PairFunction) remembered);
+                StyledText text = PdfProblemScreens.parseMarkup(content, this.diagrams, (PairFunction) remembered);
                 TypeStyle textStyle = style.textStyle;
                 TextViews.styledText(text, PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, style.paddingStart, style.paddingTop, 0.0F, style.paddingBottom, 4), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0);
                 composer.endGroup(false);
@@ -118,7 +118,7 @@ public final class ProblemContentLambda implements QuadFunction {
                 // page is 1-based, and the renderer takes a 0-based index.
                 int pageIndex = this.page - 1;
                 PageItem pageItem = (PageItem) item;
-                PageRegion region = pageItem.region;
+                ImageBlock region = pageItem.region;
                 boolean invalid = composer.changedInstance(item);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -127,7 +127,7 @@ public final class ProblemContentLambda implements QuadFunction {
                 }
 
                 SimpleAction onClick = (SimpleAction) remembered;
-                ReaderUi.PagePreview(this.renderer, pageIndex, region, this.availableWidth, onClick, composer, 520);
+                ReaderUi.regionView(this.renderer, pageIndex, region, this.availableWidth, onClick, composer, 520);
                 composer.endGroup(false);
             }
             else {
@@ -236,21 +236,21 @@ public final class ProblemContentLambda implements QuadFunction {
                     composer.startReplaceGroup(685469544);
                     // Every entry opens one replace group, which is closed on every path,
                     // including skipped entries.
-                    for (DiagramEntry entry : (List<DiagramEntry>) chunk) {
+                    for (DiagramBlock entry : (List<DiagramBlock>) chunk) {
                         composer.startReplaceGroup(-225261394);
                         // An entry whose index falls outside diagrams is skipped.
-                        DiagramRef ref = (DiagramRef) CollectionsUtil.getOrNull(entry.index, this.diagrams);
+                        DiagramLink ref = (DiagramLink) CollectionsUtil.getOrNull(entry.index, this.diagrams);
                         if (ref == null) {
                             composer.endGroup(false);
                             continue;
                         }
 
-                        int number = ref.number;
+                        int number = ref.id;
                         AnswerItem answer = this.answers.itemFor(number);
                         boolean answered;
                         // An entry is answered only when an item exists for the number and the
                         // diagram's kind passes hasEntry, i.e. kind 0.
-                        if (answer != null && this.answers.hasEntry(number, ref.kind)) {
+                        if (answer != null && this.answers.hasEntry(number, ref.number)) {
                             answered = true;
                         }
                         else {
@@ -263,7 +263,7 @@ public final class ProblemContentLambda implements QuadFunction {
                         boolean answerInvalid = composer.changedInt(counter.currentValue()) | composer.changed(ref);
                         Object rememberedAnswer = composer.rememberedValue();
                         if (answerInvalid || rememberedAnswer == empty) {
-                            rememberedAnswer = PdfProblemScreens.getVisibleAnswer(this.answers, this.store, this.scope, ref);
+                            rememberedAnswer = PdfProblemScreens.hiddenAnswerFor(this.answers, this.store, this.scope, ref);
                             composer.updateRememberedValue(rememberedAnswer);
                         }
 
@@ -276,8 +276,8 @@ public final class ProblemContentLambda implements QuadFunction {
                             boolean statusInvalid = composer.changedInt(counter.currentValue()) | composer.changed(ref);
                             Object rememberedStatus = composer.rememberedValue();
                             if (statusInvalid || rememberedStatus == empty) {
-                                UserStore userStore = this.store.getUserStore();
-                                int bookId = this.scope.id;
+                                BookStatusStore userStore = this.store.getUserStore();
+                                int bookId = this.scope.bookId;
                                 rememberedStatus = userStore.getStatus(bookId, answer.statusKey());
                                 composer.updateRememberedValue(rememberedStatus);
                             }
@@ -316,7 +316,7 @@ public final class ProblemContentLambda implements QuadFunction {
                                 composer.updateRememberedValue(handler);
                             }
 
-                            PdfProblemScreens.answerCell(visibleAnswer, answerLabel, cellModifier, (SimpleAction) handler, composer, 0);
+                            PdfProblemScreens.AnswerCard(visibleAnswer, answerLabel, cellModifier, (SimpleAction) handler, composer, 0);
                             composer.endGroup(false);
                         }
                         else {
@@ -327,11 +327,11 @@ public final class ProblemContentLambda implements QuadFunction {
                             boolean handlerInvalid = composer.changedBoolean(answered) | composer.changedInstance(answer) | composer.changedInstance(ref) | composer.changedInstance(entry);
                             Object handler = composer.rememberedValue();
                             if (handlerInvalid || handler == empty) {
-                                handler = new DiagramClickHandler(answered, answer, ref, entry, this.valueState, this.pageState);
+                                handler = new SetStateAction(answered, answer, ref, entry, this.valueState, this.pageState);
                                 composer.updateRememberedValue(handler);
                             }
 
-                            PdfProblemScreens.diagramCell(ref, caption, cellModifier, (SimpleAction) handler, composer, 8);
+                            PdfProblemScreens.DiagramCard(ref, caption, cellModifier, (SimpleAction) handler, composer, 8);
                             composer.endGroup(false);
                         }
 

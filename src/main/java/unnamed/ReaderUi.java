@@ -19,8 +19,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class ReaderUi {
-    public static final IndexedAction sharedAction = new IndexedAction((byte) 0);
+    public static final IndexedAction sharedAction = new IndexedAction(null, (byte) 0);
     public static final Registry registry = new Registry();
     public static final Scope2 bodyStyleCache;
     public static final Scope2 subtitleStyleCache;
@@ -338,7 +343,7 @@ public abstract class ReaderUi {
         }
     }
 
-    public static final Bitmap rememberRegionBitmap(PageSource page, int pageIndex, ArrayList bounds, int widthPx,
+    public static final Bitmap rememberRegionBitmap(PdfBitmapRenderer page, int pageIndex, ArrayList bounds, int widthPx,
             Composer composer) {
         // The bitmap state is recreated, and so starts null again, when pageIndex, bounds or
         // widthPx change, so the old region's image is dropped.
@@ -554,9 +559,9 @@ public abstract class ReaderUi {
         return text.subSequence(0, maxLength).toString() + "...";
     }
 
-    public static final void mainScreen(AppContext app, Settings settings, Settings trainingSettings, AppAssets assets,
+    public static final void mainScreen(BookLibrary app, OnlineRepository settings, OnlineRepository trainingSettings, Registration assets,
             Composer composer, int changed) {
-        SharedRecord account = (SharedRecord) app.account;
+        AccountSettings account = (AccountSettings) app.getSource();
         composer.startRestartGroup(702759929);
         // Each parameter has a 3-bit slot: app at bits 1..3, settings at 4..6, trainingSettings at
         // 7..9, assets at 10..12. In each slot, 4 means changed and 2 means the same.
@@ -574,7 +579,7 @@ public abstract class ReaderUi {
             LibraryScreen library = LibraryScreen.INSTANCE;
             SnapshotPolicy empty = Remembered.EMPTY;
             if (screenRemembered == empty) {
-                String token = account.getToken();
+                String token = account.authToken();
                 // The first screen is chosen only when this slot is created: library when a
                 // non-empty token is stored, else login. Later token changes do not re-run this.
                 screenRemembered = StateUtil.mutableStateOf(token != null && token.length() != 0 ? library : login);
@@ -583,7 +588,7 @@ public abstract class ReaderUi {
             MutableValue screen = (MutableValue) screenRemembered;
             Object languageRemembered = composer.rememberedValue();
             if (languageRemembered == empty) {
-                String string = ((SharedPreferences) account.prefs).getString("language", "uk");
+                String string = ((SharedPreferences) account.preferences).getString("language", "uk");
                 // The language defaults to "uk", also when the stored value is null.
                 languageRemembered = StateUtil.mutableStateOf(string != null ? string : "uk");
                 composer.updateRememberedValue(languageRemembered);
@@ -728,7 +733,7 @@ public abstract class ReaderUi {
                 }
                 UiKit.backHandler(false, (ComposableFn) backRemembered, composer, 0);
                 BookScreen bookScreen = (BookScreen) value;
-                BookFile book = bookScreen.book;
+                LoadedBook book = bookScreen.book;
                 String title = bookScreen.title;
                 String languageValue = (String) language.getValue();
                 // A slot value of 4 means the caller already reported app as changed; otherwise it
@@ -765,7 +770,7 @@ public abstract class ReaderUi {
         }
     }
 
-    public static final void bookRow(BookEntry entry, ComposableFn onClick, Composer composer, int changed) {
+    public static final void bookRow(LibraryBook entry, ComposableFn onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1169834377);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -883,7 +888,7 @@ public abstract class ReaderUi {
         }
     }
 
-    public static final void regionView(PageSource page, int pageIndex, Region region, float maxWidth, ComposableFn onClick,
+    public static final void regionView(PdfBitmapRenderer page, int pageIndex, ImageBlock region, float maxWidth, ComposableFn onClick,
             Composer composer, int changed) {
         String caption = region.caption;
         onClick.getClass();
@@ -1005,7 +1010,7 @@ public abstract class ReaderUi {
         }
     }
 
-    public static final void josekiRow(AppAssets assets, ComposableFn onOpen, Composer composer, int changed) {
+    public static final void josekiRow(Registration assets, ComposableFn onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-538152533);
         int dirtyAssets;
         if ((changed & 6) == 0) {
@@ -1072,7 +1077,7 @@ public abstract class ReaderUi {
         }
     }
 
-    public static final void libraryScreen(AppContext app, Settings settings, Settings trainingSettings, AppAssets assets,
+    public static final void libraryScreen(BookLibrary app, OnlineRepository settings, OnlineRepository trainingSettings, Registration assets,
             ListState listState, int selectedTab, Callback1 onTabSelected, Callback2 onOpenBook, Callback2 onOpenTraining,
             ComposableFn onOpenJoseki, ComposableFn onSignOut, Composer composer, int changed) {
         composer.startRestartGroup(1217735761);
@@ -1114,9 +1119,9 @@ public abstract class ReaderUi {
             ScopeRef scope = (ScopeRef) scopeRemembered;
             Object booksRemembered = composer.rememberedValue();
             if (booksRemembered == empty) {
-                // The book list is seeded once from app.currentBooks(); after that it changes
+                // The book list is seeded once from app.books(); after that it changes
                 // through the objects booksState is handed to below.
-                booksRemembered = StateUtil.mutableStateOf(app.currentBooks());
+                booksRemembered = StateUtil.mutableStateOf(app.books());
                 composer.updateRememberedValue(booksRemembered);
             }
             MutableValue booksState = (MutableValue) booksRemembered;
@@ -1245,7 +1250,7 @@ public abstract class ReaderUi {
                     composer, 805306368, 510);
             composer.endGroup(true);
             String signedInPrefix = Locales.isUkrainian() ? "\u0412\u0438 \u0443\u0432\u0456\u0439\u0448\u043b\u0438: " : "Signed in: ";
-            String userName = ((SharedRecord) app.account).getUserName();
+            String userName = ((AccountSettings) app.getSource()).userName();
             TextUi.text(signedInPrefix.concat(userName == null ? "" : userName), null, 0L, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, ((TypographyStyles) composer.consume(typography)).caption, composer, 0, 0, 131070);
             // dirty >> 15 & 0xe moves the selectedTab bits (16..18) into the first slot of tabRow.
@@ -1363,7 +1368,7 @@ public abstract class ReaderUi {
         }
     }
 
-    public static final void regionDialog(PageSource page, int pageIndex, Region region, ComposableFn onDismiss,
+    public static final void regionDialog(PdfBitmapRenderer page, int pageIndex, ImageBlock region, ComposableFn onDismiss,
             Composer composer, int changed) {
         onDismiss.getClass();
         composer.startRestartGroup(-717412939);
@@ -1382,7 +1387,7 @@ public abstract class ReaderUi {
         }
     }
 
-    public static final void settingsDialog(Settings settings, Settings trainingSettings, ComposableFn onDismiss,
+    public static final void settingsDialog(OnlineRepository settings, OnlineRepository trainingSettings, ComposableFn onDismiss,
             Composer composer, int changed) {
         SharedPreferences prefs = settings.prefs;
         composer.startRestartGroup(379891253);
@@ -1460,10 +1465,10 @@ public abstract class ReaderUi {
         }
     }
 
-    public static final void loginScreen(AppContext app, Callback2 onOpenFile, ComposableFn onDebug,
+    public static final void loginScreen(BookLibrary app, Callback2 onOpenFile, ComposableFn onDebug,
             ComposableFn onSignedIn, Composer composer, int changed) {
-        File booksDir = (File) app.booksDir;
-        boolean debug = app.debugBuild;
+        File booksDir = (File) app.getBooksDir();
+        boolean debug = app.getDebuggable();
         composer.startRestartGroup(218166893);
         int dirty = changed | (composer.changedInstance(app) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1477,7 +1482,7 @@ public abstract class ReaderUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object loginRemembered = composer.rememberedValue();
             if (loginRemembered == empty) {
-                String userName = ((SharedRecord) app.account).getUserName();
+                String userName = ((AccountSettings) app.getSource()).userName();
                 // The login field starts from the stored user name, or empty if there is none; the
                 // password field always starts empty.
                 loginRemembered = StateUtil.mutableStateOf(userName == null ? "" : userName);
@@ -1694,12 +1699,12 @@ public abstract class ReaderUi {
                                 UnpackResult opened;
                                 BookDatabase database;
                                 try {
-                                    JsonElementValue root = ((JsonParser) app.json).parse(FilesUtil.readText(licenceFile));
+                                    JsonElement root = ((Json) app.getTree()).parseToJsonElement(FileUtil.readText(licenceFile));
                                     root.getClass();
-                                    JsonObjectValue licence = (JsonObjectValue) root;
+                                    JsonObject licence = (JsonObject) root;
                                     Object keysValue = licence.get("public_keys");
                                     keysValue.getClass();
-                                    Map keys = ((JsonObjectValue) keysValue).content;
+                                    Map keys = (JsonObject) keysValue;
                                     Map publicKeys = new LinkedHashMap<>(Lambdas.mapCapacity(keys.size()));
                                     for (Object entry : keys.entrySet()) {
                                         Object current;
@@ -1707,12 +1712,12 @@ public abstract class ReaderUi {
                                         Object key = ((Map.Entry) current).getKey();
                                         Object keyValue = ((Map.Entry) same).getValue();
                                         keyValue.getClass();
-                                        publicKeys.put(key, ((JsonPrimitiveValue) keyValue).content());
+                                        publicKeys.put(key, ((JsonPrimitive) keyValue).getContent());
                                     }
                                     LicenceCompanion verifier = ExpiringBookKeys.Companion;
                                     Object validValue = licence.get("valid");
                                     validValue.getClass();
-                                    String validText = ((JsonPrimitiveValue) validValue).content();
+                                    String validText = ((JsonPrimitive) validValue).getContent();
                                     verifier.getClass();
                                     // The valid licence must verify against the keys read from the
                                     // file; a null result ends the test with a FAILED report.
@@ -1725,7 +1730,7 @@ public abstract class ReaderUi {
                                     tamperedValue.getClass();
                                     // The tampered licence is expected to fail. The report shows
                                     // "rejected" for null and "ACCEPTED" otherwise.
-                                    tampered = LicenceCompanion.verify(((JsonPrimitiveValue) tamperedValue).content(),
+                                    tampered = LicenceCompanion.verify(((JsonPrimitive) tamperedValue).getContent(),
                                             "device-1", publicKeys);
                                     Instant instant = Instant.parse("2026-10-18T12:00:00Z");
                                     instant.getClass();
@@ -1735,7 +1740,7 @@ public abstract class ReaderUi {
                                     JsonParser packageJson = BookPackage.JSON;
                                     // The package is unpacked under workDir/selftest.
                                     opened = BookPackage.unpack(bookFile, "package-test-key",
-                                            new File((File) app.workDir, "selftest"));
+                                            new File((File) app.getDebugFile(), "selftest"));
                                     database = new BookDatabase(opened.database, 7);
                                 } catch (Throwable e) {
                                     failure = e;
@@ -1745,7 +1750,7 @@ public abstract class ReaderUi {
                                 try {
                                     // If reading the title fails, the database is closed with that
                                     // error attached, and whatever is thrown becomes the failure.
-                                    title = database.title("uk");
+                                    title = database.getTitle("uk");
                                 } catch (Throwable e) {
                                     try {
                                         throw e;
@@ -1765,7 +1770,7 @@ public abstract class ReaderUi {
                                     database.close();
                                     List featureList = CollectionUtil.toList((Iterable) features);
                                     String tamperedText = tampered == null ? "rejected" : "ACCEPTED";
-                                    String packageId = opened.manifest.id;
+                                    String packageId = opened.manifest.packageName;
                                     File pdf = opened.pdf;
                                     long pdfSize = pdf != null ? pdf.length() : 0L;
                                     report = "Self-test OK: licence " + featureList + " (tampered " + tamperedText

@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * One callback with two bodies chosen by kind. The context, onSelect and onToggle fields hold
@@ -16,7 +20,7 @@ public final class SettingsContent implements Callback2 {
     public final ValueHolder hideAnswersState;
     public final ValueHolder textState;
 
-    public SettingsContent(HostContext context, Action onSelect, Action onToggle, ValueHolder mutableState, ValueHolder mutableState2, ValueHolder mutableState3) {
+    public SettingsContent(Context context, Action onSelect, Action onToggle, ValueHolder mutableState, ValueHolder mutableState2, ValueHolder mutableState3) {
         this.kind = 0;
         this.context = context;
         this.onSelect = onSelect;
@@ -42,14 +46,14 @@ public final class SettingsContent implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SnapshotPolicy empty = Sentinels.EMPTY;
         Object obj3 = this.onToggle;
         Object obj4 = this.onSelect;
         Object obj5 = this.context;
         switch (this.kind) {
             case 0:
-                HostContext context = (HostContext) obj5;
+                Context context = (Context) obj5;
                 Action onSelect = (Action) obj4;
                 Action onToggle = (Action) obj3;
                 UiBuilder composer = (UiBuilder) obj;
@@ -85,10 +89,10 @@ public final class SettingsContent implements Callback2 {
                 ValueHolder mutableState6 = (ValueHolder) obj3;
                 UiBuilder composer2 = (UiBuilder) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                LayoutSpec measurePolicy = NullSentinel.measurePolicy;
-                LayoutContext layoutContext = CoroutineKeys.layoutContext;
+                HorizontalArrangement measurePolicy = Singletons.arrangementStart;
+                VerticalAlignment layoutContext = Layouts.centerVertically;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ColumnPolicy columnPolicy = Columns.columnPolicy(new ShapeSpec(8.0f, new Provider((byte) 5)), CoroutineKeys.animationSpec, composer2, 6);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, new SharedLambda((byte) 5)), Layouts.start, composer2, 6);
                     // The node built below is tagged with this hash together with the current
                     // locals. Each node block here repeats the same steps in the same order:
                     // start, create or reuse, then set layout, locals, hash and modifier.
@@ -112,7 +116,7 @@ public final class SettingsContent implements Callback2 {
                     NodeUpdater.set(modifierSetter, composer2, chainWith);
                     // The label language is chosen again on every run, so a flag change takes
                     // effect on the next recomposition.
-                    Labels.text(Flags.useUkrainian() ? "Мова інтерфейсу" : "Interface language", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ResourceHolder) composer2.consume(TitleKey.INSTANCE)).title, composer2, 0, 0, 131070);
+                    Labels.text(Flags.useUkrainian() ? "Мова інтерфейсу" : "Interface language", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer2.consume(Typography.local)).title, composer2, 0, 0, 131070);
                     // A replaceable group wraps the loop so that its varying contents stay
                     // separate. It is closed by endGroup(false) after the loop.
                     composer2.startReplaceableGroup(2134450152);
@@ -120,8 +124,8 @@ public final class SettingsContent implements Callback2 {
                     // Українська and false with English.
                     List<BoardPoint> listOf = Toolkit.listOf(new BoardPoint(Boolean.TRUE, "Українська"), new BoardPoint(Boolean.FALSE, "English"));
                     for (BoardPoint boardPoint : listOf) {
-                        boolean booleanValue = ((Boolean) boardPoint.value).booleanValue();
-                        String str = (String) boardPoint.label;
+                        boolean booleanValue = ((Boolean) boardPoint.first).booleanValue();
+                        String str = (String) boardPoint.second;
                         // The remembered handler is keyed on the option's flag. Remembered slots
                         // are read in call order, so both options must call rememberedValue in the
                         // same sequence.
@@ -133,7 +137,7 @@ public final class SettingsContent implements Callback2 {
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         ModifierChain clickable = Clicks.clickable(padding, false, null, (Action) rememberedValue2, 15);
-                        LayoutPolicy rememberLayout = Layouts.rememberLayout(measurePolicy, layoutContext, composer2, 48);
+                        RowPolicy rememberLayout = RowLayout.measurePolicy(measurePolicy, layoutContext, composer2, 48);
                         int hash2 = Long.hashCode(composer2.compoundKeyHash);
                         LocalsMap currentCompositionLocalMap2 = composer2.currentLocals();
                         ModifierChain chainWith2 = ModifierChains.chainWith(composer2, clickable);
@@ -165,11 +169,11 @@ public final class SettingsContent implements Callback2 {
                     }
                     composer2.endGroup(false);
                     String problemsTitle = Flags.useUkrainian() ? "Задачі" : "Problems";
-                    LocalKey titleKey = TitleKey.INSTANCE;
-                    TextSpec title = ((ResourceHolder) composer2.consume(titleKey)).title;
+                    CompositionKey titleKey = Typography.local;
+                    TextStyleSpec title = ((TypographyStyles) composer2.consume(titleKey)).title;
                     // Section titles share the title style and 8 units of top padding.
                     Labels.text(problemsTitle, Modifiers.paddingOf(padding, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, title, composer2, 48, 0, 131068);
-                    LayoutPolicy rememberLayout2 = Layouts.rememberLayout(measurePolicy, layoutContext, composer2, 48);
+                    RowPolicy rememberLayout2 = RowLayout.measurePolicy(measurePolicy, layoutContext, composer2, 48);
                     int hash3 = Long.hashCode(composer2.compoundKeyHash);
                     LocalsMap currentCompositionLocalMap3 = composer2.currentLocals();
                     ModifierChain chainWith3 = ModifierChains.chainWith(composer2, padding);
@@ -198,7 +202,7 @@ public final class SettingsContent implements Callback2 {
                     composer2.endGroup(true);
                     ValueHolder mutableState3 = this.textState;
                     String str2 = (String) mutableState3.getValue();
-                    Bounds bounds = new Bounds(3, 123);
+                    KeyboardConfig bounds = new KeyboardConfig(3, 123);
                     Object rememberedValue5 = composer2.rememberedValue();
                     if (rememberedValue5 == empty) {
                         rememberedValue5 = new StateCallback(mutableState3, (byte) 13);
@@ -208,7 +212,7 @@ public final class SettingsContent implements Callback2 {
                     // This holder arrived as the fourth argument of the second constructor and is
                     // stored in context.
                     String str3 = (String) mutableState4.getValue();
-                    Bounds bounds2 = new Bounds(3, 123);
+                    KeyboardConfig bounds2 = new KeyboardConfig(3, 123);
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (rememberedValue6 == empty) {
                         rememberedValue6 = new StateCallback(mutableState4, (byte) 14);
@@ -216,9 +220,9 @@ public final class SettingsContent implements Callback2 {
                     }
                     CommonOps.textField(str3, (Callback) rememberedValue6, null, false, null, NullSentinel.placeholder, null, bounds2, null, true, 0, 0, null, null, composer2, 1572912, 12779520, 8224700);
                     String gamesTitle = Flags.useUkrainian() ? "Партії" : "Games";
-                    TextSpec title2 = ((ResourceHolder) composer2.consume(titleKey)).title;
+                    TextStyleSpec title2 = ((TypographyStyles) composer2.consume(titleKey)).title;
                     Labels.text(gamesTitle, Modifiers.paddingOf(padding, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, title2, composer2, 48, 0, 131068);
-                    LayoutPolicy rememberLayout3 = Layouts.rememberLayout(measurePolicy, layoutContext, composer2, 48);
+                    RowPolicy rememberLayout3 = RowLayout.measurePolicy(measurePolicy, layoutContext, composer2, 48);
                     int hash4 = Long.hashCode(composer2.compoundKeyHash);
                     LocalsMap currentCompositionLocalMap4 = composer2.currentLocals();
                     ModifierChain chainWith4 = ModifierChains.chainWith(composer2, padding);
@@ -243,12 +247,12 @@ public final class SettingsContent implements Callback2 {
                     // Closes the row that holds the remember-mistakes switch.
                     composer2.endGroup(true);
                     String diagramsTitle = Flags.useUkrainian() ? "Діаграми" : "Diagrams";
-                    TextSpec title3 = ((ResourceHolder) composer2.consume(titleKey)).title;
+                    TextStyleSpec title3 = ((TypographyStyles) composer2.consume(titleKey)).title;
                     Labels.text(diagramsTitle, Modifiers.paddingOf(padding, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, title3, composer2, 48, 0, 131068);
                     // This holder arrived as the sixth constructor argument and is stored in
                     // onToggle.
                     String str4 = (String) mutableState6.getValue();
-                    Bounds bounds3 = new Bounds(9, 123);
+                    KeyboardConfig bounds3 = new KeyboardConfig(9, 123);
                     Object rememberedValue8 = composer2.rememberedValue();
                     if (rememberedValue8 == empty) {
                         rememberedValue8 = new StateCallback(mutableState6, (byte) 16);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Element;
+
 /**
  * Packs several two-argument bodies behind one h90 implementation, and kind picks the body. Each
  * body casts p0 and p1 to the types it expects, so a pair of the wrong types throws

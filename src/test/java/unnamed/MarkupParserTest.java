@@ -43,10 +43,12 @@ public class MarkupParserTest {
                 new PageDiagramLink(5, 0, 30, 0, null, "(;W[aa])"));
         AnswerSet answers = ParagraphGrouper.buildLineGroups(7, links);
         assertEquals(1, answers.items.size());
-        AnswerItem item = answers.itemFor(1);
+        // Found by its problem diagram's id (as the page's diagram links look it up); numbered 1 in the book.
+        AnswerItem item = answers.itemFor(10);
+        assertEquals(1, item.number);
         assertEquals("10", item.key());
         assertEquals(11, ((RunSegment) item.answers.get(0)).diagramId);
-        assertTrue(answers.hasEntry(1, 0));
-        assertFalse(answers.hasEntry(1, 1));
+        assertTrue(answers.hasEntry(10, 0));
+        assertFalse(answers.hasEntry(10, 1));
     }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Kind 1: the hidden answer dialog's other button: the problem opens to be solved, its answer still hidden. */
+public final class AnswerContent implements Function2 {
+    public final AnswerItem hidden;
+    public final StateBox hiddenAnswer;
+    public final StateBox revealState;
+    public final byte kind;
+
+    public AnswerContent(AnswerItem hidden, StateBox hiddenAnswer, StateBox revealState, byte kind) {
+        this.hidden = hidden;
+        this.hiddenAnswer = hiddenAnswer;
+        this.revealState = revealState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Material.textButton(() -> {
+            this.hiddenAnswer.setValue(null);
+            this.revealState.setValue(new AnswerReveal(this.hidden, null));
+            return Unit.INSTANCE;
+        }, null, false, null, null, null, new TextLabel("Solve it", "\u0420\u043e\u0437\u0432\u2019\u044f\u0437\u0430\u0442\u0438"),
+                (Composer) composer, 0, 4);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A dialog's confirm button with its DeferredAction: "Show the answer" for a hidden answer (DeferredAction kind 2: the problem is
+ * marked "shown") or "Reset progress" in the statistics (kind 1: every status of the book is cleared).
+ */
+public final class CardLambda implements Function2 {
+    public final OnlineRepository repository;
+    public final LoadedBook book;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final byte kind;
+
+    public CardLambda(OnlineRepository repository, LoadedBook book, AnswerItem hidden, StateBox hiddenAnswer, Counter reloadToken) {
+        this(repository, book, hidden, hiddenAnswer, reloadToken, (byte) 2);
+    }
+
+    public CardLambda(OnlineRepository repository, LoadedBook book, AnswerSet answers, Counter reloadToken, StateBox statsOpen) {
+        this(repository, book, answers, reloadToken, statsOpen, (byte) 1);
+    }
+
+    private CardLambda(OnlineRepository repository, LoadedBook book, Object third, Object fourth, Object fifth, byte kind) {
+        this.repository = repository;
+        this.book = book;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == Remembered.EMPTY) {
+            remembered = new DeferredAction(this.repository, this.book, this.third, this.fourth, this.fifth, this.kind);
+            c.updateRememberedValue(remembered);
+        }
+        TextLabel label = this.kind == 2 ? new TextLabel("Show the answer", "\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u0438 \u0432\u0456\u0434\u043f\u043e\u0432\u0456\u0434\u044c")
+                : new TextLabel("Reset progress", "\u0421\u043a\u0438\u043d\u0443\u0442\u0438 \u043f\u0440\u043e\u0433\u0440\u0435\u0441");
+        Material.textButton((DeferredAction) remembered, null, false, null, null, null, label, c, 0, 4);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Leaves a revealed answer (kind 0 the system back, kind 1 its close button): the answer screen closes and the page reads the
+ * problems' statuses again.
+ */
+public final class ClearStatesAction implements ContentBlock {
+    public final StateBox revealState;
+    public final Counter reloadToken;
+    public final byte kind;
+
+    public ClearStatesAction(StateBox revealState, Counter reloadToken, byte kind) {
+        this.revealState = revealState;
+        this.reloadToken = reloadToken;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        this.revealState.setValue(null);
+        this.reloadToken.set(this.reloadToken.get() + 1);
+        return Unit.INSTANCE;
+    }
+}

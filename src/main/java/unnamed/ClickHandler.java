@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** A tap in the page list: kind 0 opens a PDF region (a PageItem's) in the region dialog, kind 1 asks for a hidden answer. */
+public final class ClickHandler implements SimpleAction {
+    public final Object target;
+    public final StateHolder state;
+    public final byte kind;
+
+    public ClickHandler(Object target, StateHolder state, byte kind) {
+        this.target = target;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        this.state.setValue(this.kind == 0 ? ((PageItem) this.target).region : this.target);
+        return Unit.INSTANCE;
+    }
+}

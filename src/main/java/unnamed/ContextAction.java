@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import kotlin.Unit;
+
+/** The login screen's header button: opens the library's website, where accounts are made. */
+public final class ContextAction implements ComposableFn {
+    public final Context context;
+
+    public ContextAction(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke() {
+        this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://library.example")));
+        return Unit.INSTANCE;
+    }
+}

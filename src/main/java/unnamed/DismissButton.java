@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Kind 4: a dialog's Cancel button, which closes it. */
+public final class DismissButton implements Function2 {
+    public static final TextLabel cancelLabel = new TextLabel("Cancel", "Скасувати");
+
+    public final ComposableFn onDismiss;
+
+    public final byte kind;
+
+    public DismissButton(ComposableFn onDismiss, byte kind) {
+        this.onDismiss = onDismiss;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Material.textButton(this.onDismiss, null, false, null, null, null, cancelLabel, (Composer) composer, 805306368, 510);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Kind 19: composes ReaderUi.bookRow again with its arguments. */
+public final class IndexedRestart implements Callback2 {
+    public final byte kind;
+
+    public final int changed;
+
+    public final LibraryBook entry;
+
+    public final ComposableFn onClick;
+
+    public IndexedRestart(byte kind, int changed, LibraryBook entry, ComposableFn onClick) {
+        this.kind = kind;
+        this.changed = changed;
+        this.entry = entry;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ReaderUi.bookRow(this.entry, this.onClick, (Composer) composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Composes ReaderUi.libraryScreen again with its arguments. */
+public final class LibraryRestart implements Callback2 {
+    public final BookLibrary app;
+
+    public final OnlineRepository settings;
+
+    public final OnlineRepository trainingSettings;
+
+    public final Registration assets;
+
+    public final ListState listState;
+
+    public final int selectedTab;
+
+    public final Callback1 onTabSelected;
+
+    public final Callback2 onOpenBook;
+
+    public final Callback2 onOpenTraining;
+
+    public final ComposableFn onOpenJoseki;
+
+    public final ComposableFn onSignOut;
+
+    public final int changed;
+
+    public LibraryRestart(BookLibrary app, OnlineRepository settings, OnlineRepository trainingSettings,
+            Registration assets, ListState listState, int selectedTab, Callback1 onTabSelected, Callback2 onOpenBook,
+            Callback2 onOpenTraining, ComposableFn onOpenJoseki, ComposableFn onSignOut, int changed) {
+        this.app = app;
+        this.settings = settings;
+        this.trainingSettings = trainingSettings;
+        this.assets = assets;
+        this.listState = listState;
+        this.selectedTab = selectedTab;
+        this.onTabSelected = onTabSelected;
+        this.onOpenBook = onOpenBook;
+        this.onOpenTraining = onOpenTraining;
+        this.onOpenJoseki = onOpenJoseki;
+        this.onSignOut = onSignOut;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ReaderUi.libraryScreen(this.app, this.settings, this.trainingSettings, this.assets, this.listState,
+                this.selectedTab, this.onTabSelected, this.onOpenBook, this.onOpenTraining, this.onOpenJoseki,
+                this.onSignOut, (Composer) composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

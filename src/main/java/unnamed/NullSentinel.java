@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The book screen's answer screen (AnswerScreen) and rendered PDF page (PdfPageImage), with the Compose values and effects
+ * PdfProblemScreens reaches under this name: Arrangement.Start / Top, LaunchedEffect, DisposableEffect, a rounded shape.
+ */
+public final class NullSentinel {
+    public static final HorizontalArrangement rowStart = Singletons.arrangementStart;
+    public static final HorizontalArrangement columnTop = Singletons.arrangementTop;
+    public static final HorizontalArrangement DEFAULT = Singletons.arrangementTop;
+    public static final RoundedShape roundedShape = new RoundedShape(8f);
+    // The labels of the settings dialog's fields (SettingsContent), the first commit's UiActionDispatcher texts.
+    public static final UiActionDispatcher labelStyle = new UiActionDispatcher((byte) 23);
+    public static final UiActionDispatcher placeholder = new UiActionDispatcher((byte) 24);
+    public static final UiActionDispatcher suffix = new UiActionDispatcher((byte) 15);
+
+    private static final ColumnPolicy COLUMN = new ColumnPolicy(new HorizontalArrangement(8f), Layouts.start);
+
+    public static void launchedEffect(EffectBlock block, Composer composer, Object key) {
+        Singletons.launchedEffect(block, composer, key);
+    }
+
+    /** DisposableEffect(key): effect runs while this slot lives, and again when key changes; its result's dispose ends it. */
+    public static void disposableEffect(Object key, Callback effect, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Remembered.EMPTY) {
+            composer.updateRememberedValue(new DisposableTask(effect));
+        }
+    }
+
+    /**
+     * A problem over the page: its board, then on "Show the answer" its answer diagrams (the problem counts as one whose answer
+     * was shown unless it has a status). In a training (training not null) "Next" goes on; onClose leaves.
+     */
+    public static void AnswerScreen(AnswerSet answers, AnswerItem answer, Callback pageDiagrams, OnlineRepository repository, List training,
+            ContentBlock onClose, ContentBlock onNext, Composer composer, int changed) {
+        composer.startRestartGroup(-1593624409);
+        boolean answerChanged = composer.changed(answer);
+        Object remembered = composer.rememberedValue();
+        if (answerChanged || remembered == Remembered.EMPTY) {
+            ArrayList links = new ArrayList();
+            for (Object link : (List) pageDiagrams.invoke(answer.page)) {
+                if (((DiagramLink) link).id == answer.diagramId) {
+                    links.add(link);
+                }
+            }
+            remembered = new Object[]{links, StateUtil.mutableStateOf(Boolean.FALSE)};
+            composer.updateRememberedValue(remembered);
+        }
+        List links = (List) ((Object[]) remembered)[0];
+        MutableValue shown = (MutableValue) ((Object[]) remembered)[1];
+        int position = training != null ? training.indexOf(answer) + 1 : 0;
+        ScrollNode.layout(composer, COLUMN, Modifiers.paddingAll(Sizes.fillSize, 8f), (c, ch) -> {
+            UiNodes.layout(c, Rows.policy(rowStart, CoroutineKeys.centerVertically, c, 0), Sizes.fillWidth, (c1, ch1) -> {
+                Widgets.iconButton(onClose, null, false, null, null, null, StaticContent.backIcon, c1, 0, 510);
+                String title = Widgets.localized("Problem " + answer.number, "\u0417\u0430\u0434\u0430\u0447\u0430 " + answer.number)
+                        + (training != null ? " (" + position + "/" + training.size() + ")" : "");
+                Texts.text(title, new WeightModifier(1f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                        ((TypeScale) c1.consume(TypeScales.local)).headline, c1, 0, 0, 114684);
+                return Unit.INSTANCE;
+            });
+            for (Object item : links) {
+                DiagramLink link = (DiagramLink) item;
+                if (link.number == 0 || (Boolean) shown.getValue()) {
+                    c.startReplaceGroup(link.number);
+                    PdfProblemScreens.DiagramCard(link, link.name != null ? link.name : "", Sizes.fillWidth, (Action) () -> Unit.INSTANCE, (UiComposer) c, 0);
+                    c.endReplaceGroup();
+                }
+            }
+            if (!(Boolean) shown.getValue()) {
+                Material.button(() -> {
+                    BookStatusStore store = repository.getProgressStore();
+                    if (store.getStatus(answers.index, answer.key()) == null) {
+                        store.setStatus(answers.index, answer.key(), "shown", 0, Instant.now());
+                    }
+                    shown.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, null, null, StaticContent.answerDialogIcon.block, c, 0, 4);
+            } else if (training != null) {
+                Material.button(onNext, null, false, null, null, null, null, null, new TextLabel(position < training.size() ? "Next" : "Finish",
+                        position < training.size() ? "\u0414\u0430\u043b\u0456" : "\u0417\u0430\u0432\u0435\u0440\u0448\u0438\u0442\u0438"), c, 0, 4);
+            }
+            return Unit.INSTANCE;
+        });
+        RestartScope scope = composer.endRestartGroup();
+        scope.block = (kotlin.jvm.functions.Function2) (c, ch) -> {
+            AnswerScreen(answers, answer, pageDiagrams, repository, training, onClose, onNext, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The PDF page (0-based) rendered as wide as the pane times zoom, scrolling both ways. What it shows over the diagrams
+     * (onProgress) and what a tap on one does (onClick) are ResultOverlay's kinds 0 and 1, which do not build yet.
+     */
+    public static void PdfPageImage(PdfBitmapRenderer renderer, int page, List diagrams, float zoom, Callback onProgress, Callback onClick,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1204816334);
+        Containers.container(Sizes.fillSize, null, (width, c, ch) -> {
+            Composer inner = (Composer) c;
+            int widthPx = Math.max(1, Math.round((Float) width * zoom * inner.context.getResources().getDisplayMetrics().density));
+            boolean pageChanged = inner.changedInt(page) | inner.changedInt(widthPx);
+            Object remembered = inner.rememberedValue();
+            if (pageChanged || remembered == Remembered.EMPTY) {
+                BoardPoint rendered = renderer.renderPage(page, widthPx);
+                remembered = rendered != null ? rendered.first : null;
+                inner.updateRememberedValue(remembered);
+            }
+            Bitmap bitmap = (Bitmap) remembered;
+            ScrollNode.layout(inner, COLUMN, Sizes.fillSize, (c1, ch1) -> {
+                UiNodes.view(c1, HorizontalScrollView::new, scroller -> {
+                    if (scroller.getChildCount() == 0) {
+                        ImageView image = new ImageView(scroller.getContext());
+                        image.setAdjustViewBounds(true);
+                        scroller.addView(image);
+                    }
+                    ImageView image = (ImageView) scroller.getChildAt(0);
+                    image.setImageBitmap(bitmap);
+                    image.setLayoutParams(new android.widget.FrameLayout.LayoutParams(widthPx, -2));
+                    UiNodes.setModifier(scroller, Sizes.fillWidth);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, composer, 0);
+        RestartScope scope = composer.endRestartGroup();
+        scope.block = new ContentLambda2(renderer, page, diagrams, zoom, onProgress, onClick, changed);
+    }
+}

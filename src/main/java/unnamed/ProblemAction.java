@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Kind 1: the go-to-page dialog's button: a page number that the book has is shown and the dialog closes; any other text stays. */
+public final class ProblemAction implements Action {
+    public final i01 pageInput;
+    public final java.util.List pageNumbers;
+    public final ToastHost pageIndex;
+    public final i01 dialogKey;
+    public final byte kind;
+
+    public ProblemAction(i01 pageInput, java.util.List pageNumbers, ToastHost pageIndex, i01 dialogKey, byte kind) {
+        this.pageInput = pageInput;
+        this.pageNumbers = pageNumbers;
+        this.pageIndex = pageIndex;
+        this.dialogKey = dialogKey;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        Integer page = IntParsing.toIntOrNull(((String) this.pageInput.getValue()).trim());
+        int index = page != null ? this.pageNumbers.indexOf(page) : -1;
+        if (index >= 0) {
+            ((Counter) this.pageIndex).set(index);
+            this.dialogKey.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The click of the button that SettingsContent's kind 0 shows. No caller makes a kind 0, and nothing tells what the click
+ * did, so it is not reached and says so.
+ */
+public final class SettingsComposable implements Action {
+    public SettingsComposable(Context context, Action onSelect, Action onToggle, ValueHolder languageState,
+            ValueHolder hideAnswersState, ValueHolder textState, byte kind) {
+    }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("SettingsContent kind 0 is never made");
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A dialog's closing button: kind 1 cancels the go-to-page dialog, kinds 2 and 4 close the language and contents dialogs (the
+ * dialog key becomes null), kind 3 closes the statistics (false).
+ */
+public final class StateContent implements Function2 {
+    public final StateBox state;
+    public final byte kind;
+
+    public StateContent(StateBox state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        TextLabel label = this.kind == 1 ? new TextLabel("Cancel", "\u0421\u043a\u0430\u0441\u0443\u0432\u0430\u0442\u0438")
+                : new TextLabel("Close", "\u0417\u0430\u043a\u0440\u0438\u0442\u0438");
+        Material.textButton(() -> {
+            this.state.setValue(this.kind == 3 ? Boolean.FALSE : null);
+            return Unit.INSTANCE;
+        }, null, false, null, null, null, label, (Composer) composer, 0, 4);
+        return Unit.INSTANCE;
+    }
+}

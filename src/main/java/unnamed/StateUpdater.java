@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
+/** Writes what it is given into its state: the login (kind 10), the password (11), the selected tab (17). */
+public final class StateUpdater implements Callback1 {
+    public final MutableState state;
+
+    public final byte kind;
+
+    public StateUpdater(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The turns of a study game: what follows a right tap or a reveal (ChoiceHandler, mx), and the end of a game. */
+public final class StateUtils {
+    /**
+     * Taps lock while a HangmanRound plays the moves up to the side's next one (or to the end); its job is kept in job.
+     * The round gets the end-of-game states in declareRoundOutcome's order.
+     */
+    public static void advance(CoroutineScope scope, i01 locked, List choices, Character side, long startDelay, String player,
+            Counter choiceIndex, i01 job, i01 active, i01 selected, i01 expected, Counter correct, Counter penalties,
+            i01 message, Counter attempts, long revealDelay) {
+        locked.setValue(true);
+        HangmanRound round = new HangmanRound(startDelay, choices, side, revealDelay, player, choiceIndex, locked, job, active,
+                selected, expected, correct, penalties, message, attempts);
+        job.setValue(kf.y0(scope, null, (roundScope, continuation) -> round.invoke((Continuation) continuation), 3));
+    }
+
+    public static void setBooleanValue(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** The game is over: no job runs, taps end, the lock and both marks clear. */
+    public static void declareRoundOutcome(MutableState job, MutableState active, MutableState locked, MutableState selected,
+            MutableState expected) {
+        job.setValue(null);
+        active.setValue(false);
+        locked.setValue(false);
+        selected.setValue(null);
+        expected.setValue(null);
+    }
+}

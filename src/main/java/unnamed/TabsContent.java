@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The library's four tabs: books, library list, trainings and joseki; a tap selects one. */
+public final class TabsContent implements Function2 {
+    public static final TextLabel[] labels = {new TextLabel("Books", "Книги"), new TextLabel("Library", "Бібліотека"),
+            new TextLabel("Trainings", "Тренування"), new TextLabel("Joseki", "Дзьосекі")};
+
+    public final int selectedTab;
+
+    public final Callback1 onTabSelected;
+
+    public TabsContent(int selectedTab, Callback1 onTabSelected) {
+        this.selectedTab = selectedTab;
+        this.onTabSelected = onTabSelected;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        for (int i = 0; i < labels.length; i++) {
+            Integer tab = i;
+            ComposableFn onClick = () -> this.onTabSelected.invoke(tab);
+            Tabs.tab(this.selectedTab == i, onClick, null, false, labels[i], null, 0L, 0L, null, (Composer) composer, 0,
+                    492);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * A link tapped in a paragraph: a diagram (its index on the page and its label, see DiagramLinkListener) opens as
+ * PdfProblemScreens.openProblem decides; a page ("p" and the page number, see PageLinkListener) is shown when the book has it.
+ */
+public final class TextLinkHandler implements PairFunction {
+    public final List pageNumbers;
+    public final Counter pageIndex;
+    public final List diagrams;
+    public final AnswerSet answers;
+    public final StateHolder revealState;
+    public final OnlineRepository repository;
+    public final LoadedBook book;
+    public final StateHolder hiddenAnswer;
+    public final StateHolder playerTarget;
+
+    public TextLinkHandler(List pageNumbers, Counter pageIndex, List diagrams, AnswerSet answers, StateHolder revealState,
+            OnlineRepository repository, LoadedBook book, StateHolder hiddenAnswer, StateHolder playerTarget) {
+        this.pageNumbers = pageNumbers;
+        this.pageIndex = pageIndex;
+        this.diagrams = diagrams;
+        this.answers = answers;
+        this.revealState = revealState;
+        this.repository = repository;
+        this.book = book;
+        this.hiddenAnswer = hiddenAnswer;
+        this.playerTarget = playerTarget;
+    }
+
+    @Override
+    public Object invoke(Object link, Object value) {
+        if ("p".equals(link)) {
+            int index = this.pageNumbers.indexOf(value);
+            if (index >= 0) {
+                this.pageIndex.set(index);
+            }
+        } else {
+            PdfProblemScreens.openProblem(this.answers, (StateBox) this.revealState, this.repository, this.book, (StateBox) this.hiddenAnswer,
+                    (StateBox) this.playerTarget, (DiagramLink) this.diagrams.get((Integer) link), (String) value);
+        }
+        return Unit.INSTANCE;
+    }
+}

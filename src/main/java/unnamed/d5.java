@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * Kind 21, the library card's button for an account without a subscription: opens the library's
+ * website, where a subscription is taken.
+ */
+public final class d5 implements r80 {
+    public final Context context;
+
+    public d5(JsonObject library, Context context, byte kind) {
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke() {
+        this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://library.example")));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Started by ChoiceHandler after the second wrong tap: the tap and the revealed move stay marked for delayMillis, then the
+ * game goes on past that move as after a right tap.
+ */
+class mx(
+    private val delayMillis: Long,
+    private val selected: i01<Any?>,
+    private val expected: i01<Any?>,
+    private val choiceIndex: Counter,
+    private val scope: CoroutineScope,
+    private val locked: i01<Any?>,
+    private val choices: List<Letter>,
+    private val side: Char?,
+    private val player: String,
+    private val job: i01<Any?>,
+    private val active: i01<Any?>,
+    private val correct: Counter,
+    private val penalties: Counter,
+    private val message: i01<Any?>,
+    private val attempts: Counter,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        delay(delayMillis)
+        selected.value = null
+        expected.value = null
+        choiceIndex.value++
+        StateUtils.advance(scope, locked, choices, side, delayMillis, player, choiceIndex, job, active, selected, expected, correct,
+            penalties, message, attempts, delayMillis)
+    }
+}

@@ -1,0 +1,222 @@
+// The host run: boots the app's Activity in Robolectric against the service stand-in and drives it by a command script.
+package launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import server.StubServer;
+
+/**
+ * main runs this class through JUnitCore (its name matches no surefire pattern). The session starts the service
+ * stand-in on a copy of stubs/server/data, points the app at it, boots the Activity (JVM setting launcher.activity,
+ * default unnamed.MainActivity) and reads commands from the file named by the first argument, or from standard
+ * input, one a line: tap TEXT, type N TEXT, back, restart (close and reopen the app), screen, png FILE, wait MS;
+ * # starts a comment.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h780dp")
+public class LauncherSession {
+    private Activity activity;
+    private ActivityController<? extends Activity> controller;
+    private Class<? extends Activity> type;
+
+    public static void main(String[] args) {
+        if (args.length > 0) System.setProperty("launcher.script", args[0]);
+        System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8));
+        Result result = new JUnitCore().run(LauncherSession.class);
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        // The stand-in starts in the sandbox, as in the tests, so that both ends use the sandbox's TLS provider.
+        Path from = Path.of("stubs/server/data"), data = Files.createTempDirectory("launcher-data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(from.relativize(p).toString());
+                if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to);
+            }
+        }
+        Path keystore = Path.of("target/stub-server.p12").toAbsolutePath();
+        System.setProperty("javax.net.ssl.trustStore", keystore.toString());
+        System.setProperty("javax.net.ssl.trustStorePassword", StubServer.STORE_PASSWORD);
+        System.setProperty("unnamed.api.url", StubServer.start(0, data, keystore).baseUrl());
+        type = Class.forName(System.getProperty("launcher.activity", "unnamed.MainActivity")).asSubclass(Activity.class);
+        start();
+        settle(0);
+        String script = System.getProperty("launcher.script");
+        BufferedReader in = script != null ? Files.newBufferedReader(Path.of(script)) : new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] word = line.strip().split(" ", 2), args = word.length > 1 ? word[1].split(" ", 2) : new String[] {""};
+            if (word[0].isEmpty() || word[0].startsWith("#")) continue;
+            System.out.println("> " + line.strip());
+            try {
+                switch (word[0]) {
+                    case "tap" -> tap(word[1]);
+                    case "type" -> type(Integer.parseInt(args[0]), args.length > 1 ? args[1] : "");
+                    case "back" -> back();
+                    case "screen" -> screen();
+                    case "png" -> png(Path.of(word[1]));
+                    case "wait" -> settle(Long.parseLong(args[0]));
+                    case "restart" -> {
+                        controller.pause().stop().destroy();
+                        start();
+                    }
+                    default -> System.out.println("? commands: tap TEXT, type N TEXT, back, restart, screen, png FILE, wait MS");
+                }
+                settle(0);
+            } catch (Throwable e) {
+                System.out.println("! " + e);
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /** Opens the app as its launcher icon would: a new Activity. */
+    private void start() {
+        controller = Robolectric.buildActivity(type).setup();
+        activity = controller.get();
+    }
+
+    /** Runs the main looper, its clock in step, for at least ms, then until it and the coroutine workers are idle. */
+    private static void settle(long ms) throws InterruptedException {
+        long start = System.currentTimeMillis();
+        for (int quiet = 0; (quiet < 5 || System.currentTimeMillis() - start < ms) && System.currentTimeMillis() - start < ms + 15000; Thread.sleep(20)) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || Thread.getAllStackTraces().entrySet().stream()
+                    .anyMatch(t -> t.getKey().getName().startsWith("DefaultDispatcher") && Stream.of(t.getValue())
+                            .noneMatch(f -> f.getMethodName().equals("park") && f.getClassName().endsWith("CoroutineScheduler$Worker")));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            quiet = busy ? 0 : quiet + 1;
+        }
+    }
+
+    /** Each shown window (the Activity's first, then dialogs and popups) as the list of its visible views in drawing order. */
+    private static List<List<View>> windows() {
+        List<List<View>> windows = new ArrayList<>();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) if (root.isShown()) windows.add(collect(root, new ArrayList<>()));
+        return windows;
+    }
+
+    private static List<View> collect(View view, List<View> views) {
+        if (view.getVisibility() != View.VISIBLE) return views;
+        views.add(view);
+        if (view instanceof ViewGroup group) for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), views);
+        return views;
+    }
+
+    /** What a view shows: its text (a field's in brackets, its hint when empty), else its content description. */
+    private static String label(View view) {
+        if (view instanceof EditText field) return "[" + (field.length() > 0 ? field.getText() : field.getHint() != null ? field.getHint() : "") + "]";
+        CharSequence text = view instanceof TextView t ? t.getText() : view.getContentDescription();
+        if (text == null || text.length() == 0) return null;
+        return view instanceof CompoundButton box ? (box.isChecked() ? "(x) " : "( ) ") + text : text.toString();
+    }
+
+    private void screen() {
+        List<List<View>> windows = windows();
+        for (List<View> window : windows) {
+            if (window != windows.get(0)) System.out.println("----");
+            for (View view : window) if (label(view) != null) System.out.println(label(view));
+        }
+    }
+
+    /** Touches the centre of the view showing text (or of its nearest clickable ancestor) in the topmost window showing it. */
+    private void tap(String text) {
+        List<List<View>> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View root = windows.get(i).get(0), target = null;
+            for (View view : windows.get(i)) if (text.equals(label(view))) { target = view; break; }
+            for (View view : windows.get(i)) if (target == null && label(view) != null && label(view).contains(text)) target = view;
+            if (target == null) continue;
+            while (!target.isClickable() && target.getParent() instanceof View parent && parent != root) target = parent;
+            target.requestRectangleOnScreen(new Rect(0, 0, target.getWidth(), target.getHeight()), true);
+            int[] at = new int[2];
+            target.getLocationInWindow(at);
+            float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            if (!target.isEnabled()) System.out.println("(disabled)");
+            return;
+        }
+        System.out.println("? nothing shows: " + text);
+    }
+
+    private void type(int n, String text) {
+        List<EditText> fields = new ArrayList<>();
+        for (List<View> window : windows()) for (View view : window) if (view instanceof EditText field) fields.add(field);
+        if (n < 1 || n > fields.size()) {
+            System.out.println("? " + fields.size() + " text fields on screen");
+            return;
+        }
+        fields.get(n - 1).requestFocus();
+        fields.get(n - 1).setText(text);
+    }
+
+    private void back() {
+        Dialog top = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) top = dialog;
+        if (top != null) top.onBackPressed(); else activity.onBackPressed();
+        if (activity.isFinishing()) System.out.println("(the Activity finished)");
+    }
+
+    /** Draws the Activity's window and, dimmed behind and centred, each window above it. */
+    private void png(Path file) throws Exception {
+        List<List<View>> windows = windows();
+        View main = windows.get(0).get(0);
+        Bitmap bitmap = Bitmap.createBitmap(main.getWidth(), main.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        main.draw(canvas);
+        for (List<View> window : windows.subList(1, windows.size())) {
+            View root = window.get(0);
+            canvas.drawColor(0x99000000);
+            canvas.save();
+            canvas.translate((main.getWidth() - root.getWidth()) / 2f, (main.getHeight() - root.getHeight()) / 2f);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        Files.createDirectories(file.toAbsolutePath().getParent());
+        try (OutputStream out = Files.newOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file);
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for functions the files reach under the name CommonUtil: kotlin.collections.CollectionsKt.listOfNotNull,
+// androidx.compose.foundation.CanvasKt.Canvas (a DrawingView) and BouncyCastle's Interleave.expand64To128.
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+public final class CommonUtil {
+    /** listOfNotNull(vararg): the items that are not null, in order. */
+    public static <T> ArrayList<T> listOfNotNull(T[] items) {
+        ArrayList<T> list = new ArrayList<>();
+        for (T item : items) {
+            if (item != null) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    /** Canvas(modifier, onDraw): onDraw is given a DrawingScope on each draw. */
+    public static void canvas(ModifierChain modifier, Callback1 onDraw, Composer composer, int changed) {
+        UiNodes.view(composer, DrawingView::new, view -> {
+            UiNodes.setModifier(view, modifier);
+            view.draw = onDraw;
+            view.invalidate();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Interleave.expand64To128(x, 0, len, zz, 0): bit i of x[k] goes to bit 2i of the pair zz[2k], zz[2k + 1]. */
+    public static void expandBits(int len, long[] x, long[] zz) {
+        for (int k = 0; k < len; k++) {
+            long low = 0L;
+            long high = 0L;
+            for (int i = 0; i < 32; i++) {
+                low |= (x[k] >>> i & 1L) << 2 * i;
+                high |= (x[k] >>> i + 32 & 1L) << 2 * i;
+            }
+            zz[2 * k] = low;
+            zz[2 * k + 1] = high;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name DrawingScope: draws on a View's Canvas, sizes and
+// offsets in px packed as two floats (x in the high 32 bits); colours are Compose colours (ARGB in the high 32 bits).
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+public final class DrawingScope {
+    public final Canvas canvas;
+    private final float width, height;
+
+    public DrawingScope(Canvas canvas, float width, float height) {
+        this.canvas = canvas;
+        this.width = width;
+        this.height = height;
+    }
+
+    public long getSize() {
+        return pack(width, height);
+    }
+
+    public void drawLine(long color, long start, long end, float strokeWidth) {
+        Paint paint = paint(color, new StrokeStyle(strokeWidth, 0f, 0, 0, 0));
+        canvas.drawLine(x(start), y(start), x(end), y(end), paint);
+    }
+
+    public void drawPath(PathWrapper path, long color, StrokeStyle style) {
+        canvas.drawPath(path.path, paint(color, style));
+    }
+
+    /** drawRect; bits 1 and 2 of defaults: topLeft and size omitted (the whole area), bit 4: style omitted (filled). */
+    public static void drawRectWithDefaults(DrawingScope scope, long color, long topLeft, long size, StrokeStyle style, int defaults) {
+        long from = (defaults & 2) != 0 ? 0L : topLeft;
+        long extent = (defaults & 4) != 0 ? pack(scope.width - x(from), scope.height - y(from)) : size;
+        scope.canvas.drawRect(x(from), y(from), x(from) + x(extent), y(from) + y(extent),
+                scope.paint(color, (defaults & 16) != 0 ? null : style));
+    }
+
+    /** drawCircle; bit 4 of defaults: style omitted (filled). */
+    public static void drawCircleWithDefaults(DrawingScope scope, long color, float radius, long center, StrokeStyle style, int defaults) {
+        scope.canvas.drawCircle(x(center), y(center), radius, scope.paint(color, (defaults & 16) != 0 ? null : style));
+    }
+
+    private Paint paint(long color, StrokeStyle stroke) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(UiNodes.argb(color));
+        if (stroke != null) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(stroke.width);
+        }
+        return paint;
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float y(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
+}

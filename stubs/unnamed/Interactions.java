@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation (clickable, background) and androidx.activity.compose.BackHandler under the name
+// Interactions: UiKit's.
+package unnamed;
+
+public final class Interactions {
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, ContentBlock onClick, int defaults) {
+        return UiKit.clickable((ModifierChain) modifier, enabled, onClickLabel, onClick, defaults);
+    }
+
+    public static UiModifier background(UiModifier modifier, long color, Object shape) {
+        return UiKit.background((ModifierChain) modifier, color, shape);
+    }
+
+    public static void backHandler(boolean enabled, ContentBlock onBack, Composer composer, int changed) {
+        UiKit.backHandler(enabled, onBack, composer, changed);
+    }
+}

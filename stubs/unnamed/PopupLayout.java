@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.ui.window.PopupLayout: a View shown through the window manager with its layout params;
+// updateParameters keeps what it is given.
+package unnamed;
+
+import android.content.Context;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+public final class PopupLayout extends FrameLayout {
+    public final WindowManager windowManager;
+    public final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+    Action onDismissRequest;
+    PopupOptions properties;
+    String testTag;
+    hn0 layoutDirection;
+
+    public PopupLayout(Context context) {
+        super(context);
+        this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+    }
+
+    public void updateParameters(Action onDismissRequest, PopupOptions properties, String testTag, hn0 layoutDirection) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.testTag = testTag;
+        this.layoutDirection = layoutDirection;
+    }
+}

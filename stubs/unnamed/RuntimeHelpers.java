@@ -1,0 +1,13 @@
+// Stand-in for kotlin.sequences.SequencesKt.iterator(block) under the name RuntimeHelpers: the windows a WindowedIteratorBlock
+// yields.
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.sequences.SequencesKt;
+
+public final class RuntimeHelpers {
+    public static Iterator iteratorOf(WindowedIteratorBlock block) {
+        return SequencesKt.windowed(SequencesKt.asSequence(block.iterator), block.size, block.step, true).iterator();
+    }
+}

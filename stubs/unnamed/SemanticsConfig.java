@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration: the properties and actions set, by key.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class SemanticsConfig {
+    public final Map<SemanticsKey, Object> props = new HashMap<>();
+}

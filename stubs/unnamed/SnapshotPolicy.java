@@ -1,0 +1,10 @@
+// Stand-in for a Compose runtime object of several kinds (SnapshotPolicy); one of them is the composer's EMPTY slot marker.
+package unnamed;
+
+public class SnapshotPolicy implements EmptyMarker, Sentinel {
+    public final byte kind;
+
+    public SnapshotPolicy(byte kind) {
+        this.kind = kind;
+    }
+}

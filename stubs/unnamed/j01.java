@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.runtime.collection.MutableVector under the name j01: b = add; ow0.e0 pops.
+package unnamed;
+
+import java.util.Arrays;
+
+public final class j01 {
+    Object[] content;
+    int size;
+
+    public j01(Object[] content) {
+        this.content = content;
+    }
+
+    public void b(Object element) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(16, size * 2));
+        }
+        content[size++] = element;
+    }
+}

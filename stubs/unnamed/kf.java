@@ -1,0 +1,31 @@
+// Stand-in for kotlinx.coroutines.BuildersKt and DelayKt under the minified name kf: y0 = launch (context null: none added,
+// default start), D = delay; a = LazyColumn (ToolKit.lazyColumn).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+
+public final class kf {
+    public static Job y0(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    public static Object D(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
+    /** LazyColumn (a = ToolKit.lazyColumn, the same arguments). */
+    public static void a(int changed, int defaults, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, kotlin.jvm.functions.Function1 content, Composer composer, Object flingBehavior,
+            ModifierChain modifier, Object overscrollEffect, boolean reverseLayout) {
+        ToolKit.lazyColumn(changed, defaults, state, contentPadding, verticalArrangement, horizontalAlignment, content, composer,
+                flingBehavior, modifier, overscrollEffect, reverseLayout);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt under the name ow0: e0 = pop, the last node of a stack (null when
+// the stack is null or empty).
+package unnamed;
+
+public final class ow0 {
+    public static wx0 e0(j01 stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        wx0 last = (wx0) stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return last;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under its minified name ti0 (h = areEqual).
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ti0 {
+    public static boolean h(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Compose foundation composable that ProcessTextIntentHandler's kinds 0 and 1 call (see qz1); nothing composes
+// those kinds, so it emits nothing.
+package unnamed;
+
+public final class wv {
+    public static void c(le modifier, fz1 value, r80 content, qb0 composer, int changed) {
+    }
+}

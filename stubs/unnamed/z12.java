@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.material3.TextKt under the name z12: b = Text, shown by TextUi.text.
+package unnamed;
+
+public final class z12 {
+    public static void b(String text, xx0 modifier, long color, long fontSize, FontStyleSpec fontStyle,
+            FontWeightValue fontWeight, long letterSpacing, Decoration decoration, TextAlignment textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed,
+            int changed1, int defaults) {
+        TextUi.text(text, (ModifierChain) modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}
