@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 public class BookPackageTest {
-    static final String KEY = "book-key-of-the-test";
+    static final String KEY = "package-test-key"; // the key of the debug build's self-test
     static final byte[] DB = "sqlite bytes".getBytes(StandardCharsets.UTF_8);
     static final byte[] PDF = "%PDF-1.4 bytes".getBytes(StandardCharsets.UTF_8);
 
@@ -48,11 +48,15 @@ public class BookPackageTest {
 
     /** A package whose book entry checksum is the real one unless badChecksum. */
     File pack(String format, boolean badChecksum) throws Exception {
-        byte[] db = seal(DB), pdf = seal(PDF);
+        return pack(tmp.newFile("BIgo_Book_7.bigo-book"), DB, format, badChecksum);
+    }
+
+    /** Writes book 7's package: the book db and PDF sealed with KEY. */
+    static File pack(File file, byte[] book, String format, boolean badChecksum) throws Exception {
+        byte[] db = seal(book), pdf = seal(PDF);
         String manifest = "{\"format\":\"" + format + "\",\"version\":1,\"package_name\":\"book_7.sqlite.bigo\","
                 + "\"checksum\":\"" + (badChecksum ? sha(PDF) : sha(db)) + "\","
                 + "\"files\":[{\"name\":\"notes.txt\",\"sha\":\"x\"},{\"name\":\"Book.PDF\",\"sha\":\"" + sha(pdf) + "\"}]}";
-        File file = tmp.newFile("BIgo_Book_7.bigo-book");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
             String[] names = {"manifest.json", "book_7.sqlite.bigo", sha(pdf)};
             byte[][] data = {manifest.getBytes(StandardCharsets.UTF_8), db, pdf};

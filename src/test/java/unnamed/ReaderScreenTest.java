@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -33,6 +33,11 @@ public class ReaderScreenTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private ComposeHost host;
+
+    @After
+    public void restoreLanguage() {
+        Flags.ukrainian = true;
+    }
 
     private List<View> views(View view, List<View> out) {
         out.add(view);

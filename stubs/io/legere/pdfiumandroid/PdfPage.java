@@ -42,8 +42,8 @@ public final class PdfPage implements Closeable {
         image.setRGB(0, 0, width, height, pixels, 0, width);
         Graphics2D graphics = image.createGraphics();
         try {
-            graphics.setColor(Color.WHITE);
-            graphics.fillRect(startX, startY, drawSizeX, drawSizeY);
+            // PDFBox clears the page's area to the background colour before drawing it.
+            graphics.setBackground(Color.WHITE);
             graphics.translate(startX, startY);
             document.renderer.renderPageToGraphics(index, graphics, drawSizeX / (float) getPageWidthPoint(),
                     drawSizeY / (float) getPageHeightPoint());

@@ -1,0 +1,222 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.stream.Stream;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import server.StubServer;
+
+/** The start, sign-in, password reset, library, settings and debug jobs, driven through MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Rule public TemporaryFolder temp = new TemporaryFolder();
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = context.getSharedPreferences("app", Context.MODE_PRIVATE);
+    private StubServer server;
+    private ActivityController<MainActivity> activity;
+
+    @Before
+    public void start() throws Exception {
+        Path data = temp.getRoot().toPath().resolve("data"), from = Path.of("stubs/server/data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(from.relativize(p).toString());
+                if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to);
+            }
+        }
+        server = StubServer.start(0, data, Path.of(System.getProperty("javax.net.ssl.trustStore")));
+        System.setProperty("unnamed.api.url", server.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        if (activity != null) activity.pause().stop().destroy();
+        server.stop();
+        Flags.ukrainian = true;
+    }
+
+    private void open() throws InterruptedException {
+        if (activity != null) activity.pause().stop().destroy();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+    }
+
+    /** Runs the main looper and gives the app's background requests time to answer. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(40);
+        }
+    }
+
+    private static List<View> views() {
+        List<View> all = new ArrayList<>();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) if (root.isShown()) collect(root, all);
+        return all;
+    }
+
+    private static void collect(View view, List<View> all) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        all.add(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), all);
+    }
+
+    private static View find(String text) {
+        for (View view : views()) if (view instanceof TextView && !(view instanceof EditText) && text.equals(((TextView) view).getText().toString())) return view;
+        return null;
+    }
+
+    private static boolean shows(String part) {
+        return views().stream().anyMatch(v -> v instanceof TextView && ((TextView) v).getText().toString().contains(part));
+    }
+
+    /** The clickable view that holds the text. */
+    private static View button(String text) {
+        View view = find(text);
+        assertNotNull(text, view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        return view;
+    }
+
+    private static void tap(String text) throws InterruptedException {
+        assertTrue(text + " enabled", button(text).isEnabled());
+        button(text).performClick();
+        settle();
+    }
+
+    private static void type(int n, String text) throws InterruptedException {
+        views().stream().filter(v -> v instanceof EditText).skip(n - 1).map(v -> (EditText) v).findFirst().get().setText(text);
+        settle();
+    }
+
+    @Test
+    public void opensOnLoginInUkrainianAndOnTheLibraryWhenSignedIn() throws Exception {
+        open();
+        assertNotNull(find("Увійти"));
+        prefs.edit().putString("token", "t").putString("username", "Demo Player").putString("language", "en").apply();
+        open();
+        assertNotNull(find("Sign out"));
+        assertTrue(shows("Demo Player"));
+    }
+
+    @Test
+    public void signInNeedsBothFieldsShowsTheServersErrorAndStoresTheToken() throws Exception {
+        open();
+        assertFalse(button("Увійти").isEnabled());
+        type(1, "demo");
+        assertFalse(button("Увійти").isEnabled());
+        type(2, "wrong");
+        tap("Увійти");
+        assertTrue(shows("Wrong login or password."));
+        assertNull(prefs.getString("token", null));
+        type(2, "demo123");
+        tap("Увійти");
+        // The stand-in refuses the licence that follows the sign-in; the session is kept.
+        assertTrue(shows("This server cannot issue licences."));
+        assertNotNull(prefs.getString("token", null));
+        assertEquals("Demo Player", prefs.getString("username", null));
+    }
+
+    @Test
+    public void passwordResetShowsTheServersMessage() throws Exception {
+        open();
+        type(1, "demo");
+        tap("Забули пароль?");
+        assertTrue(shows("If this account exists, a password link has been sent."));
+    }
+
+    @Test
+    public void libraryRefreshesSwitchesTabsAndSignsOut() throws Exception {
+        open();
+        type(1, "demo");
+        type(2, "demo123");
+        tap("Увійти");
+        open();
+        assertTrue(shows("Demo Player"));
+        tap("Оновити");
+        assertTrue(shows("This server cannot issue licences."));
+        tap("Дзьосекі");
+        assertNotNull(find("Відкрити бібліотеку дзьосекі"));
+        tap("Вийти");
+        assertNotNull(find("Увійти"));
+        assertNull(prefs.getString("token", null));
+    }
+
+    @Test
+    public void settingsAreSavedAndTheLanguageSwitches() throws Exception {
+        prefs.edit().putString("token", "t").apply();
+        open();
+        tap("Налаштування");
+        type(1, "5");
+        type(2, "20");
+        type(3, "2.5");
+        tap("English");
+        tap("Зберегти");
+        SharedPreferences problems = context.getSharedPreferences("problems", Context.MODE_PRIVATE);
+        assertEquals(5, problems.getInt("attempts", 0));
+        assertEquals(20, problems.getInt("training_size", 0));
+        assertEquals(2500, problems.getInt("auto_play_ms", 0));
+        assertTrue(problems.getBoolean("hide_answers", false));
+        assertTrue(context.getSharedPreferences("study_games", Context.MODE_PRIVATE).getBoolean("mistakes", false));
+        assertEquals("en", prefs.getString("language", null));
+        assertNotNull(find("Sign out"));
+    }
+
+    @Test
+    public void aDebugBuildListsItsBooksRunsTheSelfTestAndOpensABook() throws Exception {
+        context.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        File books = new File(context.getNoBackupFilesDir(), "books"), sample = new File(books, "sample.sqlite");
+        books.mkdirs();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(sample, null);
+        for (String statement : new String(getClass().getResourceAsStream("/sample_book.sql").readAllBytes(), StandardCharsets.UTF_8).split(";\\s*\n")) {
+            if (!statement.trim().isEmpty()) db.execSQL(statement);
+        }
+        db.close();
+        BookPackageTest.pack(new File(books, "BIgo_Book_7.bigo-book"), Files.readAllBytes(sample.toPath()), "bigo-reader-book-package", false);
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+        generator.initialize(256);
+        KeyPair pair = generator.generateKeyPair();
+        String claims = "{\"machine_id\":\"device-1\",\"bookshelf_key\":\"s\",\"allowed_books\":[7],\"book_package_keys\":{\"7\":\"k\"}}";
+        String valid = LicenceTest.sign(pair, claims), signature = valid.substring(valid.indexOf('.'));
+        String tampered = LicenceTest.b64(claims.replace("[7]", "[7,8]").getBytes(StandardCharsets.UTF_8)) + signature;
+        Files.writeString(new File(books, "licence.json").toPath(), "{\"public_keys\":{\"test\":\""
+                + Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()) + "\"},\"valid\":\"" + valid + "\",\"tampered\":\"" + tampered + "\"}");
+        open();
+        assertTrue(shows("Self-test OK: licence [7] (tampered rejected), package book_7.sqlite.bigo"));
+        tap("sample.sqlite");
+        assertFalse(shows("Self-test"));
+    }
+}
