@@ -55,10 +55,8 @@ public class BookContentLoaderTest {
         }
         Files.createDirectories(data.resolve("state"));
         Files.writeString(data.resolve("state/tokens.json"), "{\"t1\":{\"login\":\"demo\"}}");
-        Path keystore = Path.of("target", "stub-server.p12").toAbsolutePath();
-        StubServer server = StubServer.start(0, data, keystore);
-        System.setProperty("javax.net.ssl.trustStore", keystore.toString());
-        System.setProperty("javax.net.ssl.trustStorePassword", StubServer.STORE_PASSWORD);
+        // The build's javax.net.ssl.trustStore setting names the keystore the server makes.
+        StubServer server = StubServer.start(0, data, Path.of(System.getProperty("javax.net.ssl.trustStore")));
         System.setProperty("unnamed.api.url", server.baseUrl());
         return server;
     }

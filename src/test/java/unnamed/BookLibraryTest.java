@@ -6,9 +6,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.stream.Stream;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -33,16 +30,7 @@ public class BookLibraryTest {
 
     @Before
     public void start() throws Exception {
-        Path data = temp.getRoot().toPath().resolve("data"), from = Path.of("stubs/server/data");
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path p : (Iterable<Path>) files::iterator) {
-                Path to = data.resolve(from.relativize(p).toString());
-                if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to);
-            }
-        }
-        // The build's javax.net.ssl.trustStore setting names the keystore the server makes.
-        server = StubServer.start(0, data, Path.of(System.getProperty("javax.net.ssl.trustStore")));
-        System.setProperty("unnamed.api.url", server.baseUrl());
+        server = BookContentLoaderTest.startServer(temp);
         Context context = RuntimeEnvironment.getApplication();
         account = new AccountSettings(context);
         library = new BookLibrary(context, account);

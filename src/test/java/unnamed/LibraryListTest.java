@@ -10,12 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
-import java.util.stream.Stream;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,15 +34,7 @@ public class LibraryListTest {
 
     @Before
     public void start() throws Exception {
-        Path data = temp.getRoot().toPath().resolve("data"), from = Path.of("stubs/server/data");
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path p : (Iterable<Path>) files::iterator) {
-                Path to = data.resolve(from.relativize(p).toString());
-                if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to);
-            }
-        }
-        server = StubServer.start(0, data, Path.of(System.getProperty("javax.net.ssl.trustStore")));
-        System.setProperty("unnamed.api.url", server.baseUrl());
+        server = BookContentLoaderTest.startServer(temp);
         Flags.ukrainian = false;
     }
 

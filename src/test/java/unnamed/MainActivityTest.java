@@ -20,13 +20,11 @@ import android.widget.TextView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-import java.util.stream.Stream;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -50,15 +48,7 @@ public class MainActivityTest {
 
     @Before
     public void start() throws Exception {
-        Path data = temp.getRoot().toPath().resolve("data"), from = Path.of("stubs/server/data");
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path p : (Iterable<Path>) files::iterator) {
-                Path to = data.resolve(from.relativize(p).toString());
-                if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to);
-            }
-        }
-        server = StubServer.start(0, data, Path.of(System.getProperty("javax.net.ssl.trustStore")));
-        System.setProperty("unnamed.api.url", server.baseUrl());
+        server = BookContentLoaderTest.startServer(temp);
     }
 
     @After
