@@ -13,14 +13,14 @@ public final class Singletons {
     // The app's own labels (ReaderUi's composable singletons), in English or Ukrainian as the language flag says.
     public static final TextLabel openJosekiLabel = new TextLabel("Open the joseki library", "Відкрити бібліотеку дзьосекі");
     public static final TextLabel headerIcon = new TextLabel("Website", "Сайт");
-    public static final TextLabel loginLabel = new TextLabel("Login or e-mail", "Логін або e-mail");
-    public static final TextLabel passwordLabel = new TextLabel("Password", "Пароль");
+    public static final UiActionDispatcher loginLabel = new UiActionDispatcher((byte) 16);
+    public static final UiActionDispatcher passwordLabel = new UiActionDispatcher((byte) 17);
     public static final TextLabel signInLabel = new TextLabel("Sign in", "Увійти");
     public static final TextLabel forgotPasswordLabel = new TextLabel("Forgot password?", "Забули пароль?");
     public static final TextLabel refreshLabel = new TextLabel("Refresh", "Оновити");
-    public static final TextLabel settingsLabel = new TextLabel("Settings", "Налаштування");
+    public static final UiActionDispatcher settingsLabel = new UiActionDispatcher((byte) 22);
     public static final TextLabel signOutLabel = new TextLabel("Sign out", "Вийти");
-    public static final TextLabel settingsTitle = settingsLabel;
+    public static final UiActionDispatcher settingsTitle = settingsLabel;
     public static final TextLabel debugLabel = new TextLabel("Skip sign-in", "Пропустити вхід");
 
     /** LaunchedEffect(key, block): block runs while this slot lives, and again from the start when key changes. */

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /** The library's four tabs: books, library list, trainings and joseki; a tap selects one. */
 public final class TabsContent implements Function2 {
-    public static final TextLabel[] labels = {new TextLabel("Books", "Книги"), new TextLabel("Library", "Бібліотека"),
-            new TextLabel("Trainings", "Тренування"), new TextLabel("Joseki", "Дзьосекі")};
+    public static final UiActionDispatcher[] labels = {new UiActionDispatcher((byte) 18), new UiActionDispatcher((byte) 19),
+            new UiActionDispatcher((byte) 20), new UiActionDispatcher((byte) 21)};
 
     public final int selectedTab;
 
