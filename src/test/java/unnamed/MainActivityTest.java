@@ -25,6 +25,7 @@ import java.security.KeyPairGenerator;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -35,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 import server.StubServer;
 
 /** The start, sign-in, password reset, library, settings and debug jobs, driven through MainActivity. */
@@ -163,6 +166,27 @@ public class MainActivityTest {
         tap("Вийти");
         assertNotNull(find("Увійти"));
         assertNull(prefs.getString("token", null));
+    }
+
+    // Behind the licence gate: the test trusts its own key (none ship) and stores a licence it signed.
+    @Test
+    @Config(instrumentedPackages = "unnamed.LicenceKeys")
+    public void withAValidLicenceTheLibraryListsItsBooks() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+        generator.initialize(256);
+        KeyPair pair = generator.generateKeyPair();
+        ReflectionHelpers.setStaticField(LicenceKeys.class, "keys", Map.of("test", Base64.getEncoder().encodeToString(pair.getPublic().getEncoded())));
+        AccountSettings account = BookContentLoaderTest.signedIn();
+        account.preferences.edit().putString("licence", LicenceTest.sign(pair, "{\"machine_id\":\"" + account.deviceId
+                + "\",\"expires\":\"2099-01-01T00:00:00Z\",\"bookshelf_key\":\"s\",\"allowed_books\":[7,8],\"book_package_keys\":{\"7\":\"k\",\"8\":\"k\"},"
+                + "\"permissions\":{\"reader\":{\"book_expirations\":{\"7\":\"2030-01-15T12:00:00Z\"}}}}")).commit();
+        Files.writeString(new File(context.getFilesDir(), "catalog.json").toPath(),
+                "[{\"book_id\":7,\"title\":\"Sample\",\"author\":\"A. Author\",\"has_package\":true}]");
+        open();
+        ReflectionHelpers.setStaticField(LicenceKeys.class, "keys", Map.of());
+        assertTrue(shows("Sample"));
+        assertTrue(shows("A. Author \u00b7 \u0432\u0438\u0434\u0430\u043d\u043e \u0434\u043e 15.01.2030"));
+        assertTrue(shows("Book 8"));
     }
 
     @Test
