@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt: isBlank, split, trim, lastIndexOf$default.
+// Stand-in for kotlin.text.StringsKt: isBlank, split, trim, lastIndexOf$default, take.
 package unnamed;
 
 import java.util.List;
@@ -20,5 +20,9 @@ public final class TextUtils {
 
     public static int lastIndexOf(CharSequence text, char c, int startIndex, int defaultsMask) {
         return StringsKt.lastIndexOf(text, c, startIndex, false);
+    }
+
+    public static CharSequence take(CharSequence text, int count) {
+        return StringsKt.take(text, count);
     }
 }

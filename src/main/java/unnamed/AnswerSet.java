@@ -17,7 +17,7 @@ public final class AnswerSet {
         this.items = items;
         // The map capacity comes from the item count, with 10 as the fallback, and is never below
         // 16.
-        int capacity = MapHelper.mapCapacity(CollectionSizes.collectionSizeOrDefault(items, 10));
+        int capacity = MapHelper.mapCapacity(Iterables.collectionSizeOrDefault(items, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
         int size = items.size();

@@ -56,7 +56,7 @@ public final class BookDatabase implements Closeable {
                     // unchanged.
                     throw th;
                 } catch (Throwable th2) {
-                    CloseUtil.closeSuppressed(cursorRawQuery, th);
+                    Closeables.closeFinally(cursorRawQuery, th);
                     throw th2;
                 }
             }
@@ -100,7 +100,7 @@ public final class BookDatabase implements Closeable {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    CloseUtil.closeSuppressed(cursorRawQuery, th);
+                    Closeables.closeFinally(cursorRawQuery, th);
                     throw th2;
                 }
             }
@@ -112,7 +112,7 @@ public final class BookDatabase implements Closeable {
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             // Blank titles are dropped, so a content row with no usable name never appears.
-            if (!TextUtil.isBlank(((ContentEntry) obj).title)) {
+            if (!TextUtils.isBlank(((ContentEntry) obj).title)) {
                 arrayList.add(obj);
             }
         }
@@ -159,7 +159,7 @@ public final class BookDatabase implements Closeable {
             try {
                 throw th;
             } catch (Throwable th2) {
-                CloseUtil.closeSuppressed(cursorRawQuery, th);
+                Closeables.closeFinally(cursorRawQuery, th);
                 throw th2;
             }
         }
@@ -189,7 +189,7 @@ public final class BookDatabase implements Closeable {
             try {
                 throw th;
             } catch (Throwable th2) {
-                CloseUtil.closeSuppressed(cursorRawQuery, th);
+                Closeables.closeFinally(cursorRawQuery, th);
                 throw th2;
             }
         }
@@ -240,7 +240,7 @@ public final class BookDatabase implements Closeable {
             try {
                 throw th;
             } catch (Throwable th2) {
-                CloseUtil.closeSuppressed(cursorRawQuery, th);
+                Closeables.closeFinally(cursorRawQuery, th);
                 throw th2;
             }
         }
@@ -263,7 +263,7 @@ public final class BookDatabase implements Closeable {
             try {
                 throw th;
             } catch (Throwable th2) {
-                CloseUtil.closeSuppressed(cursorRawQuery, th);
+                Closeables.closeFinally(cursorRawQuery, th);
                 throw th2;
             }
         }
@@ -332,7 +332,7 @@ public final class BookDatabase implements Closeable {
             try {
                 throw th;
             } catch (Throwable th2) {
-                CloseUtil.closeSuppressed(cursorRawQuery, th);
+                Closeables.closeFinally(cursorRawQuery, th);
                 throw th2;
             }
         }

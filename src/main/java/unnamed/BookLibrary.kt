@@ -208,8 +208,8 @@ class BookLibrary {
               val id: Int = parsed
               // A missing title falls back to "Book <id>". has_package counts only when its
               // content is exactly "true".
-              val title: String = Extensions.stringOrNull(obj, "title") ?: "Book $id"
-              val author: String? = Extensions.stringOrNull(obj, "author")
+              val title: String = JsonHelper.stringValue(obj, "title") ?: "Book $id"
+              val author: String? = JsonHelper.stringValue(obj, "author")
 
               val hasPackage = obj.get("has_package") as? JsonPrimitive
               val value: String? = if (hasPackage != null && hasPackage !is JsonNull) {
@@ -301,7 +301,7 @@ class BookLibrary {
       if (licence != null) {
         val claims = licence.json
         val now = Instant.now()
-        val expiresText = JsonSupport.getString(claims, "expires")
+        val expiresText = JsonHelper.stringValue(claims, "expires")
         val expires: Instant? =
           if (expiresText != null) {
             LicenceCompanion.parseInstant(companion, expiresText)
@@ -310,8 +310,8 @@ class BookLibrary {
           }
 
         if (expires != null) {
-          val machineId = JsonSupport.getString(claims, "machine_id")
-          if ((machineId ?: JsonSupport.getString(claims, "hardware_id")) == deviceId && !expires.isBefore(now)) {
+          val machineId = JsonHelper.stringValue(claims, "machine_id")
+          if ((machineId ?: JsonHelper.stringValue(claims, "hardware_id")) == deviceId && !expires.isBefore(now)) {
             return licence
           }
         }

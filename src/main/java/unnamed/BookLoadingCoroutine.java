@@ -105,12 +105,12 @@ public final class BookLoadingCoroutine extends SuspendLambda implements Functio
                                         // On failure each stream is closed along with the original
                                         // throwable. On success it is closed normally, and a close
                                         // error still propagates.
-                                        Util.closeFinally(fileOutputStream, th);
+                                        Closeables.closeFinally(fileOutputStream, th);
                                         throw th;
                                     }
                                     fileOutputStream.close();
                                 } catch (Throwable th2) {
-                                    Util.closeFinally(inputStream, th2);
+                                    Closeables.closeFinally(inputStream, th2);
                                     throw th2;
                                 }
                                 inputStream.close();
@@ -157,9 +157,9 @@ public final class BookLoadingCoroutine extends SuspendLambda implements Functio
                     try {
                         byte[] readBytes = CoreHelpers.readBytes(inputStream);
                         // The whole response is read into memory before decoding.
-                        str = new String(readBytes, Encodings.DEFAULT);
+                        str = new String(readBytes, TextCharsets.UTF_8);
                     } catch (Throwable th) {
-                        Util.closeFinally(inputStream, th);
+                        Closeables.closeFinally(inputStream, th);
                         throw th;
                     }
                     inputStream.close();
@@ -175,7 +175,7 @@ public final class BookLoadingCoroutine extends SuspendLambda implements Functio
                         bookList = null;
                     }
                     if (bookList == null) {
-                        bookList = EmptyLists.EMPTY;
+                        bookList = EmptyList.INSTANCE;
                     }
                     ArrayList arrayList = new ArrayList();
                     for (JsonElement element : (Iterable<JsonElement>) bookList) {
@@ -199,10 +199,10 @@ public final class BookLoadingCoroutine extends SuspendLambda implements Functio
                                     // has_package is true only when it is a primitive that parses
                                     // to TRUE. Absent or any other value means false.
                                     parseBookFromCatalog = new CatalogEntry(id,
-                                            title != null ? title : StringHelpers.defaultTitle(id, "Book "),
+                                            title != null ? title : Strings.concatWithId(id, "Book "),
                                             JsonHelper.stringValue(bookObject, "author"),
                                             (hasPackageValue = (hasPackage = bookObject.get("has_package")) instanceof JsonPrimitive ? (JsonPrimitive) hasPackage : null)
-                                                    != null ? EqualityChecks.areEqual(JsonConverter.parseBoolean(hasPackageValue), Boolean.TRUE) : false);
+                                                    != null ? Checks.areEqual(JsonConverter.parseBoolean(hasPackageValue), Boolean.TRUE) : false);
                                 } else {
                                     parseBookFromCatalog = null;
                                 }
@@ -215,7 +215,7 @@ public final class BookLoadingCoroutine extends SuspendLambda implements Functio
                         }
                     }
 
-                    int capacity = MapHelper.mapCapacity(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
+                    int capacity = MapHelper.mapCapacity(Iterables.collectionSizeOrDefault(arrayList, 10));
                     // Capacity never drops below 16.
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     Map map = new LinkedHashMap(initialCapacity);

@@ -145,7 +145,7 @@ public abstract class BookPackage {
             JsonParser jsonParser = BookPackage.JSON;
             Resolver resolver = (Resolver) Manifest.Companion.serializer();
             InputStream inputStream = zipFile.getInputStream(zipEntry);
-            byte[] bytes = IoKt.readBytes(inputStream);
+            byte[] bytes = CoreHelpers.readBytes(inputStream);
             manifest = (Manifest) jsonParser.decode(resolver, new String(bytes, TextCharsets.UTF_8));
             String format = manifest.format;
             int version = manifest.version;

@@ -56,7 +56,7 @@ public final class DeferredAction implements Function0 {
             BookStatusStore store = repository.getUserStore();
             int userId = session.bookId;
             ArrayList items = group.items;
-            ArrayList keys = new ArrayList<>(Sequences.collectionSizeOrDefault(items, 10));
+            ArrayList keys = new ArrayList<>(Iterables.collectionSizeOrDefault(items, 10));
             int itemCount = items.size();
             int clearIndex = 0;
             int itemIndex = 0;

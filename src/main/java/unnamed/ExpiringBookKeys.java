@@ -44,8 +44,8 @@ public final class ExpiringBookKeys {
         Object obj = object.get("book_package_keys");
         JsonObject packageKeys = obj instanceof JsonObject ? (JsonObject) obj : null;
         if (packageKeys != null) {
-            String rawBookshelfKey = JsonHelpers.optString(object, "bookshelf_key");
-            String epubContainerName = rawBookshelfKey != null ? StringOps.trim(rawBookshelfKey).toString() : null;
+            String rawBookshelfKey = JsonHelper.stringValue(object, "bookshelf_key");
+            String epubContainerName = rawBookshelfKey != null ? TextUtils.trim(rawBookshelfKey).toString() : null;
             Set set;
             // A blank bookshelf_key gives an empty allowed set, so no key can pass the filter
             // below.
@@ -68,7 +68,7 @@ public final class ExpiringBookKeys {
                     } else if (rawBookIds instanceof JsonPrimitive) {
                         JsonPrimitive prim = (JsonPrimitive) rawBookIds;
                         if (prim.isString()) {
-                            String trimmed = StringOps.trim(prim.getContent()).toString();
+                            String trimmed = TextUtils.trim(prim.getContent()).toString();
                             // An empty string, "*", "all" or "All" yields no id list, which leads
                             // to an empty result.
                             if (trimmed.length() != 0 && !ArrayLists.listOf(new String[]{"*", "all", "All"}).contains(trimmed)) {
@@ -83,10 +83,10 @@ public final class ExpiringBookKeys {
                                 // "12, 7 ,x" gives "12", "7" and "x", and "x" is dropped later
                                 // because it is not an integer.
                                 if (isFailure) {
-                                    Iterable pieces = StringOps.split(trimmed, new char[]{','});
+                                    Iterable pieces = TextUtils.split(trimmed, new char[]{','});
                                     ArrayList parsedEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pieces, 10));
                                     for (String piece : (Iterable<String>) pieces) {
-                                        parsedEntries.add(JsonPrimitives.of(StringOps.trim(piece).toString()));
+                                        parsedEntries.add(JsonValues.of(TextUtils.trim(piece).toString()));
                                     }
                                     bookIdElements = parsedEntries;
                                 } else if (parsed instanceof JsonArray) {
@@ -104,11 +104,11 @@ public final class ExpiringBookKeys {
                         Integer intValue = null;
                         if (prim != null) {
                             if (prim.isString()) {
-                                intValue = IntParser.toIntOrNull(StringOps.trim(prim.getContent()).toString());
+                                intValue = StringParsing.toIntOrNull(TextUtils.trim(prim.getContent()).toString());
                             } else {
                                 String content = prim instanceof JsonNull ? null : prim.getContent();
                                 if (content != null) {
-                                    Double doubleValue = DoubleParser.toDoubleOrNull(content);
+                                    Double doubleValue = DoubleParsing.toDoubleOrNull(content);
                                     if (doubleValue != null) {
                                         // Non-string numbers are truncated toward zero, so 12.9
                                         // becomes 12.
@@ -157,7 +157,7 @@ public final class ExpiringBookKeys {
                             boolean shouldInclude;
                             // A missing or blank expiration keeps the book. An expiration that
                             // cannot be parsed drops it.
-                            if (expirationRaw != null && !StringOps.isBlank(expirationRaw)) {
+                            if (expirationRaw != null && !TextUtils.isBlank(expirationRaw)) {
                                 Instant parsedInstant = LicenceCompanion.parseInstant(Companion, expirationRaw);
                                 // An expiration equal to instant still counts as valid. Only a
                                 // strictly earlier one drops the book.
@@ -180,12 +180,12 @@ public final class ExpiringBookKeys {
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) packageKeys).entrySet()) {
                     String bookIdKey = (String) entry.getKey();
                     JsonElement bookKeyValue = (JsonElement) entry.getValue();
-                    Integer intValue = IntParser.toIntOrNull(bookIdKey);
+                    Integer intValue = StringParsing.toIntOrNull(bookIdKey);
                     if (intValue != null) {
                         int bookId = intValue;
                         JsonPrimitive prim = bookKeyValue instanceof JsonPrimitive ? (JsonPrimitive) bookKeyValue : null;
                         String bookKeyRaw = prim != null && !(prim instanceof JsonNull) ? prim.getContent() : null;
-                        String bookKey = bookKeyRaw != null ? StringOps.trim(bookKeyRaw).toString() : null;
+                        String bookKey = bookKeyRaw != null ? TextUtils.trim(bookKeyRaw).toString() : null;
                         if (bookKey == null) {
                             bookKey = "";
                         }

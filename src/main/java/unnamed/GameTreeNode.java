@@ -81,7 +81,7 @@ public final class GameTreeNode extends TreeNode3 implements Navigable, Timestam
                 right.replaceChild(change);
             }
             sub.detachChildren();
-        } else if (!EqualityUtils.areEqual(temp, sub)) {
+        } else if (!Checks.areEqual(temp, sub)) {
             // The child changed: the new one gets the event, and the old one is cleared.
             if (temp != null) {
                 temp.activateLeft();

@@ -29,7 +29,7 @@ public final class JosekiDatabase {
         this.db = db;
         QueryResult queryResult = db.query("SELECT key, value FROM meta");
         // The map is presized with a floor of 16 buckets.
-        int coerceAtLeast = HashCapacity.forSize(CollectionSupport.sizeOrDefault(queryResult, 10));
+        int coerceAtLeast = MapHelper.mapCapacity(Iterables.sizeOrDefault(queryResult, 10));
         if (coerceAtLeast < 16) {
             coerceAtLeast = 16;
         }
@@ -54,10 +54,10 @@ public final class JosekiDatabase {
         this.boardCache = new BoundedCache(1024, 0.75f, true, (byte) 1);
         String formatText = (String) this.metaMap.get("format_version");
         if (formatText != null) {
-            Integer formatVersion = NumberParser.parseIntOrNull(formatText);
+            Integer formatVersion = StringParsing.toIntOrNull(formatText);
             if (formatVersion != null && formatVersion.intValue() == 3) {
                 QueryResult result = this.db.query("SELECT source_id, code, title, credit, url, book_id, titles FROM sources");
-                int cap = HashCapacity.forSize(CollectionSupport.sizeOrDefault(result, 10));
+                int cap = MapHelper.mapCapacity(Iterables.sizeOrDefault(result, 10));
                 if (cap < 16) cap = 16;
                 LinkedHashMap map = new LinkedHashMap(cap);
                 ListIterator iterator = result.listIterator(0);
@@ -178,7 +178,7 @@ public final class JosekiDatabase {
             if (move.hasSetupStones()) {
                 // ORDER BY point fixes the order in which setup stones are applied.
                 QueryResult stones = this.db.query("SELECT point, color FROM setup_stones WHERE move_id = ? ORDER BY point", moveId);
-                int cap = CollectionSupport.sizeOrDefault(stones, 10);
+                int cap = Iterables.sizeOrDefault(stones, 10);
                 ArrayList boardPoints = new ArrayList(cap);
                 ListIterator iterator = stones.listIterator(0);
                 while (true) {
@@ -204,7 +204,7 @@ public final class JosekiDatabase {
                     );
                     point.getClass();
                     // Color "E" clears the point; any other color stores its first character.
-                    if (ObjectChecks.areEqual(colorText, "E")) {
+                    if (Checks.areEqual(colorText, "E")) {
                         board.stones.remove(point);
                     } else {
                         board.stones.put(point, colorText.charAt(0));
@@ -239,7 +239,7 @@ public final class JosekiDatabase {
                         BoardPoint groupResult = board.findGroup(neighbor);
                         List groupList = (List) groupResult.first;
                         if (!(Boolean) groupResult.second) {
-                            ListUtil.addAll(groupList, captured);
+                            MutableCollectionsUtil.addAll(groupList, captured);
                         }
                     }
                     // Removal waits until every neighbor is checked, so each group test sees the
@@ -274,7 +274,7 @@ public final class JosekiDatabase {
     public final ArrayList getSourceRefs(long moveId) {
         String query = "SELECT source_id, ref, numbering_from FROM source_refs WHERE move_id = ? ORDER BY source_id, ref";
         QueryResult queryResult = this.db.query(query, moveId);
-        ArrayList list = new ArrayList(CollectionSupport.sizeOrDefault(queryResult, 10));
+        ArrayList list = new ArrayList(Iterables.sizeOrDefault(queryResult, 10));
         ListIterator iterator = queryResult.listIterator(0);
         while (true) {
             RowIterator rows = (RowIterator) iterator;
@@ -305,7 +305,7 @@ public final class JosekiDatabase {
         );
         QueryResult queryResult = this.db.query(query, Arrays.copyOf(params, params.length));
         MoveRowParser moveRowParser = Companion;
-        ArrayList moveList = new ArrayList(CollectionSupport.sizeOrDefault(queryResult, 10));
+        ArrayList moveList = new ArrayList(Iterables.sizeOrDefault(queryResult, 10));
         ListIterator iterator = queryResult.listIterator(0);
         while (true) {
             RowIterator rows = (RowIterator) iterator;

@@ -73,7 +73,7 @@ public final class LazyLayoutModifierNode extends ModifierNodeBase implements La
 
         // A changed local value drops the secondary placeable and the current delegate, then
         // rebuilds and pushes the result to the measurer.
-        if (!EqualityChecks.areEqual(value, localValue)) {
+        if (!Checks.areEqual(value, localValue)) {
             localValue = value;
 
             secondaryDelegate = null;
@@ -160,7 +160,7 @@ public final class LazyLayoutModifierNode extends ModifierNodeBase implements La
             this.useSecondaryPlaceable = secondary;
         }
 
-        boolean placeableChanged = !EqualityChecks.areEqual(this.primaryPlaceable, primaryPlaceable);
+        boolean placeableChanged = !Checks.areEqual(this.primaryPlaceable, primaryPlaceable);
         if (placeableChanged) {
             this.primaryPlaceable = primaryPlaceable;
         }

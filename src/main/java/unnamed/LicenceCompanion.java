@@ -34,8 +34,8 @@ public final class LicenceCompanion {
                 if (verifier.verify(signature)) {
                     JsonObject claims = JsonElementKt.getJsonObject(
                             JsonParser.DEFAULT.parse(new String(payload, StandardCharsets.UTF_8)));
-                    String machineId = JsonHelpers.optString(claims, "machine_id");
-                    if (machineId == null) machineId = JsonHelpers.optString(claims, "hardware_id");
+                    String machineId = JsonHelper.stringValue(claims, "machine_id");
+                    if (machineId == null) machineId = JsonHelper.stringValue(claims, "hardware_id");
                     return deviceId.equals(machineId) ? new ExpiringBookKeys(claims) : null;
                 }
             }

@@ -33,7 +33,7 @@ public final class Manifest {
     }
 
     static String text(JsonObject object, String key) {
-        String value = JsonHelpers.optString(object, key);
+        String value = JsonHelper.stringValue(object, key);
         return value == null ? "" : value;
     }
 

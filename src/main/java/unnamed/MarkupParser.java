@@ -131,7 +131,7 @@ public abstract class MarkupParser {
             flushBuilder(builder, blocks);
             // Group 2 is the digit of an "[Hn]" tag. Without it, the level is the number of '#'
             // characters. So "### Title" gives level 3 and "[H0] Title" gives level 0.
-            Integer explicitLevel = IntParsing.toIntOrNull((String) ((MatchGroups) heading.groups()).get(2));
+            Integer explicitLevel = StringParsing.toIntOrNull((String) ((MatchGroups) heading.groups()).get(2));
             int level = explicitLevel != null ? explicitLevel.intValue()
                   : ((String) ((MatchGroups) heading.groups()).get(1)).length();
             blocks.add(new HeadingBlock(TextUtils.trim((String) ((MatchGroups) heading.groups()).get(3)).toString(), level));
@@ -184,7 +184,7 @@ public abstract class MarkupParser {
                // "@IMAGE:0.1,0.2,0.5,0.5:Cap@" gives bounds [0.1, 0.2, 0.5, 0.5] and caption
                // "Cap".
                IndexRange groupIndices = new IndexRange(1, 4);
-               ArrayList bounds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(groupIndices, 10));
+               ArrayList bounds = new ArrayList<>(Iterables.collectionSizeOrDefault(groupIndices, 10));
                Iterator iterator = groupIndices.iterator();
 
                while (true) {

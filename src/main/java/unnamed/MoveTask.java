@@ -20,7 +20,7 @@ public final class MoveTask {
         if (this.gameId != otherTask.gameId) {
             return false;
         }
-        return EqualityUtils.areEqual(this.findMove, otherTask.findMove);
+        return Checks.areEqual(this.findMove, otherTask.findMove);
     }
 
     public final int hashCode() {

@@ -111,7 +111,7 @@ public final class MoveTreeCursor {
      */
     public final LinkedHashMap colorMap() {
         Iterable entries = (Iterable) ((BoardState) this.db.getBoard(this.parentId).first).stones.entrySet();
-        int capacity = MapUtil.capacity(CollectionUtil.sizeOrDefault(entries, 10));
+        int capacity = MapHelper.mapCapacity(CollectionUtil.sizeOrDefault(entries, 10));
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             BoardPoint point = (BoardPoint) entry.getKey();
@@ -144,7 +144,7 @@ public final class MoveTreeCursor {
     public final List alternateParents() {
         Long id = this.parentId;
         if (id == null) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         JosekiDatabase josekiDatabase = this.db;
         QueryResult rows = josekiDatabase.db.query("SELECT parent_id, via_move_id, colors_swapped FROM alt_parents WHERE move_id = ? ORDER BY colors_swapped, via_move_id", id);
@@ -178,7 +178,7 @@ public final class MoveTreeCursor {
                     found = rotations.next();
                     int rotation = ((Number) found).intValue();
                     Iterable entries = (Iterable) other.stones.entrySet();
-                    int capacity = MapUtil.capacity(CollectionUtil.sizeOrDefault(entries, 10));
+                    int capacity = MapHelper.mapCapacity(CollectionUtil.sizeOrDefault(entries, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }

@@ -1351,7 +1351,7 @@ public abstract class PdfProblemScreens {
                 // Diagram numbers in the text are 1-based. "@DIAGRAM3:Ko@" refers to
                 // diagrams.get(2).
                 int diagramIndex = Integer.parseInt((String) groups.get(4)) - 1;
-                String label = TextUtil.trimmed((String) groups.get(5)).toString();
+                String label = TextUtils.trim((String) groups.get(5)).toString();
                 // A blank label falls back to a default label built from the diagram number.
                 if (label.length() == 0) {
                     label = "Dia " + groups.get(4);

@@ -28,6 +28,6 @@ public final class PrimaryDirectionalMotionAxis {
     public final String toString() {
         // The printed name is IndirectPointerEventPrimaryDirectionalMotionAxis, not the class
         // name.
-        return StringHelpers.concat("IndirectPointerEventPrimaryDirectionalMotionAxis(value=", this.value, ")");
+        return Strings.concat("IndirectPointerEventPrimaryDirectionalMotionAxis(value=", this.value, ")");
     }
 }

@@ -20,7 +20,7 @@ public final class ProblemAction implements Action {
 
     @Override
     public Object invoke() {
-        Integer page = IntParsing.toIntOrNull(((String) this.pageInput.getValue()).trim());
+        Integer page = StringParsing.toIntOrNull(((String) this.pageInput.getValue()).trim());
         int index = page != null ? this.pageNumbers.indexOf(page) : -1;
         if (index >= 0) {
             ((Counter) this.pageIndex).set(index);

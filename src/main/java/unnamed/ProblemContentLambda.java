@@ -163,7 +163,7 @@ public final class ProblemContentLambda implements QuadFunction {
                 // maxColumns is at least 1, so this fires only when row.columns is zero or
                 // negative.
                 if (columns <= 0 || columns <= 0) {
-                    Errors.requireFailed(StringJoins.joinInt("size ", columns, " must be greater than zero."));
+                    Errors.requireFailed(Strings.wrap("size ", columns, " must be greater than zero."));
                     return null;
                 }
 

@@ -545,9 +545,9 @@ public abstract class ReaderUi {
             return sequence;
         }
         if (Character.isHighSurrogate(sequence.charAt(4999)) && Character.isLowSurrogate(sequence.charAt(5000))) {
-            return TextUtil.take(sequence, 4999);
+            return TextUtils.take(sequence, 4999);
         }
-        return TextUtil.take(sequence, 5000);
+        return TextUtils.take(sequence, 5000);
     }
 
     public static final String truncate(int maxLength, String text) {
@@ -1612,7 +1612,7 @@ public abstract class ReaderUi {
             StateUtil.set(setModifier, composer, buttonRowModifier);
             // Sign-in needs no request running, a non-blank login and a non-empty password. A
             // password made only of spaces still counts.
-            boolean canSignIn = !(Boolean) busyState.getValue() && !TextUtil.isBlank((String) login.getValue())
+            boolean canSignIn = !(Boolean) busyState.getValue() && !TextUtils.isBlank((String) login.getValue())
                     && ((String) password.getValue()).length() > 0;
             boolean scopeChanged = composer.changedInstance(scope);
             int appBits = dirty & 0xe;
@@ -1642,7 +1642,7 @@ public abstract class ReaderUi {
             Material.button((ComposableFn) signInRemembered, null, canSignIn, null, null, null, null, null,
                     Singletons.signInLabel, composer, 805306368, 506);
             // Password reset needs only a non-blank login and no request running.
-            boolean canReset = !(Boolean) busy.getValue() && !TextUtil.isBlank((String) loginValue.getValue());
+            boolean canReset = !(Boolean) busy.getValue() && !TextUtils.isBlank((String) loginValue.getValue());
             boolean resetInvalid = composer.changedInstance(scope) | (appBits == 4 || composer.changedInstance(app));
             Object resetRemembered = composer.rememberedValue();
             if (resetInvalid || resetRemembered == empty) {
@@ -1826,7 +1826,7 @@ public abstract class ReaderUi {
                     for (File file : files) {
                         String name = file.getName();
                         name.getClass();
-                        if (StringUtil.endsWith(name, ".sqlite", false)) {
+                        if (StringMatch.endsWith(name, ".sqlite", false)) {
                             sqlite.add(file);
                         }
                     }

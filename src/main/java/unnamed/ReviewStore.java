@@ -271,7 +271,7 @@ public final class ReviewStore {
                 ReviewCard card = (ReviewCard) this.cards.get(key);
                 // A sent card counts as acknowledged only if its local timestamp still matches the
                 // one sent. A card changed after the payload was built stays queued.
-                if (ObjectChecks.areEqual(card != null ? card.at : null, ReviewStoreCompanion.stringField(entry, "at"))) {
+                if (Checks.areEqual(card != null ? card.at : null, ReviewStoreCompanion.stringField(entry, "at"))) {
                     this.dueKeys.remove(key);
                 }
             }
@@ -290,7 +290,7 @@ public final class ReviewStore {
             }
             StudiedGame studiedGame = (StudiedGame) this.games.get(game);
             // Games follow the same rule: only an unchanged game leaves unsentGames.
-            if (ObjectChecks.areEqual(studiedGame != null ? studiedGame.at : null, ReviewStoreCompanion.stringField(entry, "at"))) {
+            if (Checks.areEqual(studiedGame != null ? studiedGame.at : null, ReviewStoreCompanion.stringField(entry, "at"))) {
                 this.unsentGames.remove(game);
             }
         }

@@ -136,7 +136,7 @@ public final class SettingsContent implements Callback2 {
                             rememberedValue2 = new OptionClick(booleanValue, mutableState, (byte) 0);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        ModifierChain clickable = Clicks.clickable(padding, false, null, (Action) rememberedValue2, 15);
+                        ModifierChain clickable = Clickables.clickable(padding, false, null, (Action) rememberedValue2, 15);
                         RowPolicy rememberLayout = RowLayout.measurePolicy(measurePolicy, layoutContext, composer2, 48);
                         int hash2 = Long.hashCode(composer2.compoundKeyHash);
                         LocalsMap currentCompositionLocalMap2 = composer2.currentLocals();

@@ -88,15 +88,15 @@ public final class SgfParser {
             String sz = rootNode.getValue("SZ");
             // SZ is "n" or "w:h". "13" gives 13 by 13 and "19:9" gives 19 wide by 9 high. A
             // missing SZ acts as "19".
-            List szList = StringUtils.split(sz != null ? sz : "19", new char[]{':'});
+            List szList = TextUtils.split(sz != null ? sz : "19", new char[]{':'});
 
-            Integer width = StringParsing.toIntOrNull(StringUtils.trim((String) szList.get(0)).toString());
+            Integer width = StringParsing.toIntOrNull(TextUtils.trim((String) szList.get(0)).toString());
             if (width != null) {
                 boardWidth = width;
             }
 
             // The height comes from the last part, defaulting to the width
-            Integer height = StringParsing.toIntOrNull(StringUtils.trim((String) CollectionsUtil.last(szList)).toString());
+            Integer height = StringParsing.toIntOrNull(TextUtils.trim((String) CollectionsUtil.last(szList)).toString());
             boardHeight = height != null ? height : boardWidth;
 
             // A width or height outside 2..52, or more than two colon parts, rejects the whole

@@ -32,7 +32,7 @@ public final class StudiedGame {
             if (other instanceof StudiedGame) {
                 StudiedGame that = (StudiedGame) other;
                 if (this.game.equals(that.game) && this.title.equals(that.title)
-                        && this.studied == that.studied && ObjectChecks.areEqual(this.last, that.last)
+                        && this.studied == that.studied && Checks.areEqual(this.last, that.last)
                         && this.moves == that.moves && this.firstTry == that.firstTry
                         && this.at.equals(that.at)) return true;
             }

@@ -159,7 +159,7 @@ public final class StyleParser {
         } else if (styleName.startsWith("TOC")) {
             // For "TOC3" the indent is (3-1)*14 = 28 pt. For "TOC", or a suffix that is not a
             // number, the level is taken as 1, giving an indent of 0.
-            Integer level = IntParsing.toIntOrNull(TextFunctions.drop(3, styleName));
+            Integer level = StringParsing.toIntOrNull(TextFunctions.drop(3, styleName));
             indent = ((level != null ? level.intValue() : 1) - 1) * 14.0d;
         } else {
             indent = 0.0d;

@@ -114,6 +114,12 @@ public class TrainingTest {
         assertNotNull(text("Page 1 of 1"));
         click("Club games (3)");
         waitFor("✓ Club games");
+        // The filtered page loads on its own request: the lesson games go once it has answered.
+        for (int i = 0; i < 500 && text("Pavlo Kravets") != null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitFor("Taras Melnyk 2k – Iryna Bondar 1d");
         assertNull(text("Pavlo Kravets"));
         click("Taras Melnyk 2k – Iryna Bondar 1d");
         assertEquals(List.of(1), opened);

@@ -1,9 +1,0 @@
-// Stand-in for kotlin.collections.EmptyList.
-package unnamed;
-
-import java.util.Collections;
-import java.util.List;
-
-public final class EmptyItems {
-    public static final List INSTANCE = Collections.emptyList();
-}

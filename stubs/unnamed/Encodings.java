@@ -1,9 +1,0 @@
-// Stand-in for kotlin.text.Charsets.
-package unnamed;
-
-import java.nio.charset.Charset;
-import kotlin.text.Charsets;
-
-public final class Encodings {
-    public static final Charset DEFAULT = Charsets.UTF_8;
-}

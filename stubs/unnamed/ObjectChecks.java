@@ -1,8 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual.
-package unnamed;
-
-public final class ObjectChecks {
-    public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-}
