@@ -7,13 +7,14 @@ import static org.junit.Assert.assertThrows;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// In Robolectric's sandbox: kotlinx-coroutines reads android.os.Build, which only loads there.
+@RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
     private ApiClient client;
     private HttpServer server;
@@ -43,24 +44,8 @@ public class ApiClientTest {
         System.clearProperty("unnamed.api.url");
     }
 
-    private interface Call<T> {
-        Object run(Continuation<? super T> c) throws Exception;
-    }
-
-    // The client's errors reach the caller through runBlocking, thrown before or after a suspension.
-    private static <T> T call(Call<T> body) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
-            try {
-                return body.run(c);
-            } catch (Exception e) {
-                throw ApiClientTest.<RuntimeException>rethrow(e);
-            }
-        });
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <E extends Exception> E rethrow(Exception e) throws E {
-        throw (E) e;
+    private static <T> T call(BookContentLoaderTest.Call<T> body) throws InterruptedException {
+        return BookContentLoaderTest.call(body);
     }
 
     @Test

@@ -72,6 +72,7 @@ public class BookContentLoaderTest {
         Object run(Continuation<? super T> c) throws Exception;
     }
 
+    // A checked error thrown before the first suspension reaches the caller unwrapped, as after it.
     static <T> T call(Call<T> body) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
             try {

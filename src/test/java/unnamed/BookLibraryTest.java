@@ -6,9 +6,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.After;
@@ -41,24 +38,8 @@ public class BookLibraryTest {
         server.stop();
     }
 
-    private interface Call<T> {
-        Object run(Continuation<? super T> c) throws Exception;
-    }
-
-    private static <T> T call(Call<T> body) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
-            try {
-                return body.run(c);
-            } catch (Exception e) {
-                throw BookLibraryTest.<RuntimeException>rethrow(e);
-            }
-        });
-    }
-
-    // A checked error thrown before the first suspension reaches the caller unwrapped, as after it.
-    @SuppressWarnings("unchecked")
-    private static <E extends Exception> E rethrow(Exception e) throws E {
-        throw (E) e;
+    private static <T> T call(BookContentLoaderTest.Call<T> body) throws InterruptedException {
+        return BookContentLoaderTest.call(body);
     }
 
     // Sign-in stores the session before its refresh, which the stand-in's licence endpoint refuses.
