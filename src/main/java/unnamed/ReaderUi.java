@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -1646,11 +1648,11 @@ public abstract class ReaderUi {
             boolean resetInvalid = composer.changedInstance(scope) | (appBits == 4 || composer.changedInstance(app));
             Object resetRemembered = composer.rememberedValue();
             if (resetInvalid || resetRemembered == empty) {
-                PasswordResetAction reset = new PasswordResetAction(scope, busy, app, loginValue, error, (byte) 3);
+                DeferredAction reset = new DeferredAction(scope, busy, app, loginValue, error, (byte) 3);
                 composer.updateRememberedValue(reset);
                 resetRemembered = reset;
             }
-            Material.textButton((ComposableFn) resetRemembered, null, canReset, null, null, null,
+            Material.textButton((Function0) resetRemembered, null, canReset, null, null, null,
                     Singletons.forgotPasswordLabel, composer, 805306368, 506);
             if ((Boolean) busy.getValue()) {
                 composer.startReplaceGroup(-600469289);
