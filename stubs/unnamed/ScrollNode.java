@@ -28,16 +28,7 @@ public class ScrollNode extends UiNode {
 
     /** A ScrollNode at this position, its children placed by policy, with what content composes in it. */
     static void layout(Composer composer, Object policy, ModifierChain modifier, Function2<Composer, Integer, Unit> content) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(FACTORY);
-        } else {
-            composer.useNode();
-        }
-        StateUtil.set(Layouts.setMeasurePolicy, composer, policy);
-        StateUtil.set(Layouts.setModifier, composer, modifier);
-        content.invoke(composer, 0);
-        composer.endNode();
+        UiNodes.layout(composer, FACTORY, policy, modifier, content);
     }
 
     @Override

@@ -33,9 +33,15 @@ public final class UiNodes {
     }
 
     public static void layout(Composer composer, Object policy, ModifierChain modifier, Function2<Composer, Integer, Unit> content) {
+        layout(composer, constructor, policy, modifier, content);
+    }
+
+    /** The same with the node made by factory (a UiNode or a subclass). */
+    static void layout(Composer composer, Object factory, Object policy, ModifierChain modifier,
+            Function2<Composer, Integer, Unit> content) {
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(constructor);
+            composer.createNode(factory);
         } else {
             composer.useNode();
         }
