@@ -46,8 +46,8 @@ import server.StubServer;
  * main runs this class through JUnitCore (its name matches no surefire pattern). The session starts the service
  * stand-in on a copy of stubs/server/data, points the app at it, boots the Activity (JVM setting launcher.activity,
  * default unnamed.MainActivity) and reads commands from the file named by the first argument, or from standard
- * input, one a line: tap TEXT, type N TEXT, back, restart (close and reopen the app), screen, png FILE, wait MS;
- * # starts a comment.
+ * input, one a line: tap TEXT, touch X Y, pinch X Y FACTOR, type N TEXT, back, restart (close and reopen the app),
+ * screen, png FILE, wait MS; # starts a comment.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,6 +91,10 @@ public class LauncherSession {
             try {
                 switch (word[0]) {
                     case "tap" -> tap(word[1]);
+                    case "touch", "pinch" -> {
+                        String[] n = word[1].split(" ");
+                        gesture(Float.parseFloat(n[0]), Float.parseFloat(n[1]), word[0].equals("pinch") ? Float.parseFloat(n[2]) : 0);
+                    }
                     case "type" -> type(Integer.parseInt(args[0]), args.length > 1 ? args[1] : "");
                     case "back" -> back();
                     case "screen" -> screen();
@@ -100,7 +104,7 @@ public class LauncherSession {
                         controller.pause().stop().destroy();
                         start();
                     }
-                    default -> System.out.println("? commands: tap TEXT, type N TEXT, back, restart, screen, png FILE, wait MS");
+                    default -> System.out.println("? commands: tap TEXT, touch X Y, pinch X Y FACTOR, type N TEXT, back, restart, screen, png FILE, wait MS");
                 }
                 settle(0);
             } catch (Throwable e) {
@@ -178,6 +182,36 @@ public class LauncherSession {
             return;
         }
         System.out.println("? nothing shows: " + text);
+    }
+
+    /**
+     * Touches the topmost window at a pixel of the screenshot (png's coordinates: a dialog is centred), or with factor
+     * > 0 pinches there: two fingers 100 px apart move to 100 x factor px apart in ten steps.
+     */
+    private void gesture(float x, float y, float factor) {
+        List<List<View>> windows = windows();
+        View main = windows.get(0).get(0), root = windows.get(windows.size() - 1).get(0);
+        x -= (main.getWidth() - root.getWidth()) / 2f;
+        y -= (main.getHeight() - root.getHeight()) / 2f;
+        long now = SystemClock.uptimeMillis();
+        if (factor <= 0) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            return;
+        }
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        ids[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        for (int step = 0; step <= 11; step++) {
+            float half = 50 * (1 + (factor - 1) * Math.min(Math.max(step - 1, 0), 10) / 10f);
+            at[0].x = x - half;
+            at[1].x = x + half;
+            at[0].y = at[1].y = y;
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 1 ? MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT
+                    : step == 11 ? MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT : MotionEvent.ACTION_MOVE;
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 20L * step, action, step == 0 ? 1 : 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 240, MotionEvent.ACTION_UP, at[0].x, y, 0));
     }
 
     private void type(int n, String text) {
