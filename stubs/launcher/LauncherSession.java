@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -18,6 +19,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
@@ -26,6 +28,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +39,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -47,7 +51,8 @@ import server.StubServer;
  * stand-in on a copy of stubs/server/data, points the app at it, boots the Activity (JVM setting launcher.activity,
  * default unnamed.MainActivity) and reads commands from the file named by the first argument, or from standard
  * input, one a line: tap TEXT, touch X Y, pinch X Y FACTOR, type N TEXT, back, restart (close and reopen the app),
- * screen, png FILE, wait MS; # starts a comment.
+ * screen, png FILE, wait MS; # starts a comment. With the JVM setting launcher.debug=true the app runs as its debug build
+ * (FLAG_DEBUGGABLE, as a debug build's manifest sets it), and push FILE [NAME] puts a file into its books folder.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,11 +105,12 @@ public class LauncherSession {
                     case "screen" -> screen();
                     case "png" -> png(Path.of(word[1]));
                     case "wait" -> settle(Long.parseLong(args[0]));
+                    case "push" -> push(Path.of(args[0]), args.length > 1 ? args[1] : null);
                     case "restart" -> {
                         controller.pause().stop().destroy();
                         start();
                     }
-                    default -> System.out.println("? commands: tap TEXT, touch X Y, pinch X Y FACTOR, type N TEXT, back, restart, screen, png FILE, wait MS");
+                    default -> System.out.println("? commands: tap TEXT, touch X Y, pinch X Y FACTOR, type N TEXT, back, restart, screen, png FILE, wait MS, push FILE [NAME]");
                 }
                 settle(0);
             } catch (Throwable e) {
@@ -116,6 +122,7 @@ public class LauncherSession {
 
     /** Opens the app as its launcher icon would: a new Activity. */
     private void start() {
+        if (Boolean.getBoolean("launcher.debug")) RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         controller = Robolectric.buildActivity(type).setup();
         activity = controller.get();
     }
@@ -212,6 +219,30 @@ public class LauncherSession {
             root.dispatchTouchEvent(MotionEvent.obtain(now, now + 20L * step, action, step == 0 ? 1 : 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
         }
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 240, MotionEvent.ACTION_UP, at[0].x, y, 0));
+    }
+
+    /**
+     * Puts a file into the app's books folder as NAME (default: its own name), as a developer pushes one to a debug build. The
+     * SQL text of a book goes as NAME.sqlite, and a missing NAME.pdf beside a book's SQL text is drawn from that book.
+     */
+    private void push(Path file, String name) throws Exception {
+        if (!Boolean.getBoolean("launcher.debug")) {
+            System.out.println("! push needs the debug run (-Dlauncher.debug=true)");
+            return;
+        }
+        String fileName = file.getFileName().toString(), base = fileName.replaceAll("\\.(sql|pdf)$", "");
+        boolean sql = fileName.endsWith(".sql");
+        File books = new File(activity.getNoBackupFilesDir(), "books"), to = new File(books, name != null ? name : sql ? base + ".sqlite" : fileName);
+        Path bookSql = file.resolveSibling(base + ".sql");
+        books.mkdirs();
+        if (sql) {
+            SampleBook.sqlite(file, to);
+        } else if (fileName.endsWith(".pdf") && !Files.exists(file) && Files.exists(bookSql)) {
+            SampleBook.pdf(SampleBook.sqlite(bookSql, File.createTempFile(base, ".sqlite")), to);
+        } else {
+            Files.copy(file, to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.out.println("pushed " + to.getName() + " (" + to.length() + " bytes)");
     }
 
     private void type(int n, String text) {

@@ -53,7 +53,7 @@ public class BookDatabaseTest {
             assertTrue(book.getPageContent(3, "uk").startsWith("## Summary"));
             assertEquals("", book.getPageContent(9, "uk"));
             DiagramLink problem = (DiagramLink) book.getPageDiagramLinks(2).get(0);
-            assertEquals(new DiagramLink(1, 0, "Problem 1", problem.sgf, 1, 9, 11, 19, new BoundsRect(0.1, 0.1, 0.5, 0.4)), problem);
+            assertEquals(new DiagramLink(1, 0, "Problem 1", problem.sgf, 1, 9, 11, 19, new BoundsRect(60, 120, 300, 360)), problem);
             assertTrue(problem.sgf.startsWith("(;GM[1]"));
             assertEquals(2, ((DiagramLink) book.getPageDiagramLinks(2).get(2)).number);
             DiagramLink summary = (DiagramLink) book.getPageDiagramLinks(3).get(0);
