@@ -6,6 +6,11 @@ public final class Texts {
         return a + b + c;
     }
 
+    /** The text in the app's language (English, Ukrainian). */
+    public static String pick(String english, String ukrainian) {
+        return Widgets.localized(english, ukrainian);
+    }
+
     public static String asMessage(Object text) {
         return String.valueOf(text);
     }

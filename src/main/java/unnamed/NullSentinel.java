@@ -4,11 +4,12 @@ import android.graphics.Bitmap;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The book screen's answer screen (AnswerScreen) and rendered PDF page (PdfPageImage), with the Compose values and effects
@@ -40,27 +41,81 @@ public final class NullSentinel {
     }
 
     /**
-     * A problem over the page: its board, then on "Show the answer" its answer diagrams (the problem counts as one whose answer
-     * was shown unless it has a status). In a training (training not null) "Next" goes on; onClose leaves.
+     * A problem over the page, solved on its board (the first answer's line; PuzzleFeedbackTask plays the replies) until the
+     * answer shows: after the wrong moves pref "attempts" allows, or on "Show the answer". In a training (training not null)
+     * "Next" goes on, and after the last problem "Training finished" counts the results; onClose leaves.
      */
     public static void AnswerScreen(AnswerSet answers, AnswerItem answer, Callback pageDiagrams, OnlineRepository repository, List training,
             ContentBlock onClose, ContentBlock onNext, Composer composer, int changed) {
         composer.startRestartGroup(-1593624409);
+        boolean trainingChanged = composer.changed(training);
+        Object rememberedAttempt = composer.rememberedValue();
+        if (trainingChanged || rememberedAttempt == Remembered.EMPTY) {
+            rememberedAttempt = new Attempt(repository.prefs.getInt("attempts", 3));
+            composer.updateRememberedValue(rememberedAttempt);
+        }
+        Attempt attempt = (Attempt) rememberedAttempt;
         boolean answerChanged = composer.changed(answer);
         Object remembered = composer.rememberedValue();
         if (answerChanged || remembered == Remembered.EMPTY) {
             ArrayList links = new ArrayList();
+            DiagramLink line = null;
             for (Object link : (List) pageDiagrams.invoke(answer.page)) {
                 if (((DiagramLink) link).id == answer.diagramId) {
                     links.add(link);
+                    line = line == null && ((DiagramLink) link).number > 0 ? (DiagramLink) link : line;
                 }
             }
-            remembered = new Object[]{links, StateUtil.mutableStateOf(Boolean.FALSE)};
+            BoardState board = line == null ? null : SgfParser.parseBoard(line.number, line.sgf);
+            remembered = new Object[]{links, board, board == null ? null : PdfProblemScreens.computeCrop(line, board),
+                    new Puzzle(answers.index, answer.key(), board == null ? new ArrayList() : board.moves), StateUtil.mutableStateOf(Boolean.FALSE),
+                    StateUtil.intState(0), StateUtil.intState(0), StateUtil.mutableStateOf(null), StateUtil.mutableStateOf(null),
+                    StateUtil.mutableStateOf(null), StateUtil.mutableStateOf(null), StateUtil.mutableStateOf(null)};
             composer.updateRememberedValue(remembered);
         }
-        List links = (List) ((Object[]) remembered)[0];
-        MutableValue shown = (MutableValue) ((Object[]) remembered)[1];
+        Object[] states = (Object[]) remembered;
+        List links = (List) states[0];
+        BoardState board = (BoardState) states[1];
+        Puzzle puzzle = (Puzzle) states[3];
+        MutableValue enabled = (MutableValue) states[4];
+        Counter index = (Counter) states[5];
+        Counter mistakes = (Counter) states[6];
+        MutableValue pendingMove = (MutableValue) states[7];
+        MutableValue feedback = (MutableValue) states[10];
+        MutableValue status = (MutableValue) states[11];
+        List problems = training != null ? training : new ArrayList();
+        PuzzleFeedbackTask task = new PuzzleFeedbackTask(puzzle, enabled, index, mistakes, repository, repository.getProgressStore(), attempt,
+                problems, pendingMove, (MutableValue) states[8], (MutableValue) states[9], feedback, status);
+        Singletons.launchedEffect((scope, continuation) -> task.checkMove((Continuation) continuation), composer, new BoardPoint(states, index.get()));
+        // A right tap plays the move and the task the answer's reply; a wrong one is marked and counted.
+        Callback onTap = point -> {
+            if ((Boolean) enabled.getValue() || status.getValue() != null) {
+                return Unit.INSTANCE;
+            }
+            Letter next = index.get() < puzzle.getMoves().size() ? puzzle.getMoves().get(index.get()) : null;
+            if (next != null && point.equals(next.point)) {
+                pendingMove.setValue(null);
+                enabled.setValue(Boolean.TRUE);
+                index.set(index.get() + 1);
+            } else {
+                mistakes.set(mistakes.get() + 1);
+                pendingMove.setValue(point);
+                if (mistakes.get() >= attempt.getAllowed()) {
+                    PuzzleKt.finishPuzzle(puzzle, repository, repository.getProgressStore(), attempt, problems, pendingMove, index,
+                            (MutableValue) states[8], (MutableValue) states[9], mistakes, feedback, status, "failed");
+                } else {
+                    feedback.setValue(Texts.pick("Wrong. Try again.", "\u041d\u0435\u043f\u0440\u0430\u0432\u0438\u043b\u044c\u043d\u043e. \u0421\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u0449\u0435."));
+                }
+            }
+            return Unit.INSTANCE;
+        };
+        boolean done = status.getValue() != null;
         int position = training != null ? training.indexOf(answer) + 1 : 0;
+        Function2 nextButton = (c, ch) -> {
+            Material.button(position < training.size() ? onNext : onClose, null, false, null, null, null, null, null, new TextLabel(position < training.size() ? "Next" : "Finish",
+                    position < training.size() ? "\u0414\u0430\u043b\u0456" : "\u0417\u0430\u0432\u0435\u0440\u0448\u0438\u0442\u0438"), (Composer) c, 0, 4);
+            return Unit.INSTANCE;
+        };
         ScrollNode.layout(composer, COLUMN, Modifiers.paddingAll(Sizes.fillSize, 8f), (c, ch) -> {
             UiNodes.layout(c, Rows.policy(rowStart, CoroutineKeys.centerVertically, c, 0), Sizes.fillWidth, (c1, ch1) -> {
                 Widgets.iconButton(onClose, null, false, null, null, null, StaticContent.backIcon, c1, 0, 510);
@@ -70,29 +125,37 @@ public final class NullSentinel {
                         ((TypeScale) c1.consume(TypeScales.local)).headline, c1, 0, 0, 114684);
                 return Unit.INSTANCE;
             });
+            if (board != null) {
+                BoardView.render(board, board.positionAt(index.get()), (BoardRegion) states[2], null, (BoardPoint) pendingMove.getValue(), null,
+                        done ? null : onTap, c, 0, 0);
+            }
+            if (feedback.getValue() != null) {
+                Texts.text((String) feedback.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            }
             for (Object item : links) {
                 DiagramLink link = (DiagramLink) item;
-                if (link.number == 0 || (Boolean) shown.getValue()) {
+                if (link.number == 0 ? board == null : done) {
                     c.startReplaceGroup(link.number);
                     PdfProblemScreens.DiagramCard(link, link.name != null ? link.name : "", Sizes.fillWidth, (Action) () -> Unit.INSTANCE, (UiComposer) c, 0);
                     c.endReplaceGroup();
                 }
             }
-            if (!(Boolean) shown.getValue()) {
+            if (!done) {
                 Material.button(() -> {
-                    BookStatusStore store = repository.getProgressStore();
-                    if (store.getStatus(answers.index, answer.key()) == null) {
-                        store.setStatus(answers.index, answer.key(), "shown", 0, Instant.now());
-                    }
-                    shown.setValue(Boolean.TRUE);
+                    PuzzleKt.finishPuzzle(puzzle, repository, repository.getProgressStore(), attempt, problems, pendingMove, index,
+                            (MutableValue) states[8], (MutableValue) states[9], mistakes, feedback, status, "shown");
                     return Unit.INSTANCE;
                 }, null, false, null, null, null, null, null, StaticContent.answerDialogIcon.block, c, 0, 4);
             } else if (training != null) {
-                Material.button(onNext, null, false, null, null, null, null, null, new TextLabel(position < training.size() ? "Next" : "Finish",
-                        position < training.size() ? "\u0414\u0430\u043b\u0456" : "\u0417\u0430\u0432\u0435\u0440\u0448\u0438\u0442\u0438"), c, 0, 4);
+                nextButton.invoke(c, 0);
             }
             return Unit.INSTANCE;
         });
+        // After the training's last problem: its results, and the button that leaves.
+        if (training != null && done && position == training.size()) {
+            Ui.alertDialog(onClose, nextButton, null, null, ReaderUi.bookCardStyleCache, new ValueContent(attempt.counts(position), (byte) 3), null,
+                    0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
         RestartScope scope = composer.endRestartGroup();
         scope.block = (kotlin.jvm.functions.Function2) (c, ch) -> {
             AnswerScreen(answers, answer, pageDiagrams, repository, training, onClose, onNext, (Composer) c, changed | 1);

@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 import kotlin.Unit;
 
-/** The page's answers button: the problems of the page, in book order, as a training that opens with the first. */
+/** The page's solve button: the page's problem opens to be solved on its board. */
 public final class PageAction implements ContentBlock {
     public final AnswerSet answers;
     public final OnlineRepository repository;
@@ -22,14 +20,11 @@ public final class PageAction implements ContentBlock {
 
     @Override
     public Object invoke() {
-        ArrayList training = new ArrayList();
         for (Object item : this.answers.items) {
             if (((AnswerItem) item).page == this.page) {
-                training.add(item);
+                this.revealState.setValue(new AnswerReveal((AnswerItem) item, null));
+                break;
             }
-        }
-        if (!training.isEmpty()) {
-            this.revealState.setValue(new AnswerReveal((AnswerItem) training.get(0), training));
         }
         return Unit.INSTANCE;
     }

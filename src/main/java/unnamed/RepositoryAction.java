@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 
 /**
- * The book's problems as a training. Kind 0 (the answers button) opens the book's first problem not yet solved, with every
- * problem of the book as the training; kind 1 (the answer screen's "Next") opens the training's next problem, and after the
- * last one closes the answer screen.
+ * The book's problems as a training. Kind 0 (the training button) opens a training of the problems BookStatusStore.pickNext
+ * chooses, as many as pref "training_size"; kind 1 (the answer screen's "Next") opens the training's next problem, and after
+ * the last one closes the answer screen.
  */
 public final class RepositoryAction implements ContentBlock {
     public final OnlineRepository repository;
@@ -25,16 +26,17 @@ public final class RepositoryAction implements ContentBlock {
     @Override
     public Object invoke() {
         if (this.kind == 0) {
-            BookStatusStore store = this.repository.getProgressStore();
+            ArrayList items = new ArrayList();
             for (Object item : this.answers.items) {
-                String status = store.getStatus(this.answers.index, ((AnswerItem) item).key());
-                if (status == null || !status.startsWith("solved")) {
-                    this.revealState.setValue(new AnswerReveal((AnswerItem) item, this.answers.items));
-                    return Unit.INSTANCE;
-                }
+                items.add(new BookItem(((AnswerItem) item).number, ((AnswerItem) item).key()));
             }
-            if (!this.answers.items.isEmpty()) {
-                this.revealState.setValue(new AnswerReveal((AnswerItem) this.answers.items.get(0), this.answers.items));
+            ArrayList training = new ArrayList();
+            for (Object picked : BookStatusStore.pickNext(this.repository.getProgressStore(), new Book(this.answers.index, items),
+                    this.repository.prefs.getInt("training_size", 10))) {
+                training.add(this.answers.items.get(((BookItem) picked).position - 1));
+            }
+            if (!training.isEmpty()) {
+                this.revealState.setValue(new AnswerReveal((AnswerItem) training.get(0), training));
             }
             return Unit.INSTANCE;
         }

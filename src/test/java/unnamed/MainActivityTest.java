@@ -68,14 +68,14 @@ public class MainActivityTest {
     }
 
     /** Runs the main looper and gives the app's background requests time to answer. */
-    private static void settle() throws InterruptedException {
+    static void settle() throws InterruptedException {
         for (int i = 0; i < 15; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(40);
         }
     }
 
-    private static List<View> views() {
+    static List<View> views() {
         List<View> all = new ArrayList<>();
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) if (root.isShown()) collect(root, all);
         return all;
@@ -87,24 +87,24 @@ public class MainActivityTest {
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), all);
     }
 
-    private static View find(String text) {
+    static View find(String text) {
         for (View view : views()) if (view instanceof TextView && !(view instanceof EditText) && text.equals(((TextView) view).getText().toString())) return view;
         return null;
     }
 
-    private static boolean shows(String part) {
+    static boolean shows(String part) {
         return views().stream().anyMatch(v -> v instanceof TextView && ((TextView) v).getText().toString().contains(part));
     }
 
     /** The clickable view that holds the text. */
-    private static View button(String text) {
+    static View button(String text) {
         View view = find(text);
         assertNotNull(text, view);
         while (!view.isClickable()) view = (View) view.getParent();
         return view;
     }
 
-    private static void tap(String text) throws InterruptedException {
+    static void tap(String text) throws InterruptedException {
         assertTrue(text + " enabled", button(text).isEnabled());
         button(text).performClick();
         settle();
