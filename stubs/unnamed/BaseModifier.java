@@ -3,4 +3,5 @@ package unnamed;
 
 public interface BaseModifier extends UiModifier {
     BaseModifier empty = EmptyModifier.INSTANCE;
+    BaseModifier Companion = EmptyModifier.INSTANCE;
 }

@@ -1,7 +1,16 @@
-// Stand-in for androidx.compose.material3.TextKt.Text under the name Labels: TextUi.text.
+// Stand-in for androidx.compose.material3.TextKt.Text under the name Labels (text, label): TextUi.text.
 package unnamed;
 
 public final class Labels {
+    /** Text as ButtonContent calls it. */
+    public static void label(String text, ModifierChain modifier, long color, long fontSize, FontStyleSpec fontStyle,
+            FontWeightValue fontWeight, long letterSpacing, Decoration decoration, TextAlignment textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed,
+            int changed1, int defaults) {
+        TextUi.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
     public static void text(String text, ModifierChain modifier, long color, long fontSize, FontStyleSpec fontStyle,
             FontWeightValue fontWeight, long letterSpacing, Decoration decoration, TextAlignment textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed,

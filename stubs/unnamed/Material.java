@@ -67,7 +67,7 @@ public final class Material {
     static void content(Object content, Composer composer) {
         Object block = content instanceof Scope2 ? ((Scope2) content).block : content;
         if (block instanceof Function3) {
-            ((Function3) content).invoke(null, composer, 0);
+            ((Function3) content).invoke(ButtonScope.INSTANCE, composer, 0);
         } else if (block != null) {
             ((Function2) content).invoke(composer, 0);
         }

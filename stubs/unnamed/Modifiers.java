@@ -53,6 +53,16 @@ public final class Modifiers {
         return modifier;
     }
 
+    /** padding(start, top, end, bottom) as ButtonContent calls it. */
+    public static ModifierChain padding(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEach((ModifierChain) modifier, start, top, end, bottom, defaults);
+    }
+
+    /** A dialog's layout (DialogLayout, as ComposeSlotLambda's kind 0 calls it): content in a box with modifier. */
+    public static void render(ModifierChain modifier, Function2 content, Composer composer, int changed) {
+        UiNodes.layout(composer, new BoxPolicy(new BoxAlignment(-1, -1), false), modifier, content);
+    }
+
     /** padding(start, top, end, bottom) as ItemCellContent calls it. */
     public static Modifier offsetPadding(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingEach((ModifierChain) modifier, start, top, end, bottom, defaults);

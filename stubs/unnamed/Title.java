@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextStyle: the fields a style sets; 0L sizes are unspecified.
 package unnamed;
 
-public final class Title implements TextStyleSpec, TextAppearance, TypeStyle {
+public final class Title implements TextStyleSpec, TextAppearance, TypeStyle, LabelStyle {
     public static final Title DEFAULT = new Title(ColorValue.UNSPECIFIED, 0L, null, null, null, 0L, null, 0, 0L, -1);
 
     public final long color;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation (ClickableKt.clickable, BackgroundKt.background), androidx.activity.compose's
-// BackHandler, and a home of app composables.
+// BackHandler, material3's TextButton (button), and a home of app composables.
 package unnamed;
 
 import androidx.compose.runtime.RememberObserver;
@@ -18,6 +18,12 @@ public final class UiKit {
             int defaults) {
         boolean on = enabled || (defaults & 1) != 0;
         return modifier.then(ModifierChain.element((view, params) -> params.onClick = on ? onClick : null));
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) as ComposeSlotLambda calls it: Material.textButton. */
+    public static void button(Function0<?> onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, Composer composer, int changed, int defaults) {
+        Material.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
     /** The library list tab (app composable): LibraryListUi.show. */

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * One three-argument lambda shared by many labels, with `kind` choosing which one. Every call
  * expects a scope, a UiComposer and a boxed Integer of flags, and always returns
  * UnitValue.INSTANCE. Kinds that carry the same text are still separate kinds, so editing one
  * never changes the other.
  */
-public final class ButtonContent implements ComposeLambda {
+public final class ButtonContent implements Function3 {
     /**
      * Set once in the constructor. Values 0 to 28 pick a case; any other byte value, negatives
      * included, takes the default branch.
@@ -19,7 +21,7 @@ public final class ButtonContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Every case has the same shape. It checks the scope, reads the flags, and then either
         // composes its label or calls skipToGroupEnd, never both and never neither.
         switch (this.kind) {

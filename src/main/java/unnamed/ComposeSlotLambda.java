@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Behaviour depends on kind. Kinds 0 to 5 are composable bodies called with (Composer, Integer
  * flags). Kinds 6 and 7 store a ChoiceSelection, and any other kind stores an IndexSelection built

@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** The turns of a study game: what follows a right tap or a reveal (ChoiceHandler, mx), and the end of a game. */
 public final class StateUtils {
+    /** The content of ComposeSlotLambda's kind 5 button: Close (ButtonContent kind 11). */
+    public static final ButtonContent actionContent = new ButtonContent((byte) 11);
+
     /**
      * Taps lock while a HangmanRound plays the moves up to the side's next one (or to the end); its job is kept in job.
      * The round gets the end-of-game states in declareRoundOutcome's order.

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.layout.RowScope (a button's content scope) under the name ButtonScope.
+package unnamed;
+
+public interface ButtonScope {
+    ButtonScope INSTANCE = new ButtonScope() {
+    };
+}
