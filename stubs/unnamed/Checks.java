@@ -9,6 +9,10 @@ public final class Checks {
     }
 
     /** kotlin.require's failure. */
+    public static void throwIllegalArgument(String message) {
+        illegalArgument(message);
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

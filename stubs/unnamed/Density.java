@@ -1,5 +1,12 @@
-// Stand-in for androidx.compose.ui.unit.Density: only its type is used here.
+// Stand-in for androidx.compose.ui.unit.Density: pixels per dp (DensityInfo), toPx and toDp.
 package unnamed;
 
-public interface Density {
+public interface Density extends DensityInfo {
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default float toDp(int px) {
+        return px / getDensity();
+    }
 }

@@ -35,6 +35,19 @@ public final class Strings {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 
+    public static StringBuilder startString(String a, float b, String c, float d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** A step of a data class's hashCode: (hash(value) + hash) * factor. */
+    public static int combineHash(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
+    }
+
+    public static int combine(int hash, int factor, long value) {
+        return (Long.hashCode(value) + hash) * factor;
+    }
+
     public static String join(String a, int b, String c, int d) {
         return a + b + c + d;
     }

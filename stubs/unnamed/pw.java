@@ -1,6 +1,10 @@
-// Stand-in for androidx.compose.ui.unit.Density under the name pw: the screen's density (pixels per dp).
+// Stand-in for androidx.compose.ui.unit.Density under the name pw: the screen's density (pixels per dp); z = toPx.
 package unnamed;
 
-public interface pw extends Density, DensityInfo {
+public interface pw extends Density {
     float getDensity();
+
+    default float z(float dp) {
+        return toPx(dp);
+    }
 }

@@ -29,5 +29,5 @@ public interface Measure {
 
     float getRatio();
 
-    Result measureIn(Scope scope);
+    CompositeDecoder measureIn(Scope scope);
 }

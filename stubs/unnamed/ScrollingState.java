@@ -1,0 +1,37 @@
+// Stand-in for androidx.compose.foundation.gestures.ScrollingLogic under the name ScrollingState: whether scrolling is enabled,
+// and a delta on its axis turned to and from an offset (packed floats, x in the high 32 bits), reversed when reverse is set.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class ScrollingState {
+    public final Function0 scrollEnabled;
+    public final boolean vertical;
+    public final boolean reverse;
+
+    public ScrollingState(Function0 scrollEnabled, boolean vertical, boolean reverse) {
+        this.scrollEnabled = scrollEnabled;
+        this.vertical = vertical;
+        this.reverse = reverse;
+    }
+
+    static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public long toOffset(float delta) {
+        return vertical ? pack(0f, delta) : pack(delta, 0f);
+    }
+
+    public float toDelta(long offset) {
+        return Float.intBitsToFloat((int) (vertical ? offset : offset >> 32));
+    }
+
+    public long reverseOffset(long offset) {
+        return reverse ? pack(-Float.intBitsToFloat((int) (offset >> 32)), -Float.intBitsToFloat((int) offset)) : offset;
+    }
+
+    public float reverseDelta(float delta) {
+        return reverse ? -delta : delta;
+    }
+}
