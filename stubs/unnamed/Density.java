@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.unit.Density: pixels per dp (DensityInfo), toPx and toDp.
+// Stand-in for androidx.compose.ui.unit.Density: pixels per dp (DensityInfo), toPx (roundToPx, whole pixels) and toDp.
 package unnamed;
 
 public interface Density extends DensityInfo {
-    default float toPx(float dp) {
-        return dp * getDensity();
+    default int toPx(float dp) {
+        return roundToPx(dp);
     }
 
     default float toDp(int px) {

@@ -5,6 +5,6 @@ public interface pw extends Density {
     float getDensity();
 
     default float z(float dp) {
-        return toPx(dp);
+        return dp * getDensity();
     }
 }

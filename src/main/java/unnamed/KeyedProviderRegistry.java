@@ -46,7 +46,7 @@ public final class KeyedProviderRegistry implements ProviderRegistry {
     }
 
     @Override
-    public final Registration register(String name, ValueProvider provider) {
+    public final ProviderEntry register(String name, ValueProvider provider) {
         // The loop only looks for one non-blank character. The name is stored as given, untrimmed,
         // so " a" and "a" are different keys.
         int i = 0;
@@ -69,7 +69,7 @@ public final class KeyedProviderRegistry implements ProviderRegistry {
                 }
 
                 ((List) values).add(provider);
-                return new Registration(map, name, provider, (byte) 13);
+                return new ProviderEntry(map, name, provider, (byte) 13);
             }
         }
 

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.layout.MeasureScope under the name MeasureScope: a cx0 that makes a MeasureResult of a size,
+// alignment lines and a placement block.
+package unnamed;
+
+import java.util.Map;
+
+public interface MeasureScope extends cx0 {
+    MeasureResult layout(int width, int height, Map alignmentLines, Callback placement);
+}

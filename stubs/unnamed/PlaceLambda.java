@@ -1,0 +1,19 @@
+// Stand-in for the placement block of a layout modifier under the name PlaceLambda (kind 14, the only one built here: place the
+// measured placeable at the origin, as Modifier.defaultMinSize's node does).
+package unnamed;
+
+public final class PlaceLambda implements Callback {
+    public final Placeable placeable;
+    public final byte kind;
+
+    public PlaceLambda(Placeable placeable, byte kind) {
+        this.placeable = placeable;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object placementScope) {
+        placeable.placeAt(0, 0);
+        return UnitValue.INSTANCE;
+    }
+}
