@@ -1,12 +1,11 @@
-// Stand-in for androidx.compose.ui.window.PopupLayout: a View shown through the window manager with its layout params;
+// Stand-in for androidx.compose.ui.window.PopupLayout: a PopupView shown through the window manager with its layout params;
 // updateParameters keeps what it is given.
 package unnamed;
 
 import android.content.Context;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 
-public final class PopupLayout extends FrameLayout {
+public final class PopupLayout extends PopupView {
     public final WindowManager windowManager;
     public final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
     Action onDismissRequest;

@@ -5,4 +5,9 @@ public final class Ranges {
     public static IndexRange until(int from, int to) {
         return new IndexRange(from, to - 1);
     }
+
+    /** from..to (rangeTo). */
+    public static IntSpan between(int from, int to) {
+        return new IntSpan(from, to);
+    }
 }

@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration: the properties and actions set, by key.
+// Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration: the properties and actions set, by key (PropertyConfig extends it).
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class SemanticsConfig {
+public class SemanticsConfig {
     public final Map<SemanticsKey, Object> props = new HashMap<>();
 }

@@ -1,6 +1,14 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsNode: its semantics configuration.
+// Stand-in for androidx.compose.ui.semantics.SemanticsNode: its semantics configuration (Configuration2 extends it).
 package unnamed;
 
-public final class SemanticsNodeRef {
-    public final SemanticsConfig config = new SemanticsConfig();
+public class SemanticsNodeRef {
+    public final SemanticsConfig config;
+
+    public SemanticsNodeRef() {
+        this(new SemanticsConfig());
+    }
+
+    SemanticsNodeRef(SemanticsConfig config) {
+        this.config = config;
+    }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class SnapshotPolicy implements EmptyMarker, Sentinel {
+    /** neverEqualPolicy(): every write counts as a change. */
+    public static final SnapshotPolicy NeverEqual = new SnapshotPolicy((byte) 1);
+
     public final byte kind;
 
     public SnapshotPolicy(byte kind) {

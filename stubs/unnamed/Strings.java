@@ -55,4 +55,22 @@ public final class Strings {
     public static String m(Object... parts) {
         return concat(parts);
     }
+
+    /** The tail of a string template: the builder, then two parts. */
+    public static String joinLast(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** A step of a data class's hashCode: (hash + value's hash) x factor. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static int hashLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
 }

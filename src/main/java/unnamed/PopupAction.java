@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.Unit;
+
 /**
  * One callback for three popup actions picked by variant: 0 parent coordinates, 1 content size,
  * any other value runs an Action.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectorThunk implements Thunk {
     public final byte index;
     public final Callback callback;
@@ -11,12 +13,12 @@ public final class SelectorThunk implements Thunk {
 
     /**
      * Any index other than 0, 1 or 2, negatives included, selects slot 3; the result is always
-     * NoResult.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
         byte selector = index;
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Callback callback = this.callback;
 
         // Passes the selected slot (0 to 3) to the callback

@@ -2,13 +2,10 @@ package unnamed;
 
 public final class TimedSwitchSpec implements SwitchSpec {
 
-   /**
-    * Kept as a byte, so only 0 to 127 ms survive unchanged. For example, 200 is stored as -56.
-    */
-   public final byte durationMs;
+   public final int durationMs;
 
    public TimedSwitchSpec(int durationMs) {
-      this.durationMs = (byte) durationMs;
+      this.durationMs = durationMs;
    }
 
    @Override

@@ -1,0 +1,17 @@
+// Stand-in for a library's Runnable of several kinds under the name PostedTask: it runs its action on the looper it is posted to.
+package unnamed;
+
+public final class PostedTask implements Runnable {
+    public final Action action;
+    public final byte kind;
+
+    public PostedTask(Action action, byte kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        action.invoke();
+    }
+}
