@@ -7,7 +7,9 @@ import android.graphics.Paint;
 
 public final class DrawingScope {
     public final Canvas canvas;
-    private final float width, height;
+    float width, height;
+    /** DrawContext.transform: this scope is its own draw context. */
+    public final CanvasTransform transform = new CanvasTransform(this);
 
     public DrawingScope(Canvas canvas, float width, float height) {
         this.canvas = canvas;
@@ -17,6 +19,15 @@ public final class DrawingScope {
 
     public long getSize() {
         return pack(width, height);
+    }
+
+    public DrawingScope getDrawContext() {
+        return this;
+    }
+
+    /** The app's languages (uk, en) are written left to right. */
+    public hn0 getLayoutDirection() {
+        return hn0.Ltr;
     }
 
     public void drawLine(long color, long start, long end, float strokeWidth) {

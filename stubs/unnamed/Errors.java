@@ -24,6 +24,11 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    /** kotlin's throwNoSuchElementException, as an empty list's last() fails. */
+    public static void listEmpty(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }

@@ -8,7 +8,7 @@ public abstract class Painter {
     public float alpha = 1.0f;
     public TintFilter colorFilter;
     public PaintWrapper paint;
-    public TextDirection layoutDirection = TextDirection.Ltr;
+    public hn0 layoutDirection = hn0.Ltr;
 
     public abstract long getSize();
 
@@ -29,7 +29,7 @@ public abstract class Painter {
             setColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }
-        TextDirection layoutDirection = scope.getLayoutDirection();
+        hn0 layoutDirection = scope.getLayoutDirection();
         // The direction is only recorded. No subclass hook runs when it changes.
         if (this.layoutDirection != layoutDirection) {
             this.layoutDirection = layoutDirection;
