@@ -27,6 +27,8 @@ INSERT INTO moves VALUES (1, NULL, '44', 'B', 1, 101, NULL, NULL, 0, 0, 0, 3);
 INSERT INTO moves VALUES (2, 1, '36', 'W', 2, 102, NULL, NULL, 0, 0, 0, 3);
 INSERT INTO moves VALUES (3, 2, '63', 'B', 3, 103, NULL, NULL, 0, 0, 0, 3);
 INSERT INTO moves VALUES (4, 3, '39', 'W', 4, 104, 'good', 'even', 1, 1, 0, 3);
+-- Black leaves the corner after the approach (tenuki).
+INSERT INTO moves VALUES (15, 2, '00', 'B', 3, 115, NULL, NULL, 0, 0, 0, 3);
 -- 4-4 point, 3-3 invasion, block, hane, hane, connect.
 INSERT INTO moves VALUES (5, 1, '33', 'W', 2, 105, NULL, NULL, 0, 0, 0, 3);
 INSERT INTO moves VALUES (6, 5, '43', 'B', 3, 106, NULL, NULL, 0, 0, 0, 3);
@@ -38,6 +40,11 @@ INSERT INTO moves VALUES (11, 10, '24', 'W', 8, 111, 'good', 'even', 1, 1, 0, 3)
 -- The block from the other side: the mirror of move 6, whose continuation it shares.
 INSERT INTO moves VALUES (12, 5, '34', 'B', 3, 106, NULL, NULL, 0, 0, 0, 2);
 INSERT INTO alt_parents VALUES (12, 5, 6, 0);
+-- The same position by another move order: 4-3, 3-3, 4-4 reaches what 4-4, 3-3, 4-3 (move 6) does.
+INSERT INTO moves VALUES (16, NULL, '43', 'B', 1, 116, NULL, NULL, 0, 0, 0, 3);
+INSERT INTO moves VALUES (17, 16, '33', 'W', 2, 117, NULL, NULL, 0, 0, 0, 3);
+INSERT INTO moves VALUES (18, 17, '44', 'B', 3, 106, NULL, NULL, 0, 0, 0, 3);
+INSERT INTO alt_parents VALUES (18, 5, 6, 0);
 -- A white stone on the lower-left 4-4 point, then the same 4-4 start.
 INSERT INTO moves VALUES (13, NULL, 'white_4_4_below', 'W', 1, 113, NULL, NULL, 0, 0, 0, 1);
 INSERT INTO setup_stones VALUES (13, '4G', 'W');

@@ -1,11 +1,7 @@
 package unnamed;
 
-import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.view.View;
-
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -19,41 +15,25 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * The joseki library screen. The library opens off the main thread (BookLoadingCoroutine kind 0),
- * then a MoveTreeCursor walks its move tree: the board, the next moves (lettered on the board) with
- * their game statistics, the source filter and the current move's source references. Back takes
- * one move back, and at the empty board leaves the screen.
+ * then a MoveTreeCursor walks its move tree: the board (BoardView) with the next moves lettered on it,
+ * the step buttons, the next moves with their game statistics, and the current move's source
+ * references. The settings dialog chooses the sources shown (pref joseki_sources). Back takes one
+ * move back, and at the empty board leaves the screen.
  */
 public final class JosekiUi {
+    static final String SOURCES = "joseki_sources";
+
     public static final void screen(Registration assets, ComposableFn onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1850532164);
-        Object empty = Remembered.EMPTY;
         // loaded holds null while the library opens, then its MoveTreeCursor, or the failure.
-        Object loadedRemembered = composer.rememberedValue();
-        if (loadedRemembered == empty) {
-            loadedRemembered = StateUtil.mutableStateOf(null);
-            composer.updateRememberedValue(loadedRemembered);
-        }
-        MutableValue loaded = (MutableValue) loadedRemembered;
-        // The states the cursor came from, last on top; depth is their count.
-        Object historyRemembered = composer.rememberedValue();
-        if (historyRemembered == empty) {
-            historyRemembered = new ArrayList<MoveState>();
-            composer.updateRememberedValue(historyRemembered);
-        }
-        ArrayList<MoveState> history = (ArrayList<MoveState>) historyRemembered;
-        Object depthRemembered = composer.rememberedValue();
-        if (depthRemembered == empty) {
-            depthRemembered = StateUtil.mutableStateOf(0);
-            composer.updateRememberedValue(depthRemembered);
-        }
-        MutableValue depth = (MutableValue) depthRemembered;
-        // The chosen source id; 0 shows every source.
-        Object sourceRemembered = composer.rememberedValue();
-        if (sourceRemembered == empty) {
-            sourceRemembered = StateUtil.mutableStateOf(0);
-            composer.updateRememberedValue(sourceRemembered);
-        }
-        MutableValue source = (MutableValue) sourceRemembered;
+        MutableValue loaded = TrainingUi.state(composer, null);
+        // The moves played, each with the state the cursor came from; undone holds the moves taken back, last on top.
+        ArrayList<Object[]> history = (ArrayList<Object[]>) TrainingUi.state(composer, new ArrayList<Object[]>()).getValue();
+        ArrayList<MoveAdvance> undone = (ArrayList<MoveAdvance>) TrainingUi.state(composer, new ArrayList<MoveAdvance>()).getValue();
+        MutableValue depth = TrainingUi.state(composer, 0);
+        // The chosen source ids ("" is every source) and, while the settings dialog is open, the ids ticked there.
+        MutableValue sources = TrainingUi.state(composer, assets.prefs.getString(SOURCES, ""));
+        MutableValue ticked = TrainingUi.state(composer, null);
         Singletons.launchedEffect((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (Function2) (ioScope, ioContinuation) -> {
             Object result;
             try {
@@ -64,23 +44,24 @@ public final class JosekiUi {
             loaded.setValue(result);
             return Unit.INSTANCE;
         }, (Continuation) continuation), composer, assets);
-        ComposableFn back = () -> {
+        Steps steps = new Steps(loaded, history, undone, depth);
+        UiKit.backHandler(true, () -> {
             if (history.isEmpty()) {
                 onBack.invoke();
             } else {
-                ((MoveTreeCursor) loaded.getValue()).applyState(history.remove(history.size() - 1));
-                depth.setValue(history.size());
+                steps.back();
             }
             return Unit.INSTANCE;
-        };
-        UiKit.backHandler(true, back, composer, 0);
-        boolean uk = Locales.isUkrainian();
+        }, composer, 0);
         ColumnPolicy column = ColumnLayout.measurePolicy(new HorizontalArrangement(8.0F), Layouts.start, composer, 0);
         ScrollNode.layout(composer, column, Modifiers.paddingAll(Sizes.fillSize, 16.0F), (c, i) -> {
             RowPolicy row = RowLayout.measurePolicy(new HorizontalArrangement(8.0F), Layouts.centerVertically, c, 0);
             UiNodes.layout(c, row, EmptyModifier.INSTANCE, (rc, ri) -> {
-                Material.textButton(back, null, true, null, null, null, new TextLabel("Back", "Назад"), rc, 0, 510);
-                text(uk ? "Бібліотека дзьосекі" : "Joseki library", null, ((TypographyStyles) rc.consume(Typography.local)).title, rc);
+                Material.textButton(onBack, null, true, null, null, null, new ButtonContent((byte) 12), rc, 0, 510);
+                Material.textButton(() -> {
+                    ticked.setValue(sources.getValue());
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null, new ButtonContent((byte) 18), rc, 0, 510);
                 return Unit.INSTANCE;
             });
             Object value = loaded.getValue();
@@ -88,16 +69,19 @@ public final class JosekiUi {
                 c.startReplaceGroup(1);
                 UiNodes.layout(c, row, EmptyModifier.INSTANCE, (rc, ri) -> {
                     Progress.indicator(EmptyModifier.INSTANCE, 0L, 0.0F, 0L, 0, 0.0F, rc, 6, 62);
-                    text(uk ? "Відкриваємо бібліотеку дзьосекі…" : "Opening the joseki library…", null, null, rc);
+                    text(Locales.isUkrainian() ? "Відкриваємо бібліотеку дзьосекі…" : "Opening the joseki library…", null, null, rc);
                     return Unit.INSTANCE;
                 });
             } else if (value instanceof Throwable) {
                 c.startReplaceGroup(2);
                 String message = ((Throwable) value).getMessage();
-                text((uk ? "Не вдалося відкрити бібліотеку дзьосекі" : "Could not open the joseki library") + (message != null ? ": " + message : ""), null, null, c);
+                text((Locales.isUkrainian() ? "Не вдалося відкрити бібліотеку дзьосекі" : "Could not open the joseki library") + (message != null ? ": " + message : ""), null, null, c);
             } else {
                 c.startReplaceGroup(3);
-                position((MoveTreeCursor) value, history, depth, source, uk, c);
+                position((MoveTreeCursor) value, steps, (String) sources.getValue(), Locales.isUkrainian(), c);
+                if (ticked.getValue() != null) {
+                    settings(assets, ((MoveTreeCursor) value).db, sources, ticked, c);
+                }
             }
             c.endGroup(false);
             return Unit.INSTANCE;
@@ -111,44 +95,134 @@ public final class JosekiUi {
         }
     }
 
-    /** The board, the current move, the source choice, its references and the next moves. */
-    static void position(MoveTreeCursor cursor, ArrayList<MoveState> history, MutableValue depth, MutableValue source, boolean uk, Composer composer) {
-        // The cursor changes in place; reading depth has a move played or taken back compose again.
-        depth.getValue();
-        int sourceId = (Integer) source.getValue();
-        JosekiDatabase db = cursor.db;
-        MoveRecord current = cursor.currentMove();
+    /** Playing a move, taking it back and playing it again; depth is written so that the screen composes again. */
+    static final class Steps {
+        final MutableValue loaded, depth;
+        final ArrayList<Object[]> history;
+        final ArrayList<MoveAdvance> undone;
+
+        Steps(MutableValue loaded, ArrayList<Object[]> history, ArrayList<MoveAdvance> undone, MutableValue depth) {
+            this.loaded = loaded;
+            this.history = history;
+            this.undone = undone;
+            this.depth = depth;
+        }
+
+        void play(MoveAdvance advance, boolean again) {
+            MoveTreeCursor cursor = (MoveTreeCursor) loaded.getValue();
+            history.add(new Object[] {new MoveState(cursor.parentId, null, cursor.moveNumber, advance.colorsSwapped), advance});
+            cursor.advance(advance);
+            if (!again) {
+                undone.clear();
+            }
+            depth.setValue(history.size());
+        }
+
+        void back() {
+            Object[] step = history.remove(history.size() - 1);
+            ((MoveTreeCursor) loaded.getValue()).applyState((MoveState) step[0]);
+            undone.add((MoveAdvance) step[1]);
+            depth.setValue(history.size());
+        }
+    }
+
+    /** The next moves the chosen sources give: sources holds their ids ("1,2"), "" all of them. */
+    static ArrayList<MoveAdvance> nextMoves(MoveTreeCursor cursor, String sources) {
+        long mask = 0L;
+        for (String id : sources.split(",")) {
+            mask |= id.isEmpty() ? cursor.validMask : 1L << Integer.parseInt(id) - 1;
+        }
         ArrayList<MoveAdvance> moves = new ArrayList<>();
-        ArrayList<BoardPoint> letters = new ArrayList<>();
         for (Object child : cursor.childMoves()) {
-            MoveAdvance advance = (MoveAdvance) child;
-            if (sourceId == 0 || (advance.move.sourceMask & 1L << sourceId - 1) != 0L) {
-                moves.add(advance);
-                if (advance.point != null) {
-                    letters.add(advance.point);
-                }
+            if ((((MoveAdvance) child).move.sourceMask & mask) != 0L) {
+                moves.add((MoveAdvance) child);
             }
         }
-        Map stones = cursor.colorMap();
-        BoardPoint last = current == null ? null : cursor.transform(current.point(), cursor.moveNumber);
-        UiNodes.view(composer, BoardCanvas::new, view -> {
-            view.show(stones, last, letters);
+        return moves;
+    }
+
+    /** Where a move shows on the board (0-based): its point, or for a setup position the first stone it adds; null for a tenuki. */
+    static BoardPoint pointOf(MoveTreeCursor cursor, MoveAdvance advance) {
+        if (advance.point != null || !advance.move.hasCode()) {
+            return advance.point;
+        }
+        Map before = ((BoardState) cursor.db.getBoard(cursor.parentId).first).stones;
+        for (Object point : ((BoardState) cursor.db.getBoard(advance.move.id).first).stones.keySet()) {
+            if (!before.containsKey(point)) {
+                return cursor.transform((BoardPoint) point, advance.transform);
+            }
+        }
+        return null;
+    }
+
+    /** The board, the step buttons, the current move, its references and the next moves. */
+    static void position(MoveTreeCursor cursor, Steps steps, String sources, boolean uk, Composer composer) {
+        // The cursor changes in place; reading depth has a move played or taken back compose again.
+        steps.depth.getValue();
+        JosekiDatabase db = cursor.db;
+        MoveRecord current = cursor.currentMove();
+        ArrayList<MoveAdvance> moves = nextMoves(cursor, sources);
+        ArrayList<BoardPoint> points = new ArrayList<>();
+        ArrayList markups = new ArrayList();
+        MoveAdvance tenuki = null;
+        for (MoveAdvance advance : moves) {
+            BoardPoint point = pointOf(cursor, advance);
+            points.add(point);
+            if (point != null) {
+                String id = "" + (char) ('a' + ((Number) point.first).intValue()) + (char) ('a' + ((Number) point.second).intValue());
+                markups.add(new Markup("LB", List.of(id), letter(points.size() - 1)));
+            } else if (tenuki == null) {
+                tenuki = advance;
+            }
+        }
+        LinkedHashMap stones = new LinkedHashMap();
+        for (Object item : cursor.colorMap().entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            stones.put(oneBased((BoardPoint) entry.getKey()), entry.getValue());
+        }
+        BoardPoint last = current == null ? null : oneBased(cursor.transform(current.point(), cursor.moveNumber));
+        // A tap on a letter (or its point) plays that move.
+        Callback onTap = tapped -> {
+            int index = points.indexOf(new BoardPoint(((Number) ((BoardPoint) tapped).first).intValue() - 1, ((Number) ((BoardPoint) tapped).second).intValue() - 1));
+            if (index >= 0) {
+                steps.play(moves.get(index), false);
+            }
+            return Unit.INSTANCE;
+        };
+        BoardView.render(new BoardState(new LinkedHashMap(), 'B'), new BoardPosition(stones, new LinkedHashMap(), markups), new BoardRegion(1, 1, 19, 19),
+                null, null, last, onTap, composer, 0, 0);
+        MoveAdvance tenukiMove = tenuki;
+        RowPolicy row = RowLayout.measurePolicy(new HorizontalArrangement(4.0F), Layouts.centerVertically, composer, 0);
+        UiNodes.layout(composer, row, EmptyModifier.INSTANCE, (rc, ri) -> {
+            Material.textButton(() -> {
+                while (!steps.history.isEmpty()) {
+                    steps.back();
+                }
+                return Unit.INSTANCE;
+            }, null, !steps.history.isEmpty(), null, null, null, new ButtonContent((byte) 19), rc, 0, 506);
+            Material.textButton(() -> {
+                steps.back();
+                return Unit.INSTANCE;
+            }, null, !steps.history.isEmpty(), null, null, null, new ButtonContent((byte) 20), rc, 0, 506);
+            Material.textButton(() -> {
+                steps.play(steps.undone.remove(steps.undone.size() - 1), true);
+                return Unit.INSTANCE;
+            }, null, !steps.undone.isEmpty(), null, null, null, new ButtonContent((byte) 21), rc, 0, 506);
+            if (tenukiMove != null) {
+                Material.textButton(() -> {
+                    steps.play(tenukiMove, false);
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null, new ButtonContent((byte) 22), rc, 0, 506);
+            }
             return Unit.INSTANCE;
         });
         text(current == null ? (uk ? "Порожня дошка" : "Empty board")
-                : (uk ? "Хід " : "Move ") + current.depth + ": " + colorName(current.color, cursor.flipped, uk) + notes(current, uk), null, null, composer);
-        // The choice steps through every source in turn, then back to all of them.
-        ArrayList<Integer> ids = new ArrayList<>((java.util.Collection<Integer>) db.sourcesById.keySet());
-        int next = ids.indexOf(sourceId) + 1 < ids.size() ? ids.get(ids.indexOf(sourceId) + 1) : 0;
-        String sourceName = sourceId == 0 ? (uk ? "усі" : "all") : sourceTitle((JosekiSource) db.sourcesById.get(sourceId), uk);
-        Material.textButton(() -> {
-            source.setValue(next);
-            return Unit.INSTANCE;
-        }, null, true, null, null, null, new TextLabel("Source: " + sourceName, "Джерело: " + sourceName), composer, 0, 510);
+                : (uk ? "Хід " : "Move ") + current.depth + ": " + colorName(current.color, cursor.flipped, uk) + notes(current, uk)
+                        + stats(db.getMoveStats(current.id, false), uk ? "\nПозиція: " : "\nPosition: ", uk), null, null, composer);
         if (current != null) {
             for (Object item : db.getSourceRefs(current.id)) {
                 SourceRef ref = (SourceRef) item;
-                if (sourceId == 0 || ref.sourceId == sourceId) {
+                if (sources.isEmpty() || ("," + sources + ",").contains("," + ref.sourceId + ",")) {
                     text(sourceTitle((JosekiSource) db.sourcesById.get(ref.sourceId), uk) + ": " + ref.ref
                             + (ref.numberingFrom == null ? "" : (uk ? ", нумерація з " : ", numbered from ") + ref.numberingFrom), null, null, composer);
                 }
@@ -156,23 +230,77 @@ public final class JosekiUi {
         }
         text(moves.isEmpty() ? (uk ? "Далі ходів немає" : "No further moves") : (uk ? "Наступні ходи" : "Next moves"), null,
                 ((TypographyStyles) composer.consume(Typography.local)).itemTitle, composer);
-        int letter = 0;
-        for (MoveAdvance advance : moves) {
+        for (int n = 0; n < moves.size(); n++) {
+            MoveAdvance advance = moves.get(n);
             MoveRecord move = advance.move;
-            String name = advance.point != null ? String.valueOf((char) ('A' + letter++)) : move.hasCode() ? move.code : uk ? "Тенукі" : "Tenuki";
-            MoveStats stats = db.getMoveStats(move.id, true);
-            String line = name + "  " + colorName(move.color, cursor.flipped ^ advance.colorsSwapped, uk) + notes(move, uk)
-                    + (advance.primary ? "" : uk ? " (перестановка)" : " (transposition)")
-                    + (stats == null ? "" : "\n" + stats.games + (uk ? " партій, перший гравець " : " games, first player ") + stats.firstWins + "–" + stats.firstLosses
-                            + (stats.firstYear == null ? "" : " (" + stats.firstYear + "–" + stats.lastYear + ")"));
-            ComposableFn play = () -> {
-                history.add(new MoveState(cursor.parentId, null, cursor.moveNumber, advance.colorsSwapped));
-                cursor.advance(advance);
-                depth.setValue(history.size());
+            String line = (points.get(n) != null ? letter(n) : uk ? "Тенукі" : "Tenuki") + "  " + colorName(move.color, cursor.flipped ^ advance.colorsSwapped, uk)
+                    + notes(move, uk) + (advance.primary ? "" : uk ? " (перестановка)" : " (transposition)")
+                    + stats(db.getMoveStats(move.id, true), "\n", uk);
+            text(line, Modifiers.paddingSymmetric(UiKit.clickable(Sizes.fillWidth, false, null, () -> {
+                steps.play(advance, false);
                 return Unit.INSTANCE;
-            };
-            text(line, Modifiers.paddingSymmetric(UiKit.clickable(Sizes.fillWidth, false, null, play, 15), 0.0F, 8.0F, 1), null, composer);
+            }, 15), 0.0F, 8.0F, 1), null, composer);
         }
+    }
+
+    /** The settings dialog: the sources, each ticked or not; Save keeps the ticked ones in the prefs, Cancel closes. */
+    static void settings(Registration assets, JosekiDatabase db, MutableValue sources, MutableValue ticked, Composer composer) {
+        // The buttons' actions read only remembered states, so the first ones that ComposeSlotLambda keeps stay right.
+        MutableValue save = TrainingUi.state(composer, (ComposableFn) () -> {
+            String chosen = (String) ticked.getValue();
+            assets.prefs.edit().putString(SOURCES, chosen).apply();
+            sources.setValue(chosen);
+            ticked.setValue(null);
+            return Unit.INSTANCE;
+        });
+        MutableValue cancel = TrainingUi.state(composer, (ComposableFn) () -> {
+            ticked.setValue(null);
+            return Unit.INSTANCE;
+        });
+        Function2 body = (Function2) (c, i) -> {
+            Composer dc = (Composer) c;
+            new UiActionDispatcher((byte) 14).invoke(dc, 0);
+            String chosen = (String) ticked.getValue();
+            // The dialog's window may compose once more after it closed (ticked null).
+            for (Object id : chosen == null ? List.of() : db.sourcesById.keySet()) {
+                boolean on = chosen.isEmpty() || ("," + chosen + ",").contains("," + id + ",");
+                text((on ? "☑ " : "☐ ") + sourceTitle((JosekiSource) db.sourcesById.get(id), Locales.isUkrainian()),
+                        Modifiers.paddingSymmetric(UiKit.clickable(Sizes.fillWidth, false, null, () -> {
+                            ticked.setValue(toggle(db, chosen, (Integer) id));
+                            return Unit.INSTANCE;
+                        }, 15), 0.0F, 8.0F, 1), null, dc);
+            }
+            return Unit.INSTANCE;
+        };
+        Ui.alertDialog((ComposableFn) cancel.getValue(), new ComposeSlotLambda(save, (byte) 3), null, new ComposeSlotLambda(cancel, (byte) 4),
+                new UiActionDispatcher((byte) 13), body, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+    }
+
+    /** The source ids with id ticked or unticked; every source ticked is "", none is "0" (no source has id 0). */
+    static String toggle(JosekiDatabase db, String chosen, int id) {
+        StringBuilder result = new StringBuilder();
+        int count = 0;
+        for (Object other : db.sourcesById.keySet()) {
+            boolean on = chosen.isEmpty() || ("," + chosen + ",").contains("," + other + ",");
+            if (((Integer) other == id) != on) {
+                result.append(result.length() == 0 ? "" : ",").append(other);
+                count++;
+            }
+        }
+        return count == db.sourcesById.size() ? "" : count == 0 ? "0" : result.toString();
+    }
+
+    static String letter(int index) {
+        return String.valueOf((char) ('A' + index));
+    }
+
+    static BoardPoint oneBased(BoardPoint point) {
+        return point == null ? null : new BoardPoint(((Number) point.first).intValue() + 1, ((Number) point.second).intValue() + 1);
+    }
+
+    static String stats(MoveStats stats, String before, boolean uk) {
+        return stats == null ? "" : before + stats.games + (uk ? " партій, перший гравець " : " games, first player ") + stats.firstWins + "–" + stats.firstLosses
+                + (stats.firstYear == null ? "" : " (" + stats.firstYear + "–" + stats.lastYear + ")");
     }
 
     static void text(String text, ModifierChain modifier, TextStyleSpec style, Composer composer) {
@@ -201,82 +329,5 @@ public final class JosekiUi {
         }
         JsonElement title = (JsonElement) source.titles.get(uk ? "uk" : "en");
         return title instanceof JsonPrimitive ? ((JsonPrimitive) title).getContent() : source.title;
-    }
-
-    /** A square 19x19 board: 0-based stones by point, a ring on the last move, letters on the next moves. */
-    static final class BoardCanvas extends View {
-        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        private Map stones;
-        private BoardPoint last;
-        private List<BoardPoint> letters;
-
-        BoardCanvas(Context context) {
-            super(context);
-        }
-
-        void show(Map stones, BoardPoint last, List<BoardPoint> letters) {
-            this.stones = stones;
-            this.last = last;
-            this.letters = letters;
-            invalidate();
-        }
-
-        @Override
-        protected void onMeasure(int widthSpec, int heightSpec) {
-            int width = MeasureSpec.getSize(widthSpec);
-            int size = MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED ? width : Math.min(width, MeasureSpec.getSize(heightSpec));
-            setMeasuredDimension(size, size);
-        }
-
-        @Override
-        protected void onDraw(Canvas canvas) {
-            float cell = getWidth() / 19f;
-            float edge = cell / 2;
-            float end = edge + 18 * cell;
-            canvas.drawColor(0xFFDCB35C);
-            paint.setColor(0xFF000000);
-            paint.setStrokeWidth(1);
-            for (int i = 0; i < 19; i++) {
-                canvas.drawLine(edge, edge + i * cell, end, edge + i * cell, paint);
-                canvas.drawLine(edge + i * cell, edge, edge + i * cell, end, paint);
-            }
-            for (int x = 3; x < 19; x += 6) {
-                for (int y = 3; y < 19; y += 6) {
-                    canvas.drawCircle(edge + x * cell, edge + y * cell, cell * 0.1f, paint);
-                }
-            }
-            if (stones == null) {
-                return;
-            }
-            for (Object item : stones.entrySet()) {
-                Map.Entry entry = (Map.Entry) item;
-                BoardPoint point = (BoardPoint) entry.getKey();
-                float x = edge + ((Number) point.first).intValue() * cell, y = edge + ((Number) point.second).intValue() * cell;
-                paint.setStyle(Paint.Style.FILL);
-                paint.setColor((Character) entry.getValue() == 'B' ? 0xFF000000 : 0xFFFFFFFF);
-                canvas.drawCircle(x, y, cell * 0.48f, paint);
-                paint.setStyle(Paint.Style.STROKE);
-                paint.setColor(0xFF000000);
-                paint.setStrokeWidth(1);
-                canvas.drawCircle(x, y, cell * 0.48f, paint);
-                if (point.equals(last)) {
-                    paint.setColor(0xFFD32F2F);
-                    paint.setStrokeWidth(3);
-                    canvas.drawCircle(x, y, cell * 0.25f, paint);
-                }
-            }
-            paint.setStyle(Paint.Style.FILL);
-            paint.setStrokeWidth(1);
-            paint.setTextAlign(Paint.Align.CENTER);
-            paint.setTextSize(cell * 0.7f);
-            for (int i = 0; i < letters.size(); i++) {
-                BoardPoint point = letters.get(i);
-                float x = edge + ((Number) point.first).intValue() * cell, y = edge + ((Number) point.second).intValue() * cell;
-                paint.setColor(0xFFDCB35C);
-                canvas.drawCircle(x, y, cell * 0.4f, paint);
-                paint.setColor(0xFF1565C0);
-                canvas.drawText(String.valueOf((char) ('A' + i)), x, y + cell * 0.25f, paint);
-            }
-        }
     }
 }

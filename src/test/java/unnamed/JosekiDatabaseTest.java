@@ -74,7 +74,7 @@ public class JosekiDatabaseTest {
     @Test
     public void playAndBack() throws Exception {
         MoveTreeCursor cursor = new MoveTreeCursor(open(), new StartState((byte) 0));
-        assertEquals(java.util.Arrays.asList(p(3, 3), null), points(cursor));
+        assertEquals(java.util.Arrays.asList(p(3, 3), null, p(3, 2)), points(cursor));
         cursor.advance((MoveAdvance) cursor.childMoves().get(0));
         cursor.advance((MoveAdvance) cursor.childMoves().get(0));
         assertEquals(2L, cursor.currentMove().id);
