@@ -125,16 +125,17 @@ public final class ReviewStore {
     }
 
     /**
-     * Stores a fresh active card for (hash, moveIndex), replacing any earlier one, and queues it
-     * for upload through putCard.
+     * Stores an active card for (hash, moveIndex), replacing any earlier one, and queues it for
+     * upload through putCard: answered right, the card moves on to the next of REVIEW_INTERVALS
+     * (its stage, kept in interval); a miss, or a new card, takes the first.
      */
-    public static final void recordReview(ReviewStore store, String hash, int moveIndex) {
+    public static final void recordReview(ReviewStore store, String hash, int moveIndex, boolean right) {
         LocalDate today = LocalDate.now();
         synchronized (store) {
             LocalDate todayDate = today;
             ReviewCard existing = (ReviewCard) store.cards.get(new ValuePair(hash, moveIndex));
-            // Always uses the first interval, so the new due date is today plus 1 day.
-            LocalDate plused = todayDate.plusDays(REVIEW_INTERVALS[0]);
+            int stage = existing != null && right ? Math.min(existing.interval + 1, REVIEW_INTERVALS.length - 1) : 0;
+            LocalDate plused = todayDate.plusDays(REVIEW_INTERVALS[stage]);
             String newDueAt = plused.toString();
 
             // The first review of a key records 0, and each later review adds 1 to the stored
@@ -143,7 +144,7 @@ public final class ReviewStore {
             // Second-precision UTC timestamp. onSynced compares these strings to decide which copy
             // is newer.
             String utcNow = LocalDateTime.now(ZoneOffset.UTC).format(TIMESTAMP_FORMAT);
-            ReviewCard newCard = new ReviewCard(hash, moveIndex, 0, newDueAt, reviews, true, utcNow);
+            ReviewCard newCard = new ReviewCard(hash, moveIndex, stage, newDueAt, reviews, true, utcNow);
             store.putCard(newCard);
         }
     }

@@ -37,9 +37,10 @@ public final class TrainingUi {
         boolean uk = Locales.isUkrainian();
         // collections and games hold null while loading, then the answer or the failure.
         MutableValue collections = state(composer, null);
-        MutableValue collection = state(composer, null);
-        MutableValue player = state(composer, "");
-        MutableValue sort = state(composer, 0);
+        // The filters are the selections ComposeSlotLambda writes: kind 6 the player, kind 7 the collection ("" all), kind 8 the sort.
+        MutableValue collection = state(composer, new ChoiceSelection(Choice.COLLECTION, ""));
+        MutableValue player = state(composer, new ChoiceSelection(Choice.PLAYER, ""));
+        MutableValue sort = state(composer, new IndexSelection(0, DESCENDING[0]));
         MutableValue page = state(composer, 1);
         MutableValue games = state(composer, null);
         load(composer, uk, collections, () -> {
@@ -50,19 +51,22 @@ public final class TrainingUi {
             }
             return await(c -> repo.fetchCategories(uk, c));
         });
-        String code = (String) collection.getValue();
-        String name = (String) player.getValue();
-        int sorting = (Integer) sort.getValue();
+        String code = ((ChoiceSelection) collection.getValue()).text;
+        String name = ((ChoiceSelection) player.getValue()).text;
+        IndexSelection sorting = (IndexSelection) sort.getValue();
         int pageNumber = (Integer) page.getValue();
-        load(composer, code + "\n" + name + "\n" + sorting + "\n" + pageNumber, games,
-                () -> await(c -> repo.fetchGames(pageNumber, code, name, SORT_BY[sorting], DESCENDING[sorting], c)));
+        load(composer, code + "\n" + name + "\n" + sorting.index + sorting.flag + "\n" + pageNumber, games,
+                () -> await(c -> repo.fetchGames(pageNumber, code.isEmpty() ? null : code, name, SORT_BY[sorting.index], sorting.flag, c)));
+        Function2 choosePlayer = new ComposeSlotLambda(player, (byte) 6), chooseCollection = new ComposeSlotLambda(collection, (byte) 7),
+                chooseSort = new ComposeSlotLambda(sort, (byte) 8);
         int due = (Integer) ReviewStore.getStats(repo.getReviewStore()).first;
         ScrollNode.layout(composer, COLUMN, Modifiers.paddingAll(Sizes.fillSize, 16.0F), (c, i) -> {
             if (due > 0) {
                 button(onRepeat, true, uk ? "Повторення помилок (" + due + ")" : "Repeat my mistakes (" + due + ")", c);
             } else {
-                text(uk ? "Сьогодні нічого повторювати." : "Nothing to repeat today.", null, null, c);
+                new UiActionDispatcher((byte) 10).invoke(c, 0);
             }
+            new UiActionDispatcher((byte) 12).invoke(c, 0);
             Object found = collections.getValue();
             if (!(found instanceof List)) {
                 text(loading(found, uk), null, null, c);
@@ -72,7 +76,7 @@ public final class TrainingUi {
                     CollectionInfo info = (CollectionInfo) item;
                     boolean chosen = info.code.equals(code);
                     ComposableFn choose = () -> {
-                        collection.setValue(chosen ? null : info.code);
+                        chooseCollection.invoke(Choice.COLLECTION, chosen ? "" : info.code);
                         page.setValue(1);
                         return Unit.INSTANCE;
                     };
@@ -82,17 +86,18 @@ public final class TrainingUi {
                 }
             }
             TextFields.outlinedTextField(name, (Function1) value -> {
-                player.setValue(value);
+                choosePlayer.invoke(Choice.PLAYER, value);
                 page.setValue(1);
                 return Unit.INSTANCE;
-            }, Sizes.fillWidth, true, null, new TextLabel("Player", "Гравець"), null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
+            }, Sizes.fillWidth, true, null, new UiActionDispatcher((byte) 11), null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
             String[] sorts = uk ? new String[] {"спершу нові", "спершу старі", "за чорними", "за білими"}
                     : new String[] {"newest first", "oldest first", "by Black", "by White"};
+            int next = (sorting.index + 1) % SORT_BY.length;
             button(() -> {
-                sort.setValue((sorting + 1) % SORT_BY.length);
+                chooseSort.invoke(next, DESCENDING[next]);
                 page.setValue(1);
                 return Unit.INSTANCE;
-            }, true, (uk ? "Сортування: " : "Sort: ") + sorts[sorting], c);
+            }, true, (uk ? "Сортування: " : "Sort: ") + sorts[sorting.index], c);
             Object result = games.getValue();
             if (!(result instanceof Triple)) {
                 text(loading(result, uk), null, null, c);
@@ -151,7 +156,8 @@ public final class TrainingUi {
         MutableValue selected = state(composer, null);
         MutableValue expected = state(composer, null);
         MutableValue job = state(composer, null);
-        MutableValue report = state(composer, "");
+        // report holds the report dialog's text while it is open, else null.
+        MutableValue report = state(composer, null);
         MutableValue reportStatus = state(composer, null);
         IntState progress = intState(composer);
         IntState moveIndex = intState(composer);
@@ -209,9 +215,11 @@ public final class TrainingUi {
             int wrong = attempts.get();
             Object shown = expected.getValue();
             handler.invoke(point);
-            if (resume ? moveIndex.get() != before || shown == null && expected.getValue() != null
+            // A repeated move found at the first try is answered right; a miss, or the answer shown, sets its card back.
+            boolean moved = moveIndex.get() != before;
+            if (resume ? shown == null && (moved || expected.getValue() != null)
                     : wrong == 0 && attempts.get() == 1 && repo.prefs.getBoolean("mistakes", true)) {
-                ReviewStore.recordReview(store, String.valueOf(task.gameId), before);
+                ReviewStore.recordReview(store, String.valueOf(task.gameId), before, resume && moved && wrong == 0);
             }
             return Unit.INSTANCE;
         };
@@ -223,7 +231,7 @@ public final class TrainingUi {
         UiKit.backHandler(true, back, composer, 0);
         UiNodes.layout(composer, COLUMN, Modifiers.paddingAll(Sizes.fillSize, 16.0F), (c, i) -> {
             UiNodes.layout(c, ROW, EmptyModifier.INSTANCE, (rc, ri) -> {
-                button(back, true, uk ? "Назад" : "Back", rc);
+                Material.textButton(back, null, true, null, null, null, new ButtonContent((byte) 3), rc, 0, 510);
                 text(title.getValue() == null ? "" : (String) title.getValue(), null, ((TypographyStyles) rc.consume(Typography.local)).title, rc);
                 return Unit.INSTANCE;
             });
@@ -231,7 +239,7 @@ public final class TrainingUi {
                 text((String) repeatLabel.getValue(), null, ((TypographyStyles) c.consume(Typography.local)).itemTitle, c);
             }
             if (task == null) {
-                text(uk ? "Сьогодні нічого повторювати." : "Nothing to repeat today.", null, null, c);
+                new UiActionDispatcher((byte) 10).invoke(c, 0);
             } else if (loaded == null && message.getValue() == null) {
                 UiNodes.layout(c, ROW, EmptyModifier.INSTANCE, (rc, ri) -> {
                     Progress.indicator(EmptyModifier.INSTANCE, 0L, 0.0F, 0L, 0, 0.0F, rc, 6, 62);
@@ -249,23 +257,19 @@ public final class TrainingUi {
                 }
             }
             if (task != null) {
-                TextFields.outlinedTextField((String) report.getValue(), (Function1) value -> {
-                    report.setValue(value);
+                Material.textButton(() -> {
+                    report.setValue("");
                     return Unit.INSTANCE;
-                }, Sizes.fillWidth, true, null, new TextLabel("Report an error in this game", "Повідомити про помилку в партії"), null,
-                        null, null, false, 0, 0, null, null, c, 0, 0, 0);
-                String text = ((String) report.getValue()).trim();
-                button(() -> {
-                    reportStatus.setValue(null);
-                    report(repo, task.gameId, text, loaded == null ? null : index + 1, reportStatus, report, uk);
-                    return Unit.INSTANCE;
-                }, !text.isEmpty(), uk ? "Надіслати" : "Send", c);
+                }, null, true, null, null, null, new ButtonContent((byte) 4), c, 0, 510);
                 if (reportStatus.getValue() != null) {
                     text((String) reportStatus.getValue(), null, null, c);
                 }
             }
             return Unit.INSTANCE;
         });
+        if (task != null && report.getValue() != null) {
+            reportDialog(repo, task.gameId, loaded == null ? null : index + 1, report, reportStatus, uk, composer);
+        }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = (Function2) (c, i) -> {
@@ -273,6 +277,34 @@ public final class TrainingUi {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /** The report dialog: its text field; Send posts the text (at this move), Cancel closes. */
+    static void reportDialog(OnlineRepository repo, int gameId, Integer move, MutableValue report, MutableValue status, boolean uk, Composer composer) {
+        // The buttons' actions read only remembered states, so the first ones that ComposeSlotLambda keeps stay right.
+        MutableValue send = state(composer, (ComposableFn) () -> {
+            String text = report.getValue() == null ? "" : ((String) report.getValue()).trim();
+            if (!text.isEmpty()) {
+                status.setValue(null);
+                report(repo, gameId, text, move, status, uk);
+                report.setValue(null);
+            }
+            return Unit.INSTANCE;
+        });
+        MutableValue cancel = state(composer, (ComposableFn) () -> {
+            report.setValue(null);
+            return Unit.INSTANCE;
+        });
+        Function2 field = (Function2) (c, i) -> {
+            // The dialog's window may compose once more after it closed (report null).
+            TextFields.outlinedTextField(String.valueOf(report.getValue() == null ? "" : report.getValue()), (Function1) value -> {
+                report.setValue(value);
+                return Unit.INSTANCE;
+            }, Sizes.fillWidth, true, null, null, null, null, null, false, 0, 0, null, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+        Ui.alertDialog((ComposableFn) cancel.getValue(), new ComposeSlotLambda(send, (byte) 1), null, new ComposeSlotLambda(cancel, (byte) 2),
+                new UiActionDispatcher((byte) 9), field, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
     /** The active cards due today or earlier (ISO dates compare as strings), in the store's order. */
@@ -302,12 +334,11 @@ public final class TrainingUi {
     }
 
     /** Reports an error in the game at this move (POST /api/games/{id}/report); the answer goes into status. */
-    static void report(OnlineRepository repo, int gameId, String text, Integer move, MutableValue status, MutableValue field, boolean uk) {
+    static void report(OnlineRepository repo, int gameId, String text, Integer move, MutableValue status, boolean uk) {
         String token = repo.credentials.authToken();
         BuildersKt.launch(repo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> {
             try {
                 await(k -> repo.apiClient.reportGame(gameId, text, move, token, k));
-                field.setValue("");
                 status.setValue(uk ? "Дякуємо, повідомлення надіслано." : "Thank you, the report was sent.");
             } catch (Throwable e) {
                 status.setValue((uk ? "Не вдалося надіслати: " : "Could not send: ") + e.getMessage());

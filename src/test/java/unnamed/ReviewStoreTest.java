@@ -23,17 +23,19 @@ public class ReviewStoreTest {
     }
 
     @Test
-    public void recordedReviewIsDueTomorrowCountedAndReloaded() {
+    public void aRightAnswerTakesTheNextIntervalAMissTheFirstCountedAndReloaded() {
         File file = new File(tmp.getRoot(), "study/user.json");
         ReviewStore store = new ReviewStore(file);
         LocalDate today = LocalDate.now();
-        ReviewStore.recordReview(store, "g1", 4);
-        ReviewStore.recordReview(store, "g1", 4);
+        ReviewStore.recordReview(store, "g1", 4, false);
+        ReviewStore.recordReview(store, "g1", 4, true);
+        assertEquals(today.plusDays(3).toString(), ((ReviewCard) store.cards.get(new ValuePair("g1", 4))).due);
+        ReviewStore.recordReview(store, "g1", 4, false);
         store.putCard(new ReviewCard("g2", 9, 2, today.toString(), 3, true, "2024-01-01T00:00:00"));
         store.putCard(new ReviewCard("g3", 1, 0, today.minusDays(5).toString(), 1, false, "2024-01-01T00:00:00"));
         ReviewCard card = (ReviewCard) store.cards.get(new ValuePair("g1", 4));
         assertEquals(today.plusDays(1).toString(), card.due);
-        assertEquals(1, card.reviews);
+        assertEquals(2, card.reviews);
         // due: g2 only (g1 is due tomorrow, g3 is retired)
         assertEquals("1 2 1", stats(store));
 

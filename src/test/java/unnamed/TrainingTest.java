@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -25,6 +27,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,8 +64,18 @@ public class TrainingTest {
         return null;
     }
 
+    /** The view showing the text, in the dialog shown if any, else on the screen. */
     private TextView text(String prefix) {
-        return find(host, TextView.class, prefix);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), TextView.class, prefix) : null;
+        return found != null ? found : find(host, TextView.class, prefix);
+    }
+
+    /** Fills the last text field (the dialog's, when one shows). */
+    private void type(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        find(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : host, EditText.class, null).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void waitFor(String prefix) throws InterruptedException {
@@ -71,6 +84,14 @@ public class TrainingTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(prefix + " in " + texts(host), text(prefix));
+    }
+
+    private void waitGone(String prefix) throws InterruptedException {
+        for (int i = 0; i < 500 && text(prefix) != null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(text(prefix));
     }
 
     private String texts(View view) {
@@ -115,14 +136,13 @@ public class TrainingTest {
         click("Club games (3)");
         waitFor("✓ Club games");
         // The filtered page loads on its own request: the lesson games go once it has answered.
-        for (int i = 0; i < 500 && text("Pavlo Kravets") != null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitGone("Pavlo Kravets");
         waitFor("Taras Melnyk 2k – Iryna Bondar 1d");
-        assertNull(text("Pavlo Kravets"));
-        click("Taras Melnyk 2k – Iryna Bondar 1d");
-        assertEquals(List.of(1), opened);
+        type("Oksana");
+        waitGone("Taras Melnyk");
+        waitFor("Oksana Lis 4k – Dmytro Savchuk 3k");
+        click("Oksana Lis 4k – Dmytro Savchuk 3k");
+        assertEquals(List.of(2), opened);
     }
 
     @Test
@@ -152,6 +172,11 @@ public class TrainingTest {
         StudiedGame game = (StudiedGame) store.games.get("5");
         assertEquals("Pavlo Kravets – Hanna Tkach 1 14 5", game.title + " " + game.studied + " " + game.moves + " " + game.firstTry);
         assertEquals(List.of(new ValuePair("5", 0), new ValuePair("5", 2)), new ArrayList<>(store.cards.keySet()));
+        click("🚩 Error?");
+        assertNotNull(text("Report an error"));
+        type("Move 7 is wrong");
+        click("Send");
+        waitFor("Thank you, the report was sent.");
     }
 
     @Test
@@ -174,6 +199,6 @@ public class TrainingTest {
         tap(7, 3, 0);
         assertNotNull(text("Right."));
         ReviewCard card = (ReviewCard) repo.getReviewStore().cards.get(new ValuePair("5", 2));
-        assertEquals(LocalDate.now().plusDays(1).toString() + " 1", card.due + " " + card.reviews);
+        assertEquals(LocalDate.now().plusDays(3).toString() + " 1 1", card.due + " " + card.reviews + " " + card.interval);
     }
 }
