@@ -1,7 +1,7 @@
-// Stand-in for a minified ComposableSingletons holder, hj: the app's label F, the library list's button for an account
-// without a subscription, in English or Ukrainian as the language flag says.
+// Stand-in for a minified ComposableSingletons holder, hj: F, the library list's button for an account without a
+// subscription (ButtonContent kind 7, Subscribe).
 package unnamed;
 
 public final class hj {
-    public static final TextLabel F = new TextLabel("Get a subscription", "Оформити абонемент");
+    public static final ButtonContent F = new ButtonContent((byte) 7);
 }

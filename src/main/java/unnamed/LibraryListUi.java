@@ -10,7 +10,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,8 +23,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * The library list tab: the subscription card, the e-books on loan (Return, Renew) and the e-books
- * to borrow (Borrow). The library object ({subscription, trial, rules, journal_*, loans, books}) is
+ * The library list tab: the subscription card (Subscribe, Check again), the e-books on loan (Return,
+ * Renew) and the e-books to borrow (Borrow). The library object ({subscription, trial, rules, journal_*, loans, books}) is
  * read when the tab opens; a button posts its action and shows the server's answer, the library as
  * it now stands (LibraryListTask).
  */
@@ -63,36 +65,43 @@ public final class LibraryListUi {
         LibrarySubscriptionCard card = new LibrarySubscriptionCard(library, bookLoans.size(), journal, "journal:all".equals(journal), loans,
                 journalRules instanceof JsonObject ? (JsonObject) journalRules : null,
                 (Context) composer.consume(AndroidCompositionLocals_androidKt.b), ui.loading, ui.message);
-        ColumnPolicy column = ColumnLayout.measurePolicy(new HorizontalArrangement(8.0F), Layouts.start, composer, 0);
-        ScrollNode.layout(composer, column, Modifiers.paddingAll(Sizes.fillSize, 16.0F), (c, i) -> {
-            card.invoke(null, c, 0);
-            TypographyStyles styles = (TypographyStyles) c.consume(Typography.local);
-            TextUi.text(uk ? "Електронні книги на руках" : "E-books on loan", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    styles.itemTitle, c, 0, 0, 131070);
+        ToolKit.lazyColumn(0, 0, null, null, null, null, (Function1) list -> {
+            ListScope items = (ListScope) list;
+            items.item("card", null, (Function3) (s, c, i) -> {
+                card.invoke(null, c, 0);
+                // Check again: the library as the server has it now (after a subscription taken on the site, say).
+                Material.textButton(() -> {
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (k, co) -> LibraryListTask.load(ui, app, (Continuation) co));
+                    return Unit.INSTANCE;
+                }, null, idle, null, null, null, new ButtonContent((byte) 8), (Composer) c, 0, 506);
+                return Unit.INSTANCE;
+            });
+            items.item("on loan", null, new ButtonContent((byte) 24));
             for (JsonObject loan : bookLoans) {
                 int id = number(loan);
                 String due = Utils.stringOrNull(loan, "due");
-                c.startReplaceGroup(id);
-                row(Utils.stringOrNull(loan, "title") + (due == null ? "" : (uk ? " · до " : " · due ") + StringsKt.take(due, 10)), idle, c,
-                        new TextLabel("Return", "Повернути"), ui.action(app, id, "return", scope, onChanged),
-                        new TextLabel("Renew", "Продовжити"), ui.action(app, id, "renew", scope, onChanged));
-                c.endGroup(false);
+                items.item("loan " + id, null, (Function3) (s, c, i) -> {
+                    row(Utils.stringOrNull(loan, "title") + (due == null ? "" : (uk ? " · до " : " · due ") + StringsKt.take(due, 10)), idle, (Composer) c,
+                            new ButtonContent((byte) 26), ui.action(app, id, "return", scope, onChanged),
+                            new ButtonContent((byte) 25), ui.action(app, id, "renew", scope, onChanged));
+                    return Unit.INSTANCE;
+                });
             }
-            TextUi.text(uk ? "Електронні книги, які можна позичити" : "E-books to borrow", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, styles.itemTitle, c, 0, 0, 131070);
+            items.item("to borrow", null, new ButtonContent((byte) 27));
             for (JsonElement element : list(library, "books")) {
                 JsonObject book = (JsonObject) element;
                 if (!"true".equals(Utils.stringOrNull(book, "on_loan"))) {
                     int id = number(book);
                     String author = Utils.stringOrNull(book, "author");
-                    c.startReplaceGroup(id);
-                    row(Utils.stringOrNull(book, "title") + (author == null ? "" : " · " + author), idle, c,
-                            new TextLabel("Borrow", "Позичити"), ui.action(app, id, "borrow", scope, onChanged));
-                    c.endGroup(false);
+                    items.item("book " + id, null, (Function3) (s, c, i) -> {
+                        row(Utils.stringOrNull(book, "title") + (author == null ? "" : " · " + author), idle, (Composer) c,
+                                new ButtonContent((byte) 28), ui.action(app, id, "borrow", scope, onChanged));
+                        return Unit.INSTANCE;
+                    });
                 }
             }
             return Unit.INSTANCE;
-        });
+        }, composer, null, Modifiers.paddingAll(Sizes.fillSize, 16.0F), null, false);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = (Function2) (c, i) -> {
@@ -102,13 +111,13 @@ public final class LibraryListUi {
         }
     }
 
-    /** A line of text with its buttons after it, each a label and its action. */
+    /** A line of text with its buttons after it, each a label (ButtonContent) and its action. */
     static void row(String text, boolean enabled, Composer composer, Object... buttons) {
         RowPolicy row = RowLayout.measurePolicy(new HorizontalArrangement(8.0F), Layouts.centerVertically, composer, 0);
         UiNodes.layout(composer, row, Sizes.fillWidth, (c, i) -> {
             TextUi.text(text, new WeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
             for (int n = 0; n < buttons.length; n += 2) {
-                Material.textButton((ComposableFn) buttons[n + 1], null, enabled, null, null, null, (TextLabel) buttons[n], c, 0, 506);
+                Material.textButton((ComposableFn) buttons[n + 1], null, enabled, null, null, null, buttons[n], c, 0, 506);
             }
             return Unit.INSTANCE;
         });

@@ -65,7 +65,7 @@ public class LibraryListTest {
         return host;
     }
 
-    // The tab reads the library, shows the subscription and the loan, and Borrow puts a book on loan.
+    // The tab reads the library, shows the subscription and the loan; Borrow, Renew and Return change the loans.
     @Test
     public void showsTheSubscriptionAndLoansAndBorrowsABook() throws Exception {
         int[] changes = {0};
@@ -77,6 +77,13 @@ public class LibraryListTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(s -> s.startsWith("First Steps in Life and Death · due ")));
         assertEquals(1, texts.stream().filter("Borrow"::equals).count());
         assertEquals(1, changes[0]);
+        // The first loan is Endgame Drills: Renew moves its due date, Return ends it.
+        click(host, "Renew");
+        texts = waitFor(host, t -> t.stream().anyMatch(s -> s.startsWith("Endgame Drills · due ")) && !t.contains("Endgame Drills · due 2030-01-15"));
+        click(host, "Return");
+        texts = waitFor(host, t -> t.contains("Subscription: Reader standard until 2030-12-31 · 1/3 books"));
+        assertTrue(texts.toString(), texts.stream().noneMatch(s -> s.startsWith("Endgame Drills · due ")));
+        assertEquals(3, changes[0]);
     }
 
     // Without a subscription the card offers one, and a refused Borrow shows the server's text and changes nothing.
@@ -85,7 +92,7 @@ public class LibraryListTest {
         int[] changes = {0};
         View host = open("guest", "guest-pass", changes);
         List<String> texts = waitFor(host, t -> t.contains("No library subscription yet."));
-        assertTrue(texts.toString(), texts.contains("Get a subscription"));
+        assertTrue(texts.toString(), texts.contains("Subscribe"));
         click(host, "Borrow");
         texts = waitFor(host, t -> t.contains("No active library subscription."));
         assertEquals(3, texts.stream().filter("Borrow"::equals).count());
