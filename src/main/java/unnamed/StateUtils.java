@@ -35,4 +35,9 @@ public final class StateUtils {
         selected.setValue(null);
         expected.setValue(null);
     }
+
+    /** kotlin.math.roundToLong (GestureAction's play time). */
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }
