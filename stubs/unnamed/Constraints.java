@@ -1,9 +1,15 @@
 // Stand-in for androidx.compose.ui.unit.Constraints (a packed long): minimum and maximum width and height, 16 bits each
-// (minWidth lowest); 0xFFFF is Infinity (Integer.MAX_VALUE). ConstraintsFactory.create packs them.
+// (minWidth lowest); 0xFFFF is Infinity (Integer.MAX_VALUE). ConstraintsFactory.create packs them; an instance is the boxed value.
 package unnamed;
 
 public final class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
+
+    public final long value;
+
+    public Constraints(long value) {
+        this.value = value;
+    }
 
     static int part(long constraints, int shift) {
         int value = (int) (constraints >>> shift) & 0xFFFF;

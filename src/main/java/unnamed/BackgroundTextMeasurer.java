@@ -5,13 +5,13 @@ import android.os.Trace;
 public final class BackgroundTextMeasurer implements Runnable {
 
     public final Title textNode;
-    public final TextDirection measurePolicy;
+    public final TextDirection2 measurePolicy;
     public final String text;
     public final Constraints constraints;
     public final MeasureCallback onMeasured;
     public final boolean preMeasure;
 
-    public BackgroundTextMeasurer(Title textNode, TextDirection measurePolicy,
+    public BackgroundTextMeasurer(Title textNode, TextDirection2 measurePolicy,
                                    String text, Constraints constraints,
                                    MeasureCallback onMeasured, boolean preMeasure) {
         this.textNode = textNode;
@@ -25,7 +25,7 @@ public final class BackgroundTextMeasurer implements Runnable {
     @Override
     public final void run() {
         Title textNode = this.textNode;
-        TextDirection measurePolicy = this.measurePolicy;
+        TextDirection2 measurePolicy = this.measurePolicy;
         String text = this.text;
         Constraints constraints = this.constraints;
         MeasureCallback onMeasured = this.onMeasured;
@@ -43,8 +43,8 @@ public final class BackgroundTextMeasurer implements Runnable {
                 SnapshotHandle previous = snapshot.makeCurrent();
                 try {
                     Title scopedText = TextLayoutKt.withDirection(textNode, measurePolicy);
-                    EmptyListValue styling = EmptyListValue.INSTANCE;
-                    EmptyListValue other = styling;
+                    java.util.List styling = EmptyList.INSTANCE;
+                    java.util.List other = styling;
                     TextMeasurementTask task = new TextMeasurementTask(text, scopedText, styling, other, onMeasured, constraints, preMeasure);
                     task.prepare();
                     task.finish();

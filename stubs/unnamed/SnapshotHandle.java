@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.runtime.snapshots.Snapshot under the name SnapshotHandle: wraps the served runtime's snapshot
+// (null for none); restoreCurrent makes previous current again.
+package unnamed;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+
+public class SnapshotHandle {
+    public final Snapshot snapshot;
+
+    public SnapshotHandle(Snapshot snapshot) {
+        this.snapshot = snapshot;
+    }
+
+    public static void restoreCurrent(SnapshotHandle previous) {
+        Snapshot.Companion.getCurrent().restoreCurrent(previous.snapshot);
+    }
+}
