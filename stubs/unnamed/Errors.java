@@ -29,6 +29,11 @@ public final class Errors {
         throw new java.util.NoSuchElementException(message);
     }
 
+    /** A semantics merge policy's failure on a property that cannot merge. */
+    public static void report() {
+        throw new IllegalStateException("merge function called on unmergeable property");
+    }
+
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }

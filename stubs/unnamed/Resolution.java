@@ -1,5 +1,5 @@
-// Stand-in for what a Resolver2 gives for a request (a library's resolved value): only its type is used here.
+// Stand-in for what a Resolver2 gives for a request (a library's resolved value, a NodeValue): only its type is used here.
 package unnamed;
 
-public interface Resolution {
+public interface Resolution extends NodeValue {
 }

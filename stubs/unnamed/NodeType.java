@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.node.ModifierNodeElement under the name NodeType: creates its node and updates it.
+package unnamed;
+
+public abstract class NodeType {
+    public abstract TreeNode3 create();
+
+    public abstract void update(TreeNode3 node);
+}
