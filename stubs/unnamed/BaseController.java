@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.ui.Modifier.Node's coroutineScope under the name BaseController: a TreeNode3 whose scope is made
+// on first use and cancelled when the node is detached.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+public class BaseController extends TreeNode3 {
+    private CoroutineScope scope;
+
+    public final CoroutineScope scope() {
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        }
+        return scope;
+    }
+
+    @Override
+    public void onDetach() {
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
+    }
+}
