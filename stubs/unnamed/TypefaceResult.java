@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.text.font.TypefaceResult.Immutable under the name TypefaceResult: a loaded Typeface, cacheable.
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class TypefaceResult {
+    public final Typeface value;
+    public final boolean cacheable = true;
+
+    public TypefaceResult(Typeface value) {
+        this.value = value;
+    }
+}
