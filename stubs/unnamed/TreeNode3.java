@@ -10,4 +10,16 @@ public class TreeNode3 {
 
     public void onDetach() {
     }
+
+    /** shouldAutoInvalidate. */
+    public boolean autoRefresh() {
+        return true;
+    }
+
+    /** What a node does on attach and detach, under the names TrackerNode gives them. */
+    public void register() {
+    }
+
+    public void unregister() {
+    }
 }
