@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.CompoundButton;
@@ -91,6 +92,8 @@ public class LauncherSession {
             try {
                 switch (word[0]) {
                     case "tap" -> tap(word[1]);
+                    case "press" -> press(word[1]);
+                    case "menu" -> menu(word[1]);
                     case "touch", "pinch" -> {
                         String[] n = word[1].split(" ");
                         gesture(Float.parseFloat(n[0]), Float.parseFloat(n[1]), word[0].equals("pinch") ? Float.parseFloat(n[2]) : 0);
@@ -182,6 +185,33 @@ public class LauncherSession {
             return;
         }
         System.out.println("? nothing shows: " + text);
+    }
+
+    /** Long-presses the view showing text in the topmost window showing it, a text view in the middle of its first line. */
+    private void press(String text) {
+        List<List<View>> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) for (View view : windows.get(i)) if (label(view) != null && label(view).contains(text)) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+            if (view instanceof TextView t && t.getLayout() != null && t.length() > 0) x = at[0] + t.getTotalPaddingLeft() + t.getLayout().getLineWidth(0) / 2;
+            long now = SystemClock.uptimeMillis();
+            windows.get(i).get(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+            windows.get(i).get(0).dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+            return;
+        }
+        System.out.println("? nothing shows: " + text);
+    }
+
+    /** Picks the item of the shown menu (a window above the Activity's, topmost first) whose label is item. */
+    private void menu(String item) {
+        List<List<View>> windows = windows();
+        for (int i = windows.size() - 1; i > 0; i--) for (View view : windows.get(i)) if (item.equals(label(view)) && view.isClickable()) {
+            view.performClick();
+            return;
+        }
+        System.out.println("? no menu item: " + item);
     }
 
     /**

@@ -1,8 +1,9 @@
 // Stand-in for androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField: a column of the label and an EditText. Typing
 // calls onValueChange with the new text; value is shown when it differs from the text. A PasswordMask hides the text, the
-// keyboard type picks the input type. Its selection menu's ACTION_PROCESS_TEXT items run through ProcessTextIntentHandler.
+// keyboard type picks the input type. A long press selects a word and shows the selection menu that SelectionMenuBuilder fills.
 package unnamed;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -13,14 +14,22 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.textclassifier.TextClassification;
+import android.view.textclassifier.TextClassifier;
 import android.widget.EditText;
+
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 public final class TextFields {
     private static final ColumnPolicy COLUMN = new ColumnPolicy(new HorizontalArrangement(4f), Layouts.start);
-    private static final ProcessTextIntentHandler PROCESS_TEXT = new ProcessTextIntentHandler((byte) 2);
 
     /** Bit 3 of defaults says enabled was omitted (so true). */
     public static void outlinedTextField(String value, Function1 onValueChange, ModifierChain modifier, boolean enabled,
@@ -58,11 +67,16 @@ public final class TextFields {
     static final class Field extends EditText implements TextWatcher, ActionMode.Callback {
         private Function1 onValueChange;
         private boolean setting;
+        private final ChannelHolder session = new ChannelHolder();
+        private final SelectionMenuBuilder builder = new SelectionMenuBuilder(session, this::menuModel, () -> null, this);
+        private int pressed;
+        private ActionMode menu;
+        private Job closing;
 
         Field(Context context) {
             super(context);
             addTextChangedListener(this);
-            setCustomSelectionActionModeCallback(this);
+            setOnLongClickListener(this::showMenu);
         }
 
         /** Shows what the composition says: the text set here (setInputType and setTransformationMethod set it too) is not typed. */
@@ -98,33 +112,91 @@ public final class TextFields {
         public void onTextChanged(CharSequence text, int start, int before, int count) {
         }
 
-        /** An ACTION_PROCESS_TEXT item (the platform lists those apps) sends the selection through ProcessTextIntentHandler. */
+        /** Where a touch went down, for the long press that follows. */
         @Override
-        public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-            Intent intent = item.getIntent();
-            ResolveInfo app = intent == null || !Intent.ACTION_PROCESS_TEXT.equals(intent.getAction()) ? null
-                    : getContext().getPackageManager().resolveActivity(intent, 0);
-            if (app == null) {
-                return false;
+        public boolean onTouchEvent(MotionEvent event) {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                pressed = getOffsetForPosition(event.getX(), event.getY());
             }
-            PROCESS_TEXT.c(getContext(), app, !isEnabled(), getText(),
-                    new l22(l22.pack(Math.min(getSelectionStart(), getSelectionEnd()), Math.max(getSelectionStart(), getSelectionEnd()))));
-            mode.finish();
+            return super.onTouchEvent(event);
+        }
+
+        /** A long press selects the word pressed and shows the selection menu (SelectionMenuBuilder fills it). */
+        private boolean showMenu(View view) {
+            requestFocus();
+            if (length() > 0) {
+                BreakIterator words = BreakIterator.getWordInstance();
+                words.setText(getText().toString());
+                int end = words.following(Math.min(Math.max(pressed, 0), length() - 1));
+                setSelection(words.preceding(end), end);
+            }
+            menu = startActionMode(this, ActionMode.TYPE_FLOATING);
             return true;
         }
 
+        /** The entries of the selection menu: the edits the field allows now, the text classifier's actions, the ACTION_PROCESS_TEXT apps. */
+        private MenuModel menuModel() {
+            List entries = new ArrayList();
+            int start = Math.min(getSelectionStart(), getSelectionEnd()), end = Math.max(getSelectionStart(), getSelectionEnd());
+            boolean selected = start != end, secret = getTransformationMethod() instanceof PasswordTransformationMethod;
+            ClipboardManager clipboard = getContext().getSystemService(ClipboardManager.class);
+            if (selected && !secret && isEnabled()) entries.add(edit(ReaderUi.cutItem, android.R.string.cut, android.R.id.cut));
+            if (selected && !secret) entries.add(edit(ReaderUi.copyItem, android.R.string.copy, android.R.id.copy));
+            if (isEnabled() && clipboard.hasPrimaryClip()) entries.add(edit(ReaderUi.pasteItem, android.R.string.paste, android.R.id.paste));
+            if (end - start < length()) entries.add(edit(ReaderUi.selectAllItem, android.R.string.selectAll, android.R.id.selectAll));
+            if (isEnabled() && !selected) entries.add(edit(ReaderUi.autofillItem, android.R.string.autofill, android.R.id.autofill));
+            if (!selected || secret) return new MenuModel(entries);
+            entries.add(SeparatorEntry.INSTANCE);
+            TextClassifierHolder holder = new TextClassifierHolder();
+            holder.context = getContext();
+            holder.config = go1.EDIT_TEXT;
+            TextClassifier classifier = (TextClassifier) new BookLoadingCoroutine(holder, null, (byte) 1).invoke(null, null);
+            TextClassification classification = classifier.classifyText(new TextClassification.Request.Builder(getText(), start, end).build());
+            for (int i = 0; i < classification.getActions().size(); i++) {
+                entries.add(new TextEntry(classification, i, i == 0 ? classification.getActions().get(0).getIcon().loadDrawable(getContext()) : null));
+            }
+            if (classification.getActions().isEmpty() && classification.getLabel() != null) entries.add(new TextEntry(classification, -1, classification.getIcon()));
+            Intent processText = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain");
+            for (ResolveInfo app : getContext().getPackageManager().queryIntentActivities(processText, 0)) {
+                entries.add(new ActionEntry(app, app.loadLabel(getContext().getPackageManager()), session -> {
+                    ReaderUi.processTextHandler.c(getContext(), app, !isEnabled(), getText(), new l22(l22.pack(start, end)));
+                    ((Releasable) session).close();
+                    return Unit.INSTANCE;
+                }));
+            }
+            return new MenuModel(entries);
+        }
+
+        /** An item the platform field carries out (onTextContextMenuItem); select all leaves the menu open, updated. */
+        private ActionEntry edit(Object key, int label, int id) {
+            return new ActionEntry(key, getContext().getString(label), session -> {
+                onTextContextMenuItem(id);
+                if (id == android.R.id.selectAll) menu.invalidate(); else ((Releasable) session).close();
+                return Unit.INSTANCE;
+            });
+        }
+
+        /** The menu closes when its session signals (an item was done). */
         @Override
         public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+            closing = session.channel.onSignal(mode::finish);
             return true;
         }
 
         @Override
         public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+            return builder.populateMenu(menu);
+        }
+
+        @Override
+        public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
             return false;
         }
 
         @Override
         public void onDestroyActionMode(ActionMode mode) {
+            closing.cancel(null);
+            menu = null;
         }
     }
 }

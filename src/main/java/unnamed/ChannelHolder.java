@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelHolder implements Releasable {
     public final SignalChannel channel = Dispatch.newChannel(0, 7, null);
 

@@ -67,4 +67,9 @@ public final class Dispatch {
         if (display.moveIndex < 0) display.moveIndex = display.moves.size();
         return display;
     }
+
+    /** kotlinx.coroutines.channels.Channel(capacity): bits of defaults say which arguments were omitted. */
+    public static SignalChannel newChannel(int capacity, int defaults, Object onUndeliveredElement) {
+        return new SignalChannel(capacity);
+    }
 }

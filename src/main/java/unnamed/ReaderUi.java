@@ -51,6 +51,8 @@ public abstract class ReaderUi {
     public static final int[] shortPairedOffsets;
     public static final KeyedLambda keyedLambda;
     public static final ProcessTextIntentHandler processTextHandler;
+    // The keys of a text field's selection menu items that SelectionMenuBuilder gives the platform's ids.
+    public static final Object cutItem = new Object(), copyItem = new Object(), pasteItem = new Object(), selectAllItem = new Object(), autofillItem = new Object();
     public static final SharedHandle sharedHandle;
     // The P-192 prime 2^192 - 2^64 - 1 as little-endian 32-bit words.
     public static final int[] p192Prime;
