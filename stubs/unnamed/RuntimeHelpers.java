@@ -1,5 +1,5 @@
 // Stand-in for kotlin.sequences.SequencesKt.iterator(block) under the name RuntimeHelpers: the windows a WindowedIteratorBlock
-// yields.
+// yields; and Compose's updateChangedFlags (see ResultKt).
 package unnamed;
 
 import java.util.Iterator;
@@ -9,5 +9,9 @@ import kotlin.sequences.SequencesKt;
 public final class RuntimeHelpers {
     public static Iterator iteratorOf(WindowedIteratorBlock block) {
         return SequencesKt.windowed(SequencesKt.asSequence(block.iterator), block.size, block.step, true).iterator();
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ResultKt.updateChangedFlags(flags);
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.material3.ButtonKt.Button under the name ButtonComponents: hands on to Material.button.
+package unnamed;
+
+public final class ButtonComponents {
+    public static void button(SimpleAction onClick, UiModifier modifier, boolean enabled, SurfaceShape shape, Object colors,
+            ColorSet elevation, Interactions interactionSource, TripleFunction content, UiComposer composer, int changed, int defaults) {
+        Material.button(onClick, (ModifierChain) modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, defaults);
+    }
+}

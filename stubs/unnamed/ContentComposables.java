@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField (String value) under the name ContentComposables:
+// hands on to the text field stand-in (TextFields).
+package unnamed;
+
+public final class ContentComposables {
+    public static void content(String value, Callback onValueChange, ViewModifier modifier, boolean enabled, Title textStyle,
+            InputOptions keyboardOptions, InputActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            DisplayTransform visualTransformation, Callback onTextLayout, InteractionState interactionSource, PaintBrush cursorBrush,
+            Scope2 decorationBox, UiComposer composer, int changed) {
+        TextFields.outlinedTextField(value, onValueChange, (ModifierChain) modifier, enabled, false, null, visualTransformation, null,
+                keyboardActions, singleLine, maxLines, minLines, interactionSource, null, composer, changed, 0, 0);
+    }
+}
