@@ -239,6 +239,9 @@ public final class KeyedProviderRegistry implements ProviderRegistry {
                 index = index >= 0 ? index : ~index;
                 staticMap.keys[index] = key;
                 staticMap.values[index] = subList;
+            } else if (staticMap != null) {
+                // The last value under the key is consumed with it.
+                staticMap.remove(key);
             }
 
             firstValue = values.get(0);
