@@ -245,7 +245,7 @@ public final class JosekiUi {
 
     /** The settings dialog: the sources, each ticked or not; Save keeps the ticked ones in the prefs, Cancel closes. */
     static void settings(Registration assets, JosekiDatabase db, MutableValue sources, MutableValue ticked, Composer composer) {
-        // The buttons' actions read only remembered states, so the first ones that ComposeSlotLambda keeps stay right.
+        // The buttons' actions and the body read only remembered states, so the first ones that ComposeSlotLambda keeps stay right.
         MutableValue save = TrainingUi.state(composer, (ComposableFn) () -> {
             String chosen = (String) ticked.getValue();
             assets.prefs.edit().putString(SOURCES, chosen).apply();
@@ -257,7 +257,7 @@ public final class JosekiUi {
             ticked.setValue(null);
             return Unit.INSTANCE;
         });
-        Function2 body = (Function2) (c, i) -> {
+        MutableValue body = TrainingUi.state(composer, (Function2) (c, i) -> {
             Composer dc = (Composer) c;
             new UiActionDispatcher((byte) 14).invoke(dc, 0);
             String chosen = (String) ticked.getValue();
@@ -271,9 +271,9 @@ public final class JosekiUi {
                         }, 15), 0.0F, 8.0F, 1), null, dc);
             }
             return Unit.INSTANCE;
-        };
+        });
         Ui.alertDialog((ComposableFn) cancel.getValue(), new ComposeSlotLambda(save, (byte) 3), null, new ComposeSlotLambda(cancel, (byte) 4),
-                new UiActionDispatcher((byte) 13), body, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+                new UiActionDispatcher((byte) 13), new ComposeSlotLambda(body, (byte) 0), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
     /** The source ids with id ticked or unticked; every source ticked is "", none is "0" (no source has id 0). */

@@ -116,15 +116,15 @@ public final class TrainingUi {
                                     0.0F, 6.0F, 1), null, c);
                 }
                 UiNodes.layout(c, ROW, EmptyModifier.INSTANCE, (rc, ri) -> {
-                    button(() -> {
+                    Material.textButton(() -> {
                         page.setValue(pageNumber - 1);
                         return Unit.INSTANCE;
-                    }, pageNumber > 1, uk ? "Назад" : "Previous", rc);
+                    }, null, pageNumber > 1, null, null, null, new ButtonContent((byte) 9), rc, 0, 506);
                     text((uk ? "Сторінка " + pageNumber + " з " : "Page " + pageNumber + " of ") + pages, null, null, rc);
-                    button(() -> {
+                    Material.textButton(() -> {
                         page.setValue(pageNumber + 1);
                         return Unit.INSTANCE;
-                    }, pageNumber < pages, uk ? "Далі" : "Next", rc);
+                    }, null, pageNumber < pages, null, null, null, new ButtonContent((byte) 10), rc, 0, 506);
                     return Unit.INSTANCE;
                 });
             }
@@ -156,8 +156,9 @@ public final class TrainingUi {
         MutableValue selected = state(composer, null);
         MutableValue expected = state(composer, null);
         MutableValue job = state(composer, null);
-        // report holds the report dialog's text while it is open, else null.
+        // report holds the report dialog's text while it is open, else null; reportAt the game and move it was opened at.
         MutableValue report = state(composer, null);
+        MutableValue reportAt = state(composer, null);
         MutableValue reportStatus = state(composer, null);
         IntState progress = intState(composer);
         IntState moveIndex = intState(composer);
@@ -258,6 +259,7 @@ public final class TrainingUi {
             }
             if (task != null) {
                 Material.textButton(() -> {
+                    reportAt.setValue(new Pair(task.gameId, loaded == null ? null : index + 1));
                     report.setValue("");
                     return Unit.INSTANCE;
                 }, null, true, null, null, null, new ButtonContent((byte) 4), c, 0, 510);
@@ -267,8 +269,8 @@ public final class TrainingUi {
             }
             return Unit.INSTANCE;
         });
-        if (task != null && report.getValue() != null) {
-            reportDialog(repo, task.gameId, loaded == null ? null : index + 1, report, reportStatus, uk, composer);
+        if (report.getValue() != null) {
+            reportDialog(repo, reportAt, report, reportStatus, uk, composer);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -280,13 +282,13 @@ public final class TrainingUi {
     }
 
     /** The report dialog: its text field; Send posts the text (at this move), Cancel closes. */
-    static void reportDialog(OnlineRepository repo, int gameId, Integer move, MutableValue report, MutableValue status, boolean uk, Composer composer) {
-        // The buttons' actions read only remembered states, so the first ones that ComposeSlotLambda keeps stay right.
+    static void reportDialog(OnlineRepository repo, MutableValue at, MutableValue report, MutableValue status, boolean uk, Composer composer) {
+        // The buttons' actions and the body read only remembered states, so the first ones that ComposeSlotLambda keeps stay right.
         MutableValue send = state(composer, (ComposableFn) () -> {
             String text = report.getValue() == null ? "" : ((String) report.getValue()).trim();
             if (!text.isEmpty()) {
                 status.setValue(null);
-                report(repo, gameId, text, move, status, uk);
+                report(repo, (Integer) ((Pair) at.getValue()).first, text, (Integer) ((Pair) at.getValue()).second, status, uk);
                 report.setValue(null);
             }
             return Unit.INSTANCE;
@@ -295,16 +297,16 @@ public final class TrainingUi {
             report.setValue(null);
             return Unit.INSTANCE;
         });
-        Function2 field = (Function2) (c, i) -> {
+        MutableValue field = state(composer, (Function2) (c, i) -> {
             // The dialog's window may compose once more after it closed (report null).
             TextFields.outlinedTextField(String.valueOf(report.getValue() == null ? "" : report.getValue()), (Function1) value -> {
                 report.setValue(value);
                 return Unit.INSTANCE;
             }, Sizes.fillWidth, true, null, null, null, null, null, false, 0, 0, null, null, (Composer) c, 0, 0, 0);
             return Unit.INSTANCE;
-        };
+        });
         Ui.alertDialog((ComposableFn) cancel.getValue(), new ComposeSlotLambda(send, (byte) 1), null, new ComposeSlotLambda(cancel, (byte) 2),
-                new UiActionDispatcher((byte) 9), field, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+                new UiActionDispatcher((byte) 9), new ComposeSlotLambda(field, (byte) 0), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
     /** The active cards due today or earlier (ISO dates compare as strings), in the store's order. */
