@@ -86,13 +86,14 @@ public class LibraryListTest {
         assertEquals(3, changes[0]);
     }
 
-    // Without a subscription the card offers one, and a refused Borrow shows the server's text and changes nothing.
+    // Without a subscription the card offers one on the library's site, and a refused Borrow shows the server's text and changes nothing.
     @Test
     public void aRefusedBorrowShowsTheServersText() throws Exception {
         int[] changes = {0};
         View host = open("guest", "guest-pass", changes);
         List<String> texts = waitFor(host, t -> t.contains("No library subscription yet."));
-        assertTrue(texts.toString(), texts.contains("Subscribe"));
+        click(host, "Subscribe");
+        assertEquals("https://library.example", shadowOf((Activity) host.getContext()).getNextStartedActivity().getDataString());
         click(host, "Borrow");
         texts = waitFor(host, t -> t.contains("No active library subscription."));
         assertEquals(3, texts.stream().filter("Borrow"::equals).count());
