@@ -41,6 +41,19 @@ public final class DrawingScope {
         scope.canvas.drawCircle(x(center), y(center), radius, scope.paint(color, (defaults & 16) != 0 ? null : style));
     }
 
+    /** drawImage: the image scaled into the rectangle at dstOffset of dstSize (both whole px, x or width in the high 32 bits). */
+    public static void drawImage(DrawingScope scope, BitmapImage image, long dstOffset, long dstSize, float alpha, Object style, int blendMode,
+            int defaults) {
+        int left = (int) (dstOffset >> 32), top = (int) dstOffset;
+        scope.canvas.drawBitmap(image.bitmap, null, new android.graphics.Rect(left, top, left + (int) (dstSize >> 32), top + (int) dstSize),
+                new Paint(Paint.FILTER_BITMAP_FLAG));
+    }
+
+    /** Density.toPx: dp to px at the screen's density. */
+    public float toPx(float dp) {
+        return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
     private Paint paint(long color, StrokeStyle stroke) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(UiNodes.argb(color));

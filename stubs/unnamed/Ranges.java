@@ -5,4 +5,9 @@ public final class Ranges {
     public static IndexRange until(int from, int to) {
         return new IndexRange(from, to - 1);
     }
+
+    /** coerceIn: value within min and max. */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -46,15 +46,15 @@ Capture towards the edge.
 
 INSERT INTO Book_Diagrams VALUES
     (1, 'Problem 1', '(;GM[1]FF[4]SZ[19]AB[cc][dc][cd]AW[dd][ed][de];B[ee](;W[ef];B[fe])(;W[fe];B[ef]))'),
-    (2, 'Summary', '(;GM[1]FF[4]SZ[9]AB[cc][dc][cd][ee]AW[dd][ed][de])');
+    (2, 'Summary', '(;GM[1]FF[4]SZ[9]AB[cc][dc][cd][ee]AW[dd][ed][de];W[fd];B[fe];W[ce];B[df])');
 
--- N_Var 0 is the problem, 1 and 2 its answer variations on the same page; X0..Y1 place them on the PDF page
+-- N_Var 0 is the problem, 1 and 2 its answer variations on the same page (the summary shows its moves as N_Var 1); X0..Y1 place them on the PDF page
 -- (points from its top left; the launcher's SampleBook draws the PDF), col_from..row_to crop the board.
 INSERT INTO Page_Diagram_Links VALUES
     (1, 11, 1, 1, 0, 60, 120, 300, 360, 1, 9, 11, 19),
     (2, 11, 1, 2, 1, 60, 420, 280, 640, 1, 9, 11, 19),
     (3, 11, 1, 3, 2, 315, 420, 535, 640, 1, 9, 11, 19),
-    (4, 12, 2, 1, 0, NULL, NULL, NULL, NULL, NULL, NULL, NULL, NULL);
+    (4, 12, 2, 1, 1, NULL, NULL, NULL, NULL, NULL, NULL, NULL, NULL);
 
 INSERT INTO book_presentation VALUES (7, '{"layout": "Block"}');
 INSERT INTO book_text_styles VALUES (7, '{"styles": {"H1": {"size": 20, "bold": true}, "Note": {"italic": true, "color": "#44546A"}}}');

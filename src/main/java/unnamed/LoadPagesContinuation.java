@@ -2,7 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LoadPagesContinuation extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LoadPagesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PdfBitmapRenderer this$0;
     public final int $pageIndex;
@@ -36,7 +42,7 @@ public final class LoadPagesContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Rethrows if the coroutine was resumed with a failure, before any rendering starts.
-        CommonUtils.throwOnFailure($result);
+        ResultChecks.throwOnFailure($result);
         PdfBitmapRenderer renderer = this.this$0;
         int pageIndex = this.$pageIndex;
         ArrayList pages = this.$pages;
@@ -45,9 +51,9 @@ public final class LoadPagesContinuation extends SuspendLambda implements Functi
         try {
             createFailure = renderer.renderCrop(pages, pageIndex, pagesPerRequest);
         } catch (Throwable th) {
-            createFailure = new ResultFailure(th);
+            createFailure = new FailureResult(th);
         }
         // a failed render yields null
-        return createFailure instanceof ResultFailure ? null : createFailure;
+        return createFailure instanceof FailureResult ? null : createFailure;
     }
 }

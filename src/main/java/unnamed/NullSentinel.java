@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
-import android.widget.ImageView;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -101,8 +101,9 @@ public final class NullSentinel {
     }
 
     /**
-     * The PDF page (0-based) rendered as wide as the pane times zoom, scrolling both ways. What it shows over the diagrams
-     * (onProgress) and what a tap on one does (onClick) are ResultOverlay's kinds 0 and 1, which do not build yet.
+     * The PDF page (0-based) rendered as wide as the pane times zoom, scrolling both ways. ResultOverlay's kind 0 draws it with
+     * what onProgress gives for each diagram (a cover over a hidden answer, a check or cross badge), and its kind 1 hands a tapped
+     * diagram to onClick; a pinch scales the page by ZoomUpdateLambda (1 to 5 times, and back to its place at 1).
      */
     public static void PdfPageImage(PdfBitmapRenderer renderer, int page, List diagrams, float zoom, Callback onProgress, Callback onClick,
             Composer composer, int changed) {
@@ -113,21 +114,40 @@ public final class NullSentinel {
             boolean pageChanged = inner.changedInt(page) | inner.changedInt(widthPx);
             Object remembered = inner.rememberedValue();
             if (pageChanged || remembered == Remembered.EMPTY) {
-                BoardPoint rendered = renderer.renderPage(page, widthPx);
-                remembered = rendered != null ? rendered.first : null;
+                remembered = renderer.renderPage(page, widthPx);
                 inner.updateRememberedValue(remembered);
             }
-            Bitmap bitmap = (Bitmap) remembered;
+            BoardPoint rendered = (BoardPoint) remembered;
+            Object gesture = inner.rememberedValue();
+            if (gesture == Remembered.EMPTY) {
+                ZoomState pinchZoom = new ZoomState(1f);
+                MutableValue offset = StateUtil.mutableStateOf(new PackedOffset(0L));
+                gesture = new Object[] {pinchZoom, offset, new ZoomUpdateLambda(pinchZoom, offset)};
+                inner.updateRememberedValue(gesture);
+            }
+            ZoomState pinchZoom = (ZoomState) ((Object[]) gesture)[0];
+            long offset = ((PackedOffset) ((MutableValue) ((Object[]) gesture)[1]).getValue()).packedValue;
+            ZoomUpdateLambda onPinch = (ZoomUpdateLambda) ((Object[]) gesture)[2];
             ScrollNode.layout(inner, COLUMN, Sizes.fillSize, (c1, ch1) -> {
                 UiNodes.view(c1, HorizontalScrollView::new, scroller -> {
                     if (scroller.getChildCount() == 0) {
-                        ImageView image = new ImageView(scroller.getContext());
-                        image.setAdjustViewBounds(true);
-                        scroller.addView(image);
+                        scroller.addView(new DrawingView(scroller.getContext()));
                     }
-                    ImageView image = (ImageView) scroller.getChildAt(0);
-                    image.setImageBitmap(bitmap);
-                    image.setLayoutParams(new android.widget.FrameLayout.LayoutParams(widthPx, -2));
+                    DrawingView image = (DrawingView) scroller.getChildAt(0);
+                    Bitmap bitmap = rendered != null ? (Bitmap) rendered.first : null;
+                    // box coordinates are page points: bitmap px per point
+                    float scale = rendered != null ? bitmap.getWidth() / ((Number) rendered.second).floatValue() : 1f;
+                    image.draw = bitmap == null ? null : new ResultOverlay(new BitmapImage(bitmap), bitmap, scale, diagrams, onProgress, (byte) 0);
+                    image.onTap = bitmap == null ? null : tap -> new ResultOverlay(new PlacedElement(image.getWidth(), image.getHeight()), bitmap,
+                            scale, diagrams, onClick, (byte) 1).invoke(new PackedOffset((Long) tap));
+                    image.setOnTouchListener(bitmap == null ? null : new PinchListener(onPinch));
+                    image.setScaleX(pinchZoom.get());
+                    image.setScaleY(pinchZoom.get());
+                    image.setTranslationX(DrawingScope.x(offset));
+                    image.setTranslationY(DrawingScope.y(offset));
+                    image.setLayoutParams(new android.widget.FrameLayout.LayoutParams(widthPx,
+                            bitmap == null ? 0 : widthPx * bitmap.getHeight() / bitmap.getWidth()));
+                    image.setMinimumWidth(widthPx);
                     UiNodes.setModifier(scroller, Sizes.fillWidth);
                     return Unit.INSTANCE;
                 });
@@ -137,5 +157,42 @@ public final class NullSentinel {
         }, composer, 0);
         RestartScope scope = composer.endRestartGroup();
         scope.block = new ContentLambda2(renderer, page, diagrams, zoom, onProgress, onClick, changed);
+    }
+
+    /**
+     * pointerInput's detectTransformGestures on the page: two fingers give onPinch the centroid, the pan since the last move and
+     * the scale factor; the touch that ends a pinch is no tap.
+     */
+    private static final class PinchListener implements android.view.View.OnTouchListener {
+        private final ZoomUpdateLambda onPinch;
+        private boolean pinched;
+        private float lastX, lastY, lastSpan;
+
+        PinchListener(ZoomUpdateLambda onPinch) {
+            this.onPinch = onPinch;
+        }
+
+        @Override
+        public boolean onTouch(android.view.View view, MotionEvent event) {
+            int action = event.getActionMasked();
+            if (action == MotionEvent.ACTION_DOWN) {
+                pinched = false;
+            }
+            if (event.getPointerCount() < 2) {
+                return pinched;
+            }
+            pinched = true;
+            view.getParent().requestDisallowInterceptTouchEvent(true);
+            // the centroid and span in the screen's px, as the view itself scales
+            float x = (event.getRawX(0) + event.getRawX(1)) / 2, y = (event.getRawY(0) + event.getRawY(1)) / 2;
+            float span = (float) Math.hypot(event.getRawX(0) - event.getRawX(1), event.getRawY(0) - event.getRawY(1));
+            if (action == MotionEvent.ACTION_MOVE && lastSpan > 0) {
+                onPinch.invoke(new PackedOffset(DrawingScope.pack(x, y)), new PackedOffset(DrawingScope.pack(x - lastX, y - lastY)), span / lastSpan, 0f);
+            }
+            lastX = x;
+            lastY = y;
+            lastSpan = span;
+            return true;
+        }
     }
 }

@@ -365,7 +365,12 @@ public abstract class ReaderUi {
                 | composer.changedInt(pageIndex) | composer.changedInstance(bounds) | composer.changedInt(widthPx);
         Object rememberedTask = composer.rememberedValue();
         if (taskInvalid || rememberedTask == empty) {
-            RegionRenderTask task = new RegionRenderTask(page, pageIndex, bounds, widthPx, bitmapState, null);
+            // LoadPagesContinuation renders the region off the main thread; its bitmap goes into bitmapState.
+            Callback2 task = (scope, completion) -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                    (kotlin.jvm.functions.Function2) (ioScope, ioCompletion) -> {
+                        bitmapState.setValue(new LoadPagesContinuation(page, pageIndex, bounds, widthPx, null).invoke(ioScope, ioCompletion));
+                        return kotlin.Unit.INSTANCE;
+                    }, (kotlin.coroutines.Continuation) completion);
             composer.updateRememberedValue(task);
             rememberedTask = task;
         }

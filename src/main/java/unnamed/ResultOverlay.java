@@ -8,6 +8,8 @@ import android.graphics.Paint;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One callback for three jobs picked by kind: 0 draws detections over a bitmap, 1 maps a tap to a
  * detection, others advance an animation frame.
@@ -44,22 +46,22 @@ public final class ResultOverlay implements Callback {
         switch (b) {
             case 0: {
                 // draws the image, then the answer boxes and check marks on top
-                ImageData image = (ImageData) target;
+                BitmapImage image = (BitmapImage) target;
                 Bitmap bitmap = (Bitmap) bitmapOrSpec;
                 List list = (List) features;
-                DrawArea area = (DrawArea) obj;
+                DrawingScope area = (DrawingScope) obj;
                 area.getClass();
                 // The image is drawn at the area's size truncated to whole pixels, packed with
                 // width in the high 32 bits and height in the low.
-                DrawArea.drawImage(area, image, 0L,
+                DrawingScope.drawImage(area, image, 0L,
                         (long) (int) Float.intBitsToFloat((int) (area.getSize() >> 32)) << 32
                         | (int) Float.intBitsToFloat((int) (area.getSize() & 0xffffffffL)) & 0xffffffffL, 0.0F, null, 0,
                         1006);
                 // Scale from bitmap pixels to area pixels, times $scale; area width 540, bitmap
                 // width 1080 and $scale 1 give 0.5.
                 float ratio = Float.intBitsToFloat((int) (area.getSize() >> 32)) / bitmap.getWidth() * f;
-                for (DetectedItem item : (List<DetectedItem>) list) {
-                    Bounds box = item.box;
+                for (DiagramLink item : (List<DiagramLink>) list) {
+                    BoundsRect box = item.box;
                     // Items without a box are neither drawn nor hit-tested.
                     if (box == null) {
                         continue;
@@ -78,7 +80,7 @@ public final class ResultOverlay implements Callback {
                     Number number = (Number) labels.first;
                     if (number != null) {
                         int intValue = number.intValue();
-                        DrawArea.drawRect(area, Colors.fromArgb(4288585374L), topLeft, size, null, 120);
+                        DrawingScope.drawRectWithDefaults(area, Colors.fromArgb(4288585374L), topLeft, size, null, 120);
                         Paint paint = new Paint();
                         paint.setAntiAlias(true);
                         paint.setColor(-1);
@@ -88,9 +90,9 @@ public final class ResultOverlay implements Callback {
                         // clamped to 18..40.
                         paint.setTextSize(Ranges.clamp(Float.intBitsToFloat(widthBits) / 9.0F, 18.0F, 40.0F));
                         paint.setFakeBoldText(true);
-                        Canvas canvas = CanvasBridge.toNative(area.getDrawContext().getCanvas());
-                        String label = Strings.append(intValue, "Answer ");
-                        String localizedLabel = Strings.append(intValue, "\u0412\u0456\u0434\u043f\u043e\u0432\u0456\u0434\u044c ");
+                        Canvas canvas = area.canvas;
+                        String label = Strings.prefixed(intValue, "Answer ");
+                        String localizedLabel = Strings.prefixed(intValue, "\u0412\u0456\u0434\u043f\u043e\u0432\u0456\u0434\u044c ");
                         // localizedLabel replaces the English label when LocaleCheck reports
                         // Ukrainian.
                         if (LocaleCheck.isUkrainian()) {
@@ -127,8 +129,8 @@ public final class ResultOverlay implements Callback {
                                 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                         // Backdrop fill first, then a stroked ring in the mark colour on top of
                         // it.
-                        DrawArea.drawCircle(area, ColorUtil.BACKDROP, radius, center, null, 120);
-                        DrawArea.drawCircle(area, markColor, radius, center, new StrokeStyle(3.0F, 0.0F, 0, 0, 30), 104);
+                        DrawingScope.drawCircleWithDefaults(area, ColorUtil.BACKDROP, radius, center, null, 120);
+                        DrawingScope.drawCircleWithDefaults(area, markColor, radius, center, new StrokeStyle(3.0F, 0.0F, 0, 0, 30), 104);
                         Paint paint = new Paint();
                         paint.setAntiAlias(true);
                         // Paint needs an ARGB int, so the float channels are scaled to 0..255 with
@@ -138,7 +140,7 @@ public final class ResultOverlay implements Callback {
                         paint.setTextAlign(Paint.Align.CENTER);
                         paint.setTextSize(radius * 1.3F);
                         paint.setFakeBoldText(true);
-                        Canvas canvas = CanvasBridge.toNative(area.getDrawContext().getCanvas());
+                        Canvas canvas = area.canvas;
                         String mark = booleanValue ? "\u2713" : "\u2717";
                         float markX = Float.intBitsToFloat((int) (center >> 32));
                         float markY = Float.intBitsToFloat((int) (center & 0xffffffffL));
@@ -154,7 +156,7 @@ public final class ResultOverlay implements Callback {
                 SizedElement element = (SizedElement) target;
                 Bitmap bitmap = (Bitmap) bitmapOrSpec;
                 Iterable iterable = (List) features;
-                TapOffset tap = (TapOffset) obj;
+                PackedOffset tap = (PackedOffset) obj;
                 // Same scale as drawing, but measuredSize holds width as an integer in its high 32
                 // bits, not as float bits.
                 float ratio = (float) (int) (((PlacedElement) element).measuredSize >> 32) / bitmap.getWidth() * f;
@@ -168,26 +170,26 @@ public final class ResultOverlay implements Callback {
                         break;
                     }
                     found = iterator.next();
-                    Bounds box = ((DetectedItem) found).box;
+                    BoundsRect box = ((DiagramLink) found).box;
                     if (box == null) {
                         continue;
                     }
                     double left = box.left;
                     double scale = ratio;
                     float right = (float) (box.right * scale);
-                    float tapX = Float.intBitsToFloat((int) (tap.position >> 32));
+                    float tapX = Float.intBitsToFloat((int) (tap.packedValue >> 32));
                     // X is tested first; y is checked only for items that pass it.
                     if (!((float) (left * scale) <= tapX) || !(tapX <= right)) {
                         continue;
                     }
                     float top = (float) (box.top * scale);
                     float bottom = (float) (box.bottom * scale);
-                    float tapY = Float.intBitsToFloat((int) (tap.position & 0xffffffffL));
+                    float tapY = Float.intBitsToFloat((int) (tap.packedValue & 0xffffffffL));
                     if (top <= tapY && tapY <= bottom) {
                         break;
                     }
                 }
-                DetectedItem hit = (DetectedItem) found;
+                DiagramLink hit = (DiagramLink) found;
                 // A tap outside every box invokes nothing.
                 if (hit != null) {
                     callback.invoke(hit);
@@ -199,7 +201,7 @@ public final class ResultOverlay implements Callback {
                 AnimSpec spec = (AnimSpec) bitmapOrSpec;
                 AnimState state = (AnimState) features;
                 long longValue = (Long) obj;
-                Object value = holder.value;
+                Object value = holder.getValue();
                 // holder.value must be set; getClass throws NullPointerException on null.
                 value.getClass();
                 CommonUtils.doAnimationFrame((AnimScope) value, longValue, this.$scale, spec, state, this.$callback);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 public final class ZoomUpdateLambda implements Function4 {
 
    public final ZoomState zoomState;
@@ -24,7 +28,7 @@ public final class ZoomUpdateLambda implements Function4 {
       ZoomState zoom = this.zoomState;
       float currentZoom = zoom.get();
       float newZoom = currentZoom * scale;
-      float clampedZoom = RangeUtils.clampFloat(newZoom, 1.0F, 5.0F);
+      float clampedZoom = Ranges.clamp(newZoom, 1.0F, 5.0F);
       zoom.set(clampedZoom);
 
       float currentZoomValue = zoom.get();
