@@ -10,4 +10,9 @@ public final class Ranges {
     public static IntSpan between(int from, int to) {
         return new IntSpan(from, to);
     }
+
+    /** coerceIn: value within min and max. */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }
