@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal: a key whose value the composer's locals provide, else
-// its default (made by factory).
+// its default (made by factory); LocalKey extends it.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CompositionKey {
+public class CompositionKey {
     private final Function0<?> factory;
 
     public CompositionKey(Function0<?> factory) {

@@ -36,6 +36,11 @@ public class xn0 extends ViewGroup implements yo {
     }
 
     /** The parent node, or null for the root. */
+    /** compositionLocalMap. */
+    public rp getLocals() {
+        return i0;
+    }
+
     public final xn0 u() {
         return getParent() instanceof xn0 ? (xn0) getParent() : null;
     }
