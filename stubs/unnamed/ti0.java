@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its minified name ti0 (h = areEqual).
+// Stand-in for kotlin.jvm.internal.Intrinsics under its minified name ti0 (h = areEqual, l = an AnimationVector's copy).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -6,5 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ti0 {
     public static boolean h(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** AnimationVector.copy. */
+    public static fb l(fb vector) {
+        return vector == null ? null : vector.copy();
     }
 }

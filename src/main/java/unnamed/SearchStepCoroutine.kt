@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * One-argument suspend lambda. pendingResult, pendingState and started carry the work across a
@@ -60,13 +61,13 @@ class SearchStepCoroutine(
                 `$this$testStartingFrom`.c.K =
                     `$this$testStartingFrom`.a.a.invoke(`$currentState`) as fb
                 val e = targetState.c
-                `$this$testStartingFrom`.e.setValue(e)
-                `$this$testStartingFrom`.d.setValue(true)
+                `$this$testStartingFrom`.e.value = e
+                `$this$testStartingFrom`.d.value = true
 
                 val c = `$this$testStartingFrom`.c
                 nextState = ab(
                     c.I,
-                    c.J.getValue(),
+                    c.J.value,
                     ti0.l(c.K),
                     c.L,
                     Long.MIN_VALUE,

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.animation.core.AnimationState under the minified name ab: I the type converter, J the value (a state),
+// K the velocity vector, L the last frame's time, M the finished time (ns), N whether it runs.
+package unnamed;
+
+public final class ab {
+    public final Object I;
+    public final MutableValue<Object> J;
+    public fb K;
+    public long L;
+    public long M;
+    public boolean N;
+
+    public ab(Object typeConverter, Object value, fb velocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean running) {
+        this.I = typeConverter;
+        this.J = new MutableValue<>(value);
+        this.K = velocity;
+        this.L = lastFrameTimeNanos;
+        this.M = finishedTimeNanos;
+        this.N = running;
+    }
+}
