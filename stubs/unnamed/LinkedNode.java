@@ -4,4 +4,10 @@ package unnamed;
 public class LinkedNode {
     public LinkedNode next;
     public LinkedNode fallback;
+    /** JobNode.job: the job the node belongs to (a ChildHandleNode's is the parent job). */
+    public ChainNode job;
+
+    public ChainNode node() {
+        return job;
+    }
 }
