@@ -7,4 +7,9 @@ public class SnapshotPolicy implements EmptyMarker, Sentinel {
     public SnapshotPolicy(byte kind) {
         this.kind = kind;
     }
+
+    /** The one SerializerRegistry makes and drops: none of the kinds. */
+    public SnapshotPolicy() {
+        this((byte) -1);
+    }
 }

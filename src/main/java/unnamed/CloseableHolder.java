@@ -18,13 +18,13 @@ public abstract class CloseableHolder {
             Iterator iterator = store.taggedObjects.values().iterator();
 
             while (iterator.hasNext()) {
-               CloseableHolder2.closeQuietly((AutoCloseable) iterator.next());
+               CloseableHolder2.closeChecked((AutoCloseable) iterator.next());
             }
 
             iterator = store.closeables.iterator();
 
             while (iterator.hasNext()) {
-               CloseableHolder2.closeQuietly((AutoCloseable) iterator.next());
+               CloseableHolder2.closeChecked((AutoCloseable) iterator.next());
             }
 
             store.closeables.clear();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
 public final class MatchNextReference extends DeclaredFunctionReference implements Callback {
     /**
      * This is a shared instance with arity 1, referring to MatchResult.next.
