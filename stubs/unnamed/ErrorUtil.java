@@ -12,4 +12,9 @@ public final class ErrorUtil {
     public static void o(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The same under the name illegalState. */
+    public static void illegalState(String message) {
+        o(message);
+    }
 }

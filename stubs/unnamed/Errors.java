@@ -27,4 +27,9 @@ public final class Errors {
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** kotlin's require failing with a message (IllegalArgumentException). */
+    public static void argumentFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingKt and WindowInsetsPaddingKt: padding (dp) and the system bars'; and
-// for androidx.compose.ui.window.AndroidDialog_androidKt.Dialog, as ReaderUi calls it (Modifiers.dialog).
+// for androidx.compose.ui.window.AndroidDialog_androidKt.Dialog, as ReaderUi calls it (Modifiers.dialog); markArity is
+// kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity.
 package unnamed;
 
 import kotlin.Unit;
@@ -56,5 +57,9 @@ public final class Modifiers {
     /** padding(start, top, end, bottom) as ItemCellContent calls it. */
     public static Modifier offsetPadding(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingEach((ModifierChain) modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Object markArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 }

@@ -14,4 +14,9 @@ public final class RuntimeHelpers {
     public static int updateChangedFlags(int flags) {
         return ResultKt.updateChangedFlags(flags);
     }
+
+    /** kotlin.ResultKt.throwOnFailure (see eb1). */
+    public static void throwOnFailure(Object result) {
+        eb1.P(result);
+    }
 }

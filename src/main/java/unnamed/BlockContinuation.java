@@ -6,9 +6,9 @@ public final class BlockContinuation extends BaseContinuation {
     public final CoroutineContinuation receiver;
 
     public BlockContinuation(CoroutineContinuation completion, CoroutineContinuation receiver, BinaryFunction block) {
+        super(completion);
         this.block = block;
         this.receiver = receiver;
-        super(completion);
     }
 
     /**

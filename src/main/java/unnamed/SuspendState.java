@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendState extends ContinuationImpl {
     public ScrollBlock L$0;
     public Action L$1;
