@@ -1,0 +1,25 @@
+// Stand-in for detectTapGestures' wait for the press to end under the minified name v0 (kind 19): the scope's change that went up,
+// else null.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class v0 implements Function2<Object, Object, Object> {
+    public final uf1 state;
+    public final int kind;
+
+    public v0(uf1 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        for (pb1 change : ((bx1) scope).M.b0.a) {
+            if (gb1.h(change)) {
+                return change;
+            }
+        }
+        return null;
+    }
+}
