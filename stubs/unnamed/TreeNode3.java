@@ -4,6 +4,8 @@ package unnamed;
 public class TreeNode3 {
     public final TreeNode3 node = this;
     public boolean isAttached;
+    /** The detached listener a HitPathTracker (SnapshotObserver) sets. */
+    public Object detachCallback;
 
     public void onAttach() {
     }
