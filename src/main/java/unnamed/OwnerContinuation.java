@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Carries the progress of a suspended `awaitOwner` call in `label` and `result` between
+ * Carries the progress of a suspended `closeSession` call in `label` and `result` between
  * resumptions.
  */
 public final class OwnerContinuation extends SuspendContinuation {
@@ -12,9 +12,9 @@ public final class OwnerContinuation extends SuspendContinuation {
     @Override
     public Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit is set on each resumption before `awaitOwner` is re-entered.
+        // The top bit is set on each resumption before `closeSession` is re-entered.
         this.label = this.label | ((int) 0x80000000);
-        return this.controller.awaitOwner(this);
+        return this.controller.closeSession(this);
     }
 
     public OwnerContinuation(PuzzleSessionController controller, SuspendContinuation completion) {
