@@ -15,4 +15,9 @@ public final class Sizing {
     public static UiModifier fillHeight(UiModifier modifier) {
         return ((ModifierChain) modifier).then(Sizes.fillHeight);
     }
+
+    /** Modifier.size(dp): width and height. */
+    public static UiModifier size(UiModifier modifier, float size) {
+        return Sizes.width(Sizes.height((ModifierChain) modifier, size), size);
+    }
 }

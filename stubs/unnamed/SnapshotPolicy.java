@@ -10,4 +10,8 @@ public class SnapshotPolicy implements EmptyMarker, Sentinel {
     public SnapshotPolicy(byte kind) {
         this.kind = kind;
     }
+
+    /** The composable body of a kind that DrawInvoker calls (nothing makes a DrawInvoker): emits nothing. */
+    public void render(StyleSpec style, float width, float height, long color, ShapeSpec shape, ComposeContext composer, int changed) {
+    }
 }

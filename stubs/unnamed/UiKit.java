@@ -2,6 +2,11 @@
 // BackHandler, material3's TextButton (button), and a home of app composables.
 package unnamed;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.Shape;
+
 import androidx.compose.runtime.RememberObserver;
 
 import java.util.ArrayList;
@@ -89,6 +94,21 @@ public final class UiKit {
     /** Modifier.background: a solid colour; the shape is not drawn. */
     public static ModifierChain background(ModifierChain modifier, long color, Object shape) {
         return modifier.then(ModifierChain.element((view, params) -> params.background = UiNodes.argb(color)));
+    }
+
+    /** Modifier.drawBehind: block draws under the view's content, with a DrawingScope of the view's size. */
+    public static UiModifier withDrawing(UiModifier modifier, Callback block) {
+        return ((ModifierChain) modifier).then(ModifierChain.element((view, params) -> view.setBackground(new ShapeDrawable(new Shape() {
+            @Override
+            public void draw(Canvas canvas, Paint paint) {
+                block.invoke(new DrawingScope(canvas, getWidth(), getHeight()));
+            }
+        }))));
+    }
+
+    /** The composable DrawUtils.drawBadge hands its text, a setting and its content to (nothing calls drawBadge): composes content. */
+    public static void content(TextSource text, LayoutConstants setting, Object content, Composer composer, int changed) {
+        Material.content(content, composer);
     }
 
     /** Color(0xAARRGGBB) as ChartDrawer calls it. */

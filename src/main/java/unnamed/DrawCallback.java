@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class DrawCallback implements Function2 {
     public final boolean enabled;
     public final RenderAction renderer;
@@ -38,7 +41,7 @@ public final class DrawCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        DrawFunctions.draw(this.enabled, this.renderer, this.layout, this.flag, this.startTime, this.endTime, this.options, composer, FlagUtils.updateChangedFlags(this.mode | 1));
+        DrawFunctions.draw(this.enabled, this.renderer, this.layout, this.flag, this.startTime, this.endTime, this.options, composer, ResultKt.updateChangedFlags(this.mode | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DrawInvoker implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class DrawInvoker implements Function2 {
     public final SnapshotPolicy layout;
     public final StyleSpec style;
     public final float width;
@@ -28,7 +30,7 @@ public final class DrawInvoker implements TwoArgFunction {
     public final Object invoke(Object composer, Object flags) {
         ComposeContext c = (ComposeContext) composer;
         ((Integer) flags).getClass();
-        int flag = ChangedFlags.update(196657);
+        int flag = ChangeFlags.update(196657);
         this.layout.render(this.style, this.width, this.height,
                 this.color, this.shape, c, flag);
         return UnitValue.INSTANCE;

@@ -35,13 +35,13 @@ public abstract class DrawUtils {
             // otherwise the first one created is reused.
             int invalidate = textBits == 4 ? 1 : unchanged;
             Object rememberedValue = $composer.rememberedValue();
-            if (invalidate != 0 || rememberedValue == SlotMarkers.EMPTY) {
+            if (invalidate != 0 || rememberedValue == Remembered.EMPTY) {
                 rememberedValue = new SourceCallback(text, (byte) 8);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier modifier3 = ModifierHooks.attach(modifier, (Callback) rememberedValue);
+            UiModifier modifier3 = ModifierBuilders.withBlock(modifier, (Callback) rememberedValue);
             UiKit.content(text, LayoutConstants.DEFAULT,
-                    Lambdas.composable(-1653527038, new ColoredContent(color, modifier3), $composer), $composer,
+                    Lambdas.remember(-1653527038, new ColoredContent(color, modifier3), $composer), $composer,
                     textBits | 0x1b0);
         } else {
             $composer.skipToGroupEnd();
@@ -69,7 +69,7 @@ public abstract class DrawUtils {
                 modifier = EmptyModifier.INSTANCE;
             }
             UiModifier sized = Sizing.size(modifier, DrawUtils.SURFACE_SIZE);
-            long color = ((ThemeColor) $composer.consume(ThemeLocals.CURRENT)).value;
+            long color = ((ColorValue) $composer.consume(ThemeLocals.CURRENT)).value;
             Spacers.spacer($composer, UiKit.withDrawing(sized, new ColorCallback(color, (byte) 0)));
         } else {
             $composer.skipToGroupEnd();
