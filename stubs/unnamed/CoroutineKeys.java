@@ -6,6 +6,9 @@ import android.view.View;
 import kotlin.Unit;
 
 public final class CoroutineKeys {
+    /** The traverse key of the drag-and-drop nodes (GameTreeNode). */
+    public static final Object TRAVERSE_KEY = new Object();
+
     /**
      * The symmetry with index transform (0-7) of a 19x19 board point (0..18): bit 4 swaps x and y,
      * then bit 1 mirrors x as 18-x and bit 2 mirrors y.

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class Modifiers {
+    /** The style IndicationNodeElement gives its node (u02). */
+    public static final u02 defaultValue = new u02();
+
     /** padding(horizontal, vertical); an omitted side is 0. */
     public static ModifierChain paddingSymmetric(ModifierChain modifier, float horizontal, float vertical, int defaults) {
         return paddingEach(modifier, horizontal, vertical, horizontal, vertical, 0);

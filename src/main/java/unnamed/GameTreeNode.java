@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.DragEvent;
+
 public final class GameTreeNode extends TreeNode3 implements Navigable, Timestamped {
 
     public GameTreeNode left;
@@ -55,7 +57,7 @@ public final class GameTreeNode extends TreeNode3 implements Navigable, Timestam
             temp = sub;
         } else {
             Navigable match;
-            if (!node.attached) {
+            if (!node.isAttached) {
                 match = null;
             } else {
                 // Search the descendants for a node matching the event

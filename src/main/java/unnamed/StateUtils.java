@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** The turns of a study game: what follows a right tap or a reveal (ChoiceHandler, mx), and the end of a game. */
 public final class StateUtils {
+    /** The value IndicationNodeElement's node starts with (h50). */
+    public static final h50 initialValue = new h50();
+
     /** The content of ComposeSlotLambda's kind 5 button: Close (ButtonContent kind 11). */
     public static final ButtonContent actionContent = new ButtonContent((byte) 11);
 
