@@ -4,11 +4,20 @@ package unnamed;
 public interface LayoutModifier {
     MeasureResult measure(MeasureScope scope, IntrinsicMeasurable measurable, long constraints);
 
-    int minIntrinsicWidth(Density density, IntrinsicMeasurable measurable, int height);
+    /** The intrinsic sizes of a node that does not give its own are its child's, as a layout that keeps the child's size has. */
+    default int minIntrinsicWidth(Density density, IntrinsicMeasurable measurable, int height) {
+        return measurable.minIntrinsicWidth(height);
+    }
 
-    int minIntrinsicHeight(Density density, IntrinsicMeasurable measurable, int width);
+    default int minIntrinsicHeight(Density density, IntrinsicMeasurable measurable, int width) {
+        return measurable.minIntrinsicHeight(width);
+    }
 
-    int maxIntrinsicWidth(Density density, IntrinsicMeasurable measurable, int height);
+    default int maxIntrinsicWidth(Density density, IntrinsicMeasurable measurable, int height) {
+        return measurable.maxIntrinsicWidth(height);
+    }
 
-    int maxIntrinsicHeight(Density density, IntrinsicMeasurable measurable, int width);
+    default int maxIntrinsicHeight(Density density, IntrinsicMeasurable measurable, int width) {
+        return measurable.maxIntrinsicHeight(width);
+    }
 }

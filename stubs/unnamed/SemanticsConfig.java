@@ -4,6 +4,6 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class SemanticsConfig {
+public class SemanticsConfig implements SemanticsReceiver {
     public final Map<SemanticsKey, Object> props = new HashMap<>();
 }

@@ -11,6 +11,12 @@ public class SnapshotHandle {
         this.snapshot = snapshot;
     }
 
+    /** The snapshot's read observer, null for none. */
+    public Callback readObserver() {
+        kotlin.jvm.functions.Function1 observer = snapshot.getReadObserver();
+        return observer == null ? null : observer::invoke;
+    }
+
     public static void restoreCurrent(SnapshotHandle previous) {
         Snapshot.Companion.getCurrent().restoreCurrent(previous.snapshot);
     }

@@ -4,11 +4,11 @@ package unnamed;
  * Measure passes the child's size through unchanged. Semantics report the layer's shape only when
  * `block` turns clipping on.
  */
-public final class BlockGraphicsLayerModifier extends ModifierNode implements LayoutNodeModifier, SemanticsNodeModifier {
+public final class BlockGraphicsLayerModifier extends TreeNode3 implements LayoutModifier, SemanticsNodeModifier {
     public Callback block;
 
     @Override
-    public boolean shouldAutoInvalidate() {
+    public boolean autoRefresh() {
         return false;
     }
 
@@ -27,18 +27,18 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
     }
 
     @Override
-    public LayoutResult measure(LayoutMeasureScope measureScope, LayoutMeasurable measurable, long constraints) {
-        LayoutPlaceable placeable = measurable.measure(constraints);
+    public MeasureResult measure(MeasureScope measureScope, IntrinsicMeasurable measurable, long constraints) {
+        Placeable placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
         NodeLambda placeAction = new NodeLambda(placeable, this, ((byte) 4));
-        return measureScope.layout(width, height, EmptyAlignmentMap.INSTANCE, placeAction);
+        return measureScope.layout(width, height, Alignments.DEFAULT, placeAction);
     }
 
     @Override
     public void applySemantics(SemanticsReceiver receiver) {
         LayerCoordinator coordinator = NodeHelpers.requireCoordinator(this, 2);
-        LayerShape shape;
+        SurfaceShape shape;
         boolean clip;
         // Without a cached layer, `block` is run on a shared scratch scope just to learn its shape
         // and clip. Otherwise the coordinator's cached values are used.
@@ -55,11 +55,11 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
             scope.getClass();
             scope.density = coordinator.layoutNode.density;
             scope.size = NodeHelpers.toSize(coordinator.measuredSize);
-            StateSnapshot snapshot = Snapshots.current();
+            SnapshotHandle snapshot = Snapshots.current();
             Callback observer = snapshot != null ? snapshot.readObserver() : null;
             // State reads inside `block` are not observed, so this semantics pass does not
             // subscribe to them. `finally` restores the observer even if `block` throws.
-            StateSnapshot previous = Snapshots.enterNonObservable(snapshot);
+            SnapshotHandle previous = Snapshots.enterNonObservable(snapshot);
             try {
                 Callback blk = this.block;
                 blk.invoke(scope);
