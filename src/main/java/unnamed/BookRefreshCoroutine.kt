@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two coroutine bodies share this class. Kind 0 runs an endless frame loop over a FrameNode; any
@@ -44,7 +45,7 @@ class BookRefreshCoroutine(
             (aw.invalidator as InvalidatorImpl?)?.invalidate()
           }
           else -> {
-            ErrorUtil.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            ErrorUtil.o("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
@@ -61,7 +62,7 @@ class BookRefreshCoroutine(
           if (aw.invalidator != null) {
             val kv = FrameLambda(1.toByte())
             label = 2
-            if (SharedUtil.frameClock(getContext()).withFrameNanos(FrameCallback(kv, 1.toByte()), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            if (SharedUtil.frameClock(context).withFrameNanos(FrameCallback(kv, 1.toByte()), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             (aw.invalidator as InvalidatorImpl?)?.invalidate()
           }
           aw.signal?.let { event ->
@@ -84,7 +85,7 @@ class BookRefreshCoroutine(
           }
           1, 2 -> ResultKt.throwOnFailure(result)
           else -> {
-            ErrorUtil.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            ErrorUtil.o("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }

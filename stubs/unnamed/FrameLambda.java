@@ -1,0 +1,16 @@
+// Stand-in for a compiled lambda class of several kinds under the name FrameLambda: kind 1 is the empty frame block of
+// BookRefreshCoroutine's loop (it only waits for a frame).
+package unnamed;
+
+public final class FrameLambda implements Callback {
+    public final byte kind;
+
+    public FrameLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object frameTime) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
