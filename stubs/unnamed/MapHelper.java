@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.MapsKt.mapCapacity.
+// Stand-in for kotlin.collections.MapsKt.mapCapacity; and androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode, which
+// throws, as the stand-in's modifiers go to views and no node sits in a layout node.
 package unnamed;
 
 import kotlin.collections.MapsKt;
@@ -6,5 +7,9 @@ import kotlin.collections.MapsKt;
 public final class MapHelper {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static xn0 requireLayoutNode(TreeNode3 node) {
+        throw new IllegalStateException("The Modifier.Node is in no layout node");
     }
 }

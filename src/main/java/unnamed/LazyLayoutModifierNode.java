@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LazyLayoutModifierNode extends ModifierNodeBase implements LayoutAware, DensityAware {
     public ItemProvider itemProvider;
-    public Orientation orientation;
+    public LayoutAxis orientation;
     public boolean useSecondaryPlaceable;
     public PlaceableDelegate primaryPlaceable;
     public boolean reverseLayout;
@@ -11,14 +11,14 @@ public final class LazyLayoutModifierNode extends ModifierNodeBase implements La
     public PaddingSpec contentPadding;
     public ScrollOffset scrollOffset;
     public LazyLayoutDelegate measurer;
-    public DelegateNode delegate;
+    public TreeNode3 delegate;
     public PlaceableDelegate secondaryDelegate;
     public boolean isReversedDirection;
 
 
 
     @Override
-    public final boolean shouldAutoInvalidate() {
+    public final boolean autoRefresh() {
         // Parameter changes reach the measurer only through updateParams, onLocalsChanged and
         // onDensityChanged.
         return false;
@@ -69,7 +69,7 @@ public final class LazyLayoutModifierNode extends ModifierNodeBase implements La
 
     @Override
     public final void onLocalsChanged() {
-        ModifierLocalValue value = (ModifierLocalValue) RuntimeHelpers.getModifierLocal(this, LocalKeys.PRIMARY);
+        ModifierLocalValue value = (ModifierLocalValue) kf.x(this, LocalKeys.PRIMARY);
 
         // A changed local value drops the secondary placeable and the current delegate, then
         // rebuilds and pushes the result to the measurer.
@@ -78,7 +78,7 @@ public final class LazyLayoutModifierNode extends ModifierNodeBase implements La
 
             secondaryDelegate = null;
 
-            DelegateNode current = this.delegate;
+            TreeNode3 current = this.delegate;
             if (current != null) {
                 detachDelegate(current);
             }
@@ -103,7 +103,7 @@ public final class LazyLayoutModifierNode extends ModifierNodeBase implements La
     }
 
     public final void updateDelegate() {
-        DelegateNode current = this.delegate;
+        TreeNode3 current = this.delegate;
 
         if (current == null) {
             if (useSecondaryPlaceable) {
@@ -137,21 +137,21 @@ public final class LazyLayoutModifierNode extends ModifierNodeBase implements La
      * Rtl with a non-vertical orientation.
      */
     public final boolean isReversedLayoutDirection() {
-        LayoutDirection direction;
+        hn0 direction;
         if (isAttached) {
-            direction = MapHelper.requireLayoutNode(this).layoutDirection;
+            direction = MapHelper.requireLayoutNode(this).g0;
         } else {
-            direction = LayoutDirection.Ltr;
+            direction = hn0.Ltr;
         }
 
-        Orientation orientation = this.orientation;
-        return direction != LayoutDirection.Rtl || orientation == Orientation.Vertical;
+        LayoutAxis orientation = this.orientation;
+        return direction != hn0.Rtl || orientation == LayoutAxis.Vertical;
     }
 
     /**
      * secondary selects useSecondaryPlaceable and reversed is stored as reverseLayout.
      */
-    public final void updateParams(PlaceableDelegate primaryPlaceable, ScrollOffset scrollOffset, DensitySpec density, PaddingSpec arrangement, Orientation orientation, ItemProvider provider, boolean secondary, boolean reversed) {
+    public final void updateParams(PlaceableDelegate primaryPlaceable, ScrollOffset scrollOffset, DensitySpec density, PaddingSpec arrangement, LayoutAxis orientation, ItemProvider provider, boolean secondary, boolean reversed) {
         this.itemProvider = provider;
         this.orientation = orientation;
 
@@ -167,7 +167,7 @@ public final class LazyLayoutModifierNode extends ModifierNodeBase implements La
 
         // Rebuild the delegate when the mode switched, or when the primary placeable changed while it is in use.
         if (modeChanged || placeableChanged && !secondary) {
-            DelegateNode delegateBox = this.delegate;
+            TreeNode3 delegateBox = this.delegate;
             if (delegateBox != null) {
                 detachDelegate(delegateBox);
             }
@@ -206,7 +206,7 @@ public final class LazyLayoutModifierNode extends ModifierNodeBase implements La
             isReversedDirection = reversed;
 
             ItemProvider provider = itemProvider;
-            Orientation orientation = this.orientation;
+            LayoutAxis orientation = this.orientation;
             boolean secondary = useSecondaryPlaceable;
             PlaceableDelegate placeable = secondary
                 ? secondaryDelegate

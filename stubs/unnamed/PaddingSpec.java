@@ -1,0 +1,5 @@
+// Stand-in for a setting of a scrolling container under the name PaddingSpec (LazyLayoutModifierNode hands it on): only its type.
+package unnamed;
+
+public interface PaddingSpec {
+}
