@@ -7,11 +7,11 @@ public class SnapshotPolicy implements EmptyMarker, Sentinel {
 
     public final byte kind;
 
-    public SnapshotPolicy(byte kind) {
-        this.kind = kind;
-    }
-
     /** The composable body of a kind that DrawInvoker calls (nothing makes a DrawInvoker): emits nothing. */
     public void render(StyleSpec style, float width, float height, long color, ShapeSpec shape, ComposeContext composer, int changed) {
+    }
+
+    public SnapshotPolicy(byte kind) {
+        this.kind = kind;
     }
 }
