@@ -1,23 +1,27 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import launcher.SampleBook;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,6 +29,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,18 +79,9 @@ public class ReaderScreenTest {
         view.performClick();
     }
 
-    @Test
-    public void pagesShowTheirTextDiagramsAndHiddenAnswers() throws Exception {
-        File file = new File(tmp.getRoot(), "book.sqlite");
-        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
-        String sql = new String(getClass().getResourceAsStream("/sample_book.sql").readAllBytes(), StandardCharsets.UTF_8);
-        for (String statement : sql.replaceAll("(?m)^--.*\n", "").split(";\\s*\n")) {
-            if (!statement.isBlank()) db.execSQL(statement);
-        }
-        db.close();
+    private void open(LoadedBook book) {
         Flags.ukrainian = false;
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LoadedBook book = new LoadedBook(7, new BookDatabase(file, 7), null);
         OnlineRepository settings = new OnlineRepository(activity, new AccountSettings(activity), (byte) 0);
         host = new ComposeHost(activity);
         activity.setContentView(host);
@@ -93,6 +89,15 @@ public class ReaderScreenTest {
             BookUi.screen(book, "Problems", "en", settings, code -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0);
             return Unit.INSTANCE;
         });
+    }
+
+    private File sampleBook() throws Exception {
+        return SampleBook.sqlite(Path.of("src/test/resources/sample_book.sql"), tmp.newFile("book.sqlite"));
+    }
+
+    @Test
+    public void pagesShowTheirTextDiagramsAndHiddenAnswers() throws Exception {
+        open(new LoadedBook(7, new BookDatabase(sampleBook(), 7), null));
         find("Page 1 of 3");
         find("Introduction");
         tap("\u203a");
@@ -111,6 +116,38 @@ public class ReaderScreenTest {
         tap("Go");
         find("Page 3 of 3");
         find("Capture towards the edge.");
+    }
+
+    /** The PDF page (J11): covers over the hidden answers, a tap on one asks to show it, a pinch zooms the page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePdfPageCoversHiddenAnswersOpensOneOnATapAndZoomsOnAPinch() throws Exception {
+        File sqlite = sampleBook();
+        open(new LoadedBook(7, new BookDatabase(sqlite, 7), SampleBook.pdf(sqlite, tmp.newFile("book.pdf"))));
+        tap("\u203a");
+        tap("PDF");
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = views(host, new ArrayList<>()).stream().filter(v -> v instanceof DrawingView).findFirst().get();
+        Bitmap drawn = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(drawn));
+        // the sample's first answer is at 60, 420 to 280, 640 on the 595 pt wide page: covered; the problem is not
+        float scale = page.getWidth() / 595f;
+        assertEquals(0xFF9E9E9E, drawn.getPixel((int) (70 * scale), (int) (630 * scale)));
+        assertEquals(0xFFFFFFFF, drawn.getPixel((int) (70 * scale), (int) (350 * scale)));
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 170 * scale, 530 * scale, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 170 * scale, 530 * scale, 0));
+        find("Show the answer?");
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        ids[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        int[] actions = {MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, MotionEvent.ACTION_MOVE};
+        for (int step = 0; step < 2; step++) {
+            at[0].x = 100 - 50 * step;
+            at[1].x = 200 + 50 * step;
+            page.dispatchTouchEvent(MotionEvent.obtain(0, 20 + step, actions[step], 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+        find("Show the answer?");
+        assertEquals(2f, page.getScaleX(), 0.01f);
     }
 
     private EditText findField() {
