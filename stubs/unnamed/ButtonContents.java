@@ -1,6 +1,7 @@
-// Stand-in for the composable singletons of the screens' buttons under the name ButtonContents: LABEL, the go-to-page button's.
+// Stand-in for the composable singletons of the screens' buttons under the name ButtonContents: LABEL, the go-to-page button's
+// ("Go", ButtonContentFactory's kind 11).
 package unnamed;
 
 public final class ButtonContents {
-    public static final TextLabel LABEL = new TextLabel("Go", "\u041f\u0435\u0440\u0435\u0439\u0442\u0438");
+    public static final Scope2 LABEL = StaticContent.label(-19, 11);
 }

@@ -23,7 +23,7 @@ public final class AnswerContent implements Function2 {
             this.hiddenAnswer.setValue(null);
             this.revealState.setValue(new AnswerReveal(this.hidden, null));
             return Unit.INSTANCE;
-        }, null, false, null, null, null, new TextLabel("Solve it", "\u0420\u043e\u0437\u0432\u2019\u044f\u0437\u0430\u0442\u0438"),
+        }, null, false, null, null, null, StaticContent.label(-18, 15),
                 (Composer) composer, 0, 4);
         return Unit.INSTANCE;
     }

@@ -39,7 +39,8 @@ public final class ButtonContentFactory implements ThreeArgFunction {
                 // are set and 1 is clear; bit 4 is ignored. Example: 18 and 22 give false, 19 and
                 // 20 give true.
                 if (composer.shouldRender(intValue & 1, (intValue & 19) != 18)) {
-                    ComposeRuntime.render(ModifierDecorations.decorate(SizeModifiers.withSize(ModifierFactory.create(Padding.DEFAULT, 0.0f, Spacing.MEDIUM, 1).align(SizeModifiers.FILL), Spacing.SMALL), scope.background, ShapeStyles.DEFAULT), composer, 0);
+                    // A divider: a line 1 dp high across the width, 8 dp above and below, in the scope's colour.
+                    Spacers.spacer(composer, UiKit.background(Sizes.height(Spacing.padding(Padding.NONE, 0.0f, 8.0f, 1).then(Sizes.fillWidth), 1.0f), scope.background, NullSentinel.roundedShape));
                 } else {
                     // Each drawing branch either renders or calls skipGroup, never neither.
                     composer.skipGroup();
@@ -56,7 +57,7 @@ public final class ButtonContentFactory implements ThreeArgFunction {
                 ItemFactory itemFactory = new ItemFactory((byte) 12);
                 ItemCallback itemCallback = new ItemCallback(pageRange, (byte) 2);
                 // This is the only branch that returns a computed value rather than the unit.
-                return pageLayout.measurePages(i2, i3, Defaults.INSTANCE, itemFactory, itemCallback);
+                return pageLayout.measurePages(i2, i3, java.util.Collections.emptyMap(), itemFactory, itemCallback);
             }
             case 2: {
                 UiComposer composer = (UiComposer) arg1;

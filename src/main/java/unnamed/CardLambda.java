@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A dialog's confirm button with its DeferredAction: "Show the answer" for a hidden answer (DeferredAction kind 2: the problem is
- * marked "shown") or "Reset progress" in the statistics (kind 1: every status of the book is cleared).
+ * A dialog's confirm button with its DeferredAction: "Show answer" for a hidden answer (DeferredAction kind 2: the problem is
+ * marked "shown") or "Reset" in the statistics (kind 1: every status of the book is cleared).
  */
 public final class CardLambda implements Function2 {
     public final OnlineRepository repository;
@@ -40,8 +40,7 @@ public final class CardLambda implements Function2 {
             remembered = new DeferredAction(this.repository, this.book, this.third, this.fourth, this.fifth, this.kind);
             c.updateRememberedValue(remembered);
         }
-        TextLabel label = this.kind == 2 ? new TextLabel("Show the answer", "\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u0438 \u0432\u0456\u0434\u043f\u043e\u0432\u0456\u0434\u044c")
-                : new TextLabel("Reset progress", "\u0421\u043a\u0438\u043d\u0443\u0442\u0438 \u043f\u0440\u043e\u0433\u0440\u0435\u0441");
+        Scope2 label = StaticContent.label(-17, this.kind == 2 ? 2 : 17);
         Material.textButton((DeferredAction) remembered, null, false, null, null, null, label, c, 0, 4);
         return Unit.INSTANCE;
     }

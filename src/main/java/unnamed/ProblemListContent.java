@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * Two lists of the book screen. Kind 0 (a lazy list's content) fills the contents dialog with ItemCellContent rows. The page
+ * Two lists of the book screen. Kind 0 (a lazy list's content) fills the contents dialog with ItemCellContent rows (none: its
+ * empty state). The page
  * list (a BoxWithConstraints content, given the width in dp) turns the page's blocks into items (diagrams in a row while their
  * layout stays the same) and shows each with ProblemContentLambda; each page gets a list of its own, which starts at the top.
  */
@@ -33,6 +34,9 @@ public final class ProblemListContent implements Callback, Function3 {
     @Override
     public Object invoke(Object scope) {
         List contents = (List) captured[0];
+        if (contents.isEmpty()) {
+            ((ListScope) scope).item(null, null, new ButtonContentFactory((byte) 10));
+        }
         ((ListScope) scope).items(contents.size(), null, null,
                 new ItemCellContent(contents, (List) captured[1], (Counter) captured[2], (i01) captured[3]));
         return Unit.INSTANCE;

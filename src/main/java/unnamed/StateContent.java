@@ -18,8 +18,7 @@ public final class StateContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextLabel label = this.kind == 1 ? new TextLabel("Cancel", "\u0421\u043a\u0430\u0441\u0443\u0432\u0430\u0442\u0438")
-                : new TextLabel("Close", "\u0417\u0430\u043a\u0440\u0438\u0442\u0438");
+        Scope2 label = StaticContent.label(-16, this.kind == 1 ? 12 : this.kind == 3 ? 13 : 9);
         Material.textButton(() -> {
             this.state.setValue(this.kind == 3 ? Boolean.FALSE : null);
             return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The book screen's fixed composables: the icons of its buttons (signs) and the titles of its dialogs. */
+/**
+ * The book screen's fixed composables: the icons of its buttons (signs) and the titles of its dialogs; the reader's own labels
+ * (ButtonContentFactory's kinds) where it holds them.
+ */
 public final class StaticContent {
     public static final Scope2 backIcon = icon(-1, "\u2190");
     public static final Scope2 pageAnswersIcon = icon(-2, "?");
@@ -10,16 +13,21 @@ public final class StaticContent {
     public static final Scope2 nextIcon = icon(-6, "\u203a");
     public static final Scope2 contentsIcon = icon(-7, "\u2630");
     public static final Scope2 goToPageIcon = icon(-8, "#");
-    public static final Scope2 zoomOutIcon = icon(-9, "\u2212");
-    public static final Scope2 zoomInIcon = icon(-10, "+");
+    public static final Scope2 zoomOutIcon = label(-9, 7);
+    public static final Scope2 zoomInIcon = label(-10, 8);
     public static final Scope2 answerDialogIcon = new Scope2(-11, false, new TextLabel("Show the answer?",
             "\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u0438 \u0432\u0456\u0434\u043f\u043e\u0432\u0456\u0434\u044c?"));
-    public static final Scope2 pageDialogIcon = new Scope2(-12, false, new TextLabel("Go to page",
-            "\u041f\u0435\u0440\u0435\u0439\u0442\u0438 \u043d\u0430 \u0441\u0442\u043e\u0440\u0456\u043d\u043a\u0443"));
-    public static final Scope2 contentsDialogIcon = new Scope2(-13, false, new TextLabel("Contents", "\u0417\u043c\u0456\u0441\u0442"));
+    public static final Scope2 pageDialogIcon = label(-12, 6);
+    public static final Scope2 contentsDialogIcon = label(-13, 5);
     public static final Scope2 languageDialogIcon = new Scope2(-14, false, new TextLabel("Language", "\u041c\u043e\u0432\u0430"));
     public static final Scope2 statsDialogIcon = new Scope2(-15, false, new TextLabel("Statistics",
             "\u0421\u0442\u0430\u0442\u0438\u0441\u0442\u0438\u043a\u0430"));
+
+    /** The reader's label of ButtonContentFactory's kind, as a composable lambda of key. */
+    public static Scope2 label(int key, int kind) {
+        ButtonContentFactory label = new ButtonContentFactory((byte) kind);
+        return new Scope2(key, false, (kotlin.jvm.functions.Function2) (composer, changed) -> label.call(null, composer, changed));
+    }
 
     private static Scope2 icon(int key, String sign) {
         return new Scope2(key, false, new TextLabel(sign, sign));

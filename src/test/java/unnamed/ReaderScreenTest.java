@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -108,7 +109,7 @@ public class ReaderScreenTest {
         assertTrue(views(host, new ArrayList<>()).stream().anyMatch(v -> v instanceof DrawingView));
         // Asked for, a hidden answer is shown once the reader confirms; the problem then counts as "shown".
         tap("Answer to problem 1\n(tap to show)");
-        tap("Show the answer");
+        tap("Show answer");
         find("Problems: 0 solved, 0 not solved, 1 answer shown, 0 new (of 1)");
         tap("#");
         find("Go to page");
@@ -116,6 +117,20 @@ public class ReaderScreenTest {
         tap("Go");
         find("Page 3 of 3");
         find("Capture towards the edge.");
+    }
+
+    /** The reader's labels are ButtonContentFactory's: the contents dialog of a book without contents says so. */
+    @Test
+    public void theContentsOfABookWithoutThemSaySo() throws Exception {
+        File sqlite = sampleBook();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(sqlite.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("DELETE FROM Book_Contents");
+        db.close();
+        open(new LoadedBook(7, new BookDatabase(sqlite, 7), null));
+        tap("\u2630");
+        find("Contents");
+        find("This book has no table of contents.");
+        tap("Close");
     }
 
     /** The PDF page (J11): covers over the hidden answers, a tap on one asks to show it, a pinch zooms the page. */
