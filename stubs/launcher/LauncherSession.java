@@ -52,7 +52,8 @@ import server.StubServer;
  * default unnamed.MainActivity) and reads commands from the file named by the first argument, or from standard
  * input, one a line: tap TEXT, touch X Y, pinch X Y FACTOR, type N TEXT, back, restart (close and reopen the app),
  * screen, png FILE, wait MS; # starts a comment. With the JVM setting launcher.debug=true the app runs as its debug build
- * (FLAG_DEBUGGABLE, as a debug build's manifest sets it), and push FILE [NAME] puts a file into its books folder.
+ * (FLAG_DEBUGGABLE, as a debug build's manifest sets it), and push FILE [NAME] puts a file into its books folder;
+ * selftest BOOK.sql DIR makes the self-test's files of a book, to push.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -106,11 +107,12 @@ public class LauncherSession {
                     case "png" -> png(Path.of(word[1]));
                     case "wait" -> settle(Long.parseLong(args[0]));
                     case "push" -> push(Path.of(args[0]), args.length > 1 ? args[1] : null);
+                    case "selftest" -> selfTest(Path.of(args[0]), Path.of(args[1]));
                     case "restart" -> {
                         controller.pause().stop().destroy();
                         start();
                     }
-                    default -> System.out.println("? commands: tap TEXT, touch X Y, pinch X Y FACTOR, type N TEXT, back, restart, screen, png FILE, wait MS, push FILE [NAME]");
+                    default -> System.out.println("? commands: tap TEXT, touch X Y, pinch X Y FACTOR, type N TEXT, back, restart, screen, png FILE, wait MS, push FILE [NAME], selftest BOOK.sql DIR");
                 }
                 settle(0);
             } catch (Throwable e) {
@@ -243,6 +245,14 @@ public class LauncherSession {
             Files.copy(file, to.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         System.out.println("pushed " + to.getName() + " (" + to.length() + " bytes)");
+    }
+
+    /** Writes the debug build's self-test files (licence.json, BIgo_Book_7.bigo-book) of the book's SQL text into dir, to push. */
+    private void selfTest(Path sql, Path dir) throws Exception {
+        File book = SampleBook.sqlite(sql, File.createTempFile("book", ".sqlite"));
+        Files.createDirectories(dir);
+        SampleBook.selfTest(book, SampleBook.pdf(book, File.createTempFile("book", ".pdf")), dir.toFile());
+        System.out.println("made " + dir.resolve("licence.json") + ", " + dir.resolve("BIgo_Book_7.bigo-book"));
     }
 
     private void type(int n, String text) {

@@ -1,14 +1,29 @@
-// The sample book for the launcher's push and the tests: its SQLite file built from its SQL text, its PDF drawn by code.
+// The sample book for the launcher's push and the tests: its SQLite file built from its SQL text, its PDF drawn by code, and
+// the debug build's self-test files made of it.
 package launcher;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.security.Signature;
+import java.util.Base64;
+import java.util.HexFormat;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
@@ -70,6 +85,54 @@ public final class SampleBook {
             db.close();
         }
         return out;
+    }
+
+    /**
+     * The debug build's self-test files in dir, with a key pair made for them alone: licence.json (the public key, a licence of
+     * book 7 on device-1 signed with the private key, and a tampered copy) and BIgo_Book_7.bigo-book (the book and its PDF,
+     * sealed with the self-test's package key).
+     */
+    public static void selfTest(File sqlite, File pdf, File dir) throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+        generator.initialize(256);
+        KeyPair pair = generator.generateKeyPair();
+        String claims = "{\"machine_id\":\"device-1\",\"bookshelf_key\":\"s\",\"allowed_books\":[7],\"book_package_keys\":{\"7\":\"k\"}}";
+        Signature signer = Signature.getInstance("SHA256withECDSA");
+        signer.initSign(pair.getPrivate());
+        signer.update(claims.getBytes(StandardCharsets.UTF_8));
+        Base64.Encoder url = Base64.getUrlEncoder().withoutPadding();
+        String signature = "." + url.encodeToString(signer.sign());
+        Files.writeString(new File(dir, "licence.json").toPath(), "{\"public_keys\":{\"selftest\":\""
+                + Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()) + "\"},\"valid\":\""
+                + url.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + signature + "\",\"tampered\":\""
+                + url.encodeToString(claims.replace("[7]", "[7,8]").getBytes(StandardCharsets.UTF_8)) + signature + "\"}");
+        byte[] book = seal(Files.readAllBytes(sqlite.toPath())), document = seal(Files.readAllBytes(pdf.toPath()));
+        String[] names = {"manifest.json", "book_7.sqlite.bigo", sha(document)};
+        byte[][] entries = {("{\"format\":\"bigo-reader-book-package\",\"version\":1,\"package_name\":\"book_7.sqlite.bigo\",\"checksum\":\""
+                + sha(book) + "\",\"files\":[{\"name\":\"book.pdf\",\"sha\":\"" + sha(document) + "\"}]}").getBytes(StandardCharsets.UTF_8), book, document};
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(dir, "BIgo_Book_7.bigo-book")))) {
+            for (int i = 0; i < names.length; i++) {
+                zip.putNextEntry(new ZipEntry(names[i]));
+                zip.write(entries[i]);
+            }
+        }
+    }
+
+    /** A package entry: a random IV, then the bytes in AES/CBC under the SHA-256 of the self-test's package key. */
+    private static byte[] seal(byte[] plain) throws Exception {
+        byte[] iv = new byte[16];
+        new SecureRandom().nextBytes(iv);
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest("package-test-key".getBytes(StandardCharsets.UTF_8)),
+                "AES"), new IvParameterSpec(iv));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(iv);
+        out.write(cipher.doFinal(plain));
+        return out.toByteArray();
+    }
+
+    private static String sha(byte[] bytes) throws Exception {
+        return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(bytes));
     }
 
     private static String queryPassword(SQLiteDatabase db) {

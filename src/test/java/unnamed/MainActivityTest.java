@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +17,8 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.ArrayList;
@@ -38,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
+import launcher.SampleBook;
 import server.StubServer;
 
 /** The start, sign-in, password reset, library, settings and debug jobs, driven through MainActivity. */
@@ -212,22 +212,10 @@ public class MainActivityTest {
     @Test
     public void aDebugBuildListsItsBooksRunsTheSelfTestAndOpensABook() throws Exception {
         context.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        File books = new File(context.getNoBackupFilesDir(), "books"), sample = new File(books, "sample.sqlite");
+        File books = new File(context.getNoBackupFilesDir(), "books");
         books.mkdirs();
-        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(sample, null);
-        for (String statement : new String(getClass().getResourceAsStream("/sample_book.sql").readAllBytes(), StandardCharsets.UTF_8).split(";\\s*\n")) {
-            if (!statement.trim().isEmpty()) db.execSQL(statement);
-        }
-        db.close();
-        BookPackageTest.pack(new File(books, "BIgo_Book_7.bigo-book"), Files.readAllBytes(sample.toPath()), "bigo-reader-book-package", false);
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
-        generator.initialize(256);
-        KeyPair pair = generator.generateKeyPair();
-        String claims = "{\"machine_id\":\"device-1\",\"bookshelf_key\":\"s\",\"allowed_books\":[7],\"book_package_keys\":{\"7\":\"k\"}}";
-        String valid = LicenceTest.sign(pair, claims), signature = valid.substring(valid.indexOf('.'));
-        String tampered = LicenceTest.b64(claims.replace("[7]", "[7,8]").getBytes(StandardCharsets.UTF_8)) + signature;
-        Files.writeString(new File(books, "licence.json").toPath(), "{\"public_keys\":{\"test\":\""
-                + Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()) + "\"},\"valid\":\"" + valid + "\",\"tampered\":\"" + tampered + "\"}");
+        File sample = SampleBook.sqlite(Path.of("src/test/resources/sample_book.sql"), new File(books, "sample.sqlite"));
+        SampleBook.selfTest(sample, SampleBook.pdf(sample, temp.newFile("sample.pdf")), books);
         open();
         assertTrue(shows("Self-test OK: licence [7] (tampered rejected), package book_7.sqlite.bigo"));
         tap("sample.sqlite");
