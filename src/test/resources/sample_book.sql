@@ -24,9 +24,11 @@ INSERT INTO Book_Pages VALUES (10, 7, 1), (11, 7, 2), (12, 7, 3);
 INSERT INTO Page_Translations VALUES
     (10, 'uk', '# Вступ
 Ця книга вчить захоплювати камені.
+@IMAGE:30,10,400,110:Перша сторінка@
 [D2] Порада: рахуйте дихання.'),
     (10, 'en', '# Introduction
 This book teaches capturing stones.
+@IMAGE:30,10,400,110:The first page@
 [D2] Hint: count the liberties.'),
     (11, 'uk', '## Задача 1
 Чорні ходять і захоплюють.

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -133,12 +134,18 @@ public class ReaderScreenTest {
         tap("Close");
     }
 
-    /** The PDF page (J11): covers over the hidden answers, a tap on one asks to show it, a pinch zooms the page. */
+    /** The PDF (J11): a region's preview; on the PDF page covers over the hidden answers, a tap on one asks to show it, a pinch zooms the page. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePdfPageCoversHiddenAnswersOpensOneOnATapAndZoomsOnAPinch() throws Exception {
         File sqlite = sampleBook();
         open(new LoadedBook(7, new BookDatabase(sqlite, 7), SampleBook.pdf(sqlite, tmp.newFile("book.pdf"))));
+        // page 1's PDF region (@IMAGE) is rendered off the main thread (LoadPagesContinuation) into its preview
+        for (int i = 0; i < 50 && views(host, new ArrayList<>()).stream().noneMatch(v -> v instanceof ImageView); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(views(host, new ArrayList<>()).stream().anyMatch(v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null));
         tap("\u203a");
         tap("PDF");
         shadowOf(Looper.getMainLooper()).idle();
