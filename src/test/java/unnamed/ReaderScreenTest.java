@@ -112,12 +112,20 @@ public class ReaderScreenTest {
         tap("Answer to problem 1\n(tap to show)");
         tap("Show answer");
         find("Problems: 0 solved, 0 not solved, 1 answer shown, 0 new (of 1)");
+        // The statistics reset the book's progress.
+        tap("\u2261");
+        tap("Reset");
+        find("Problems: 0 solved, 0 not solved, 0 answer shown, 1 new (of 1)");
         tap("#");
         find("Go to page");
         findField().setText("3");
         tap("Go");
         find("Page 3 of 3");
         find("Capture towards the edge.");
+        // The contents lead to a chapter's page.
+        tap("\u2630");
+        tap("Introduction");
+        find("Page 1 of 3");
     }
 
     /** The reader's labels are ButtonContentFactory's: the contents dialog of a book without contents says so. */
