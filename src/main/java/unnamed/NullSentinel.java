@@ -122,12 +122,12 @@ public final class NullSentinel {
             if (gesture == Remembered.EMPTY) {
                 ZoomState pinchZoom = new ZoomState(1f);
                 MutableValue offset = StateUtil.mutableStateOf(new PackedOffset(0L));
-                gesture = new Object[] {pinchZoom, offset, new ZoomUpdateLambda(pinchZoom, offset)};
+                gesture = new Object[] {pinchZoom, offset, new PinchListener(new ZoomUpdateLambda(pinchZoom, offset))};
                 inner.updateRememberedValue(gesture);
             }
             ZoomState pinchZoom = (ZoomState) ((Object[]) gesture)[0];
             long offset = ((PackedOffset) ((MutableValue) ((Object[]) gesture)[1]).getValue()).packedValue;
-            ZoomUpdateLambda onPinch = (ZoomUpdateLambda) ((Object[]) gesture)[2];
+            PinchListener onPinch = (PinchListener) ((Object[]) gesture)[2];
             ScrollNode.layout(inner, COLUMN, Sizes.fillSize, (c1, ch1) -> {
                 UiNodes.view(c1, HorizontalScrollView::new, scroller -> {
                     if (scroller.getChildCount() == 0) {
@@ -140,7 +140,7 @@ public final class NullSentinel {
                     image.draw = bitmap == null ? null : new ResultOverlay(new BitmapImage(bitmap), bitmap, scale, diagrams, onProgress, (byte) 0);
                     image.onTap = bitmap == null ? null : tap -> new ResultOverlay(new PlacedElement(image.getWidth(), image.getHeight()), bitmap,
                             scale, diagrams, onClick, (byte) 1).invoke(new PackedOffset((Long) tap));
-                    image.setOnTouchListener(bitmap == null ? null : new PinchListener(onPinch));
+                    image.setOnTouchListener(bitmap == null ? null : onPinch);
                     image.setScaleX(pinchZoom.get());
                     image.setScaleY(pinchZoom.get());
                     image.setTranslationX(DrawingScope.x(offset));
