@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io.ByteStreamsKt: copyTo, readBytes.
+// Stand-in for kotlin.io.ByteStreamsKt: copyTo, readBytes; and kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted.
 package unnamed;
 
 import java.io.InputStream;
@@ -12,5 +12,10 @@ public final class CoreHelpers {
 
     public static byte[] readBytes(InputStream in) {
         return ByteStreamsKt.readBytes(in);
+    }
+
+    /** kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted. */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }

@@ -32,4 +32,9 @@ public final class Errors {
     public static void argumentFailed(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** An iterator's next past the end. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -19,4 +19,9 @@ public final class RuntimeHelpers {
     public static void throwOnFailure(Object result) {
         eb1.P(result);
     }
+
+    /** kotlinx.coroutines' recoverResult: a completed-exceptionally state becomes a failed Result, any other state its value. */
+    public static Object toResult(Object state) {
+        return state instanceof kotlinx.coroutines.CompletedExceptionally failed ? kotlin.ResultKt.createFailure(failed.cause) : state;
+    }
 }

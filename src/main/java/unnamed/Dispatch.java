@@ -72,4 +72,9 @@ public final class Dispatch {
     public static SignalChannel newChannel(int capacity, int defaults, Object onUndeliveredElement) {
         return new SignalChannel(capacity);
     }
+
+    /** kotlinx.coroutines' resumeCancellableWith: the continuation resumes with the result. */
+    public static void resumeCancellableWith(kotlin.coroutines.Continuation continuation, Object result) {
+        continuation.resumeWith(result);
+    }
 }

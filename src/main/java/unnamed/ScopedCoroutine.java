@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine that hands its result back to the continuation it was started with.
  */
