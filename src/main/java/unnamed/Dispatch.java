@@ -77,4 +77,9 @@ public final class Dispatch {
     public static void resumeCancellableWith(kotlin.coroutines.Continuation continuation, Object result) {
         continuation.resumeWith(result);
     }
+
+    /** androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem: nothing is pinned here; content is composed. */
+    public static void dispatch(Object key, int index, Handler2 pinnedItemList, Scope2 content, UiComposer composer, int changed) {
+        content.invoke(composer, changed >> 9 & 14);
+    }
 }
