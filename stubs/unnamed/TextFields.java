@@ -25,7 +25,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class TextFields {
@@ -41,6 +45,7 @@ public final class TextFields {
         UiNodes.layout(composer, COLUMN, modifier, (c, ch) -> {
             Material.content(label, c);
             UiNodes.view(c, Field::new, field -> {
+                field.transformation = visualTransformation;
                 field.bind(value, onValueChange, on, type, visualTransformation instanceof PasswordMask);
                 UiNodes.setModifier(field, Sizes.fillWidth);
                 return Unit.INSTANCE;
@@ -72,6 +77,7 @@ public final class TextFields {
         private int pressed;
         private ActionMode menu;
         private Job closing;
+        private Object transformation;
 
         Field(Context context) {
             super(context);
@@ -141,7 +147,11 @@ public final class TextFields {
             boolean selected = start != end, secret = getTransformationMethod() instanceof PasswordTransformationMethod;
             ClipboardManager clipboard = getContext().getSystemService(ClipboardManager.class);
             if (selected && !secret && isEnabled()) entries.add(edit(ReaderUi.cutItem, android.R.string.cut, android.R.id.cut));
-            if (selected && !secret) entries.add(edit(ReaderUi.copyItem, android.R.string.copy, android.R.id.copy));
+            if (selected && !secret) entries.add(new ActionEntry(ReaderUi.copyItem, getContext().getString(android.R.string.copy), session -> {
+                copy();
+                ((Releasable) session).close();
+                return Unit.INSTANCE;
+            }));
             if (isEnabled() && clipboard.hasPrimaryClip()) entries.add(edit(ReaderUi.pasteItem, android.R.string.paste, android.R.id.paste));
             if (end - start < length()) entries.add(edit(ReaderUi.selectAllItem, android.R.string.selectAll, android.R.id.selectAll));
             if (isEnabled() && !selected) entries.add(edit(ReaderUi.autofillItem, android.R.string.autofill, android.R.id.autofill));
@@ -165,6 +175,17 @@ public final class TextFields {
                 }));
             }
             return new MenuModel(entries);
+        }
+
+        /** Copy is the first commit's completionNotifier: the selection goes to the clipboard and collapses to its end. */
+        private void copy() {
+            SelectionController controller = new SelectionController(new FieldValue(getText().toString(), new SelectionRange(getSelectionStart(), getSelectionEnd())),
+                    transformation, value -> {
+                        setSelection(value.selection.start, value.selection.end);
+                        return Unit.INSTANCE;
+                    }, new SystemClipboard(getContext().getSystemService(ClipboardManager.class)));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(EffectContext.MAIN), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                    CompletionNotifierKt.completionNotifier(controller, true));
         }
 
         /** An item the platform field carries out (onTextContextMenuItem); select all leaves the menu open, updated. */

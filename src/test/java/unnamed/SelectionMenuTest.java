@@ -80,6 +80,8 @@ public class SelectionMenuTest {
         longPress(fields.get(0));
         pick("Copy");
         assertTrue(menu().isEmpty());
+        assertEquals(4, login.getSelectionStart());
+        assertEquals(4, login.getSelectionEnd());
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertEquals("demo", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         longPress(fields.get(1));
