@@ -37,4 +37,9 @@ public final class Errors {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** The same as argumentFailed, as BooleanValue calls it. */
+    public static void illegalArgument(String message) {
+        argumentFailed(message);
+    }
 }
