@@ -28,4 +28,9 @@ public class kf {
         ToolKit.lazyColumn(changed, defaults, state, contentPadding, verticalArrangement, horizontalAlignment, content, composer,
                 flingBehavior, modifier, overscrollEffect, reverseLayout);
     }
+
+    /** org.bouncycastle.math.raw.Nat192.copy64: x's three longs into z at zOff. */
+    public static void w(int zOff, long[] x, long[] z) {
+        org.bouncycastle.math.raw.Nat192.copy64(x, 0, z, zOff);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ti0 {
+public class ti0 {
     public static boolean h(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -1,0 +1,15 @@
+// Stand-in for bcprov's custom binary-curve points (SecT163R2Point ...) under the minified name d20; kind says which curve's.
+package unnamed;
+
+public final class d20 extends e20 {
+    public final byte kind;
+
+    public d20(u10 curve, z10 x, z10 y, byte kind) {
+        this(curve, x, y, null, kind);
+    }
+
+    public d20(u10 curve, z10 x, z10 y, z10[] zs, byte kind) {
+        super(curve, x, y, zs);
+        this.kind = kind;
+    }
+}
