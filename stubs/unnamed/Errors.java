@@ -42,4 +42,14 @@ public final class Errors {
     public static void argumentFailed(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** An iterator's next past the end. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** The same as argumentFailed, as BooleanValue calls it. */
+    public static void illegalArgument(String message) {
+        argumentFailed(message);
+    }
 }

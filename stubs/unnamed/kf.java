@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
-public final class kf {
+public class kf {
     public static Job y0(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
@@ -32,5 +32,10 @@ public final class kf {
             ModifierChain modifier, Object overscrollEffect, boolean reverseLayout) {
         ToolKit.lazyColumn(changed, defaults, state, contentPadding, verticalArrangement, horizontalAlignment, content, composer,
                 flingBehavior, modifier, overscrollEffect, reverseLayout);
+    }
+
+    /** org.bouncycastle.math.raw.Nat192.copy64: x's three longs into z at zOff. */
+    public static void w(int zOff, long[] x, long[] z) {
+        org.bouncycastle.math.raw.Nat192.copy64(x, 0, z, zOff);
     }
 }

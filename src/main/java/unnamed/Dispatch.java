@@ -72,4 +72,14 @@ public final class Dispatch {
     public static SignalChannel newChannel(int capacity, int defaults, Object onUndeliveredElement) {
         return new SignalChannel(capacity);
     }
+
+    /** kotlinx.coroutines' resumeCancellableWith: the continuation resumes with the result. */
+    public static void resumeCancellableWith(kotlin.coroutines.Continuation continuation, Object result) {
+        continuation.resumeWith(result);
+    }
+
+    /** androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem: nothing is pinned here; content is composed. */
+    public static void dispatch(Object key, int index, Handler2 pinnedItemList, Scope2 content, UiComposer composer, int changed) {
+        content.invoke(composer, changed >> 9 & 14);
+    }
 }
