@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only `children` is supported. `scope` and `resolve` always throw `IllegalStateException`.
  */
-public final class SingleItemProvider implements ItemProvider {
+public final class SingleItemProvider implements GeneratedResolver {
     public final Resolver item;
 
     @Override
