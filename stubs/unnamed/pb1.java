@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under the minified name pb1: b its time (ms), whether it is
-// and was pressed, a() consumes it.
+// and was pressed, a() consumes it; its pointer id, type (kind) and position now and before (packed Offsets).
 package unnamed;
 
 public final class pb1 {
@@ -7,6 +7,10 @@ public final class pb1 {
     public final boolean pressed;
     public final boolean previousPressed;
     public boolean consumed;
+    public long id;
+    public int kind;
+    public long position;
+    public long previousPosition;
 
     public pb1(long uptimeMillis, boolean pressed, boolean previousPressed) {
         this.b = uptimeMillis;

@@ -15,7 +15,7 @@ public final class ListScrollState {
      */
     public void scrollToIndex(int index, int scrollOffset) {
         if (!(index >= 0.0F)) {
-            Requirements.fail("Index should be non-negative (" + index + ")");
+            Errors.requireFailed("Index should be non-negative (" + index + ")");
         }
 
         ((Counter) this.itemsState).set(index);
@@ -26,7 +26,7 @@ public final class ListScrollState {
             // Windows snap to blocks of 30 and span 100 before to 130 after. Index 75 gives start
             // 60 and range 0..190; index 250 gives start 240 and range 140..370.
             int start = index / 30 * 30;
-            IndexRange range = RangeFactory.range(Math.max(start - 100, 0), start + 130);
+            IndexRange range = Ranges.between(Math.max(start - 100, 0), start + 130);
             window.valueState.setValue(range);
         }
 
@@ -39,7 +39,7 @@ public final class ListScrollState {
      */
     public int measureItems(EventBatch event, Positioner positioner, boolean reversed) {
         var budget = (SnapshotObserver) this.prefetchState;
-        var itemInfo = (ResultBuffer) this.scrollState;
+        var itemInfo = (HitResults) this.scrollState;
 
         // Re-entrant calls are ignored.
         if (measuring) {
@@ -50,42 +50,42 @@ public final class ListScrollState {
             // The flag is reset in finally, so an exception does not block later calls.
             measuring = true;
 
-            EventBatch result = ((FileSource) this.layoutHolder).measure(event, positioner);
-            ItemList items = (ItemList) result.items;
+            Snapshot result = ((FileSource) this.layoutHolder).measure(event, positioner);
+            ModifiedSet items = (ModifiedSet) result.changes;
 
             // True when no item is active now or was active before.
             boolean noneActive = true;
             for (int i = 0, n = items.size(); i < n; i++) {
-                ItemInfo item = (ItemInfo) items.get(i);
-                if (item.active || item.wasActive) {
+                pb1 item = items.valueAt(i);
+                if (item.pressed || item.previousPressed) {
                     noneActive = false;
                     break;
                 }
             }
 
             for (int i = 0, n = items.size(); i < n; i++) {
-                ItemInfo item = (ItemInfo) items.get(i);
+                pb1 item = items.valueAt(i);
 
                 // When no item is active, every item is processed; otherwise only visible ones
                 // are.
-                if (!(noneActive || ItemUtils.isVisible(item))) {
+                if (!(noneActive || gb1.isVisible(item))) {
                     continue;
                 }
 
                 ((ItemRegistry) this.itemsState).findTargets(item.position, itemInfo, item.kind, true);
                 if (!itemInfo.state.isEmpty()) {
-                    budget.addPath(item.id, itemInfo, ItemUtils.isVisible(item));
+                    budget.recordReads(item.id, itemInfo.state, gb1.isVisible(item));
                     // itemInfo is a reused buffer and is emptied after each handoff.
                     itemInfo.clear();
                 }
             }
 
-            int dispatched = budget.dispatch(result, reversed) ? 1 : 0;
+            int dispatched = budget.applyChanges(result, reversed) ? 1 : 0;
 
             int moved = 0;
             for (int i = 0, n = items.size(); i < n; i++) {
-                ItemInfo item = (ItemInfo) items.get(i);
-                if (!LongUtils.equalsLong(ItemUtils.positionDelta(item, true), 0L) && item.isConsumed()) {
+                pb1 item = items.valueAt(i);
+                if (!LongUtil.isSame(gb1.positionDelta(item, true), 0L) && item.consumed) {
                     moved = 1;
                     break;
                 }
@@ -93,7 +93,7 @@ public final class ListScrollState {
 
             int consumed = 0;
             for (int i = 0, n = items.size(); i < n; i++) {
-                if (((ItemInfo) items.get(i)).isConsumed()) {
+                if (items.valueAt(i).consumed) {
                     consumed = 1;
                     break;
                 }
