@@ -12,6 +12,11 @@ public final class PaintWrapper {
         return (Paint) nativePaint;
     }
 
+    /** A Compose colour (ARGB in the high 32 bits). */
+    public void setColor(long color) {
+        paint().setColor(UiNodes.argb(color));
+    }
+
     /** 0 fill, 1 stroke. */
     public void setStyle(int style) {
         paint().setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);

@@ -2,8 +2,8 @@
 // high 32 bits and height in the low (IntSize).
 package unnamed;
 
-public final class PlacedElement implements SizedElement {
-    public final long measuredSize;
+public class PlacedElement implements SizedElement {
+    public long measuredSize;
 
     public PlacedElement(int width, int height) {
         this.measuredSize = (long) width << 32 | height & 0xffffffffL;

@@ -4,14 +4,14 @@ package unnamed;
  * Innermost coordinator of a node. It measures through the node's measure policy and hit-tests the
  * node's children.
  */
-public final class InnerLayoutCoordinator extends LayoutCoordinator {
+public final class InnerLayoutCoordinator extends LayerCoordinator {
 
-    public static final DrawPaint DEFAULT_STYLE;
+    public static final PaintWrapper DEFAULT_STYLE;
     public final TailNode nodeState;
     public LookaheadHelper delegate;
 
 	static {
-        DrawPaint paint = CoreFunctions.newPaint();
+        PaintWrapper paint = Intrinsics.newPaint();
         paint.setColor(ColorValues.DEFAULT_COLOR);
         paint.setStyle(1);
         paint.setStrokeWidth(1f);
@@ -47,7 +47,7 @@ public final class InnerLayoutCoordinator extends LayoutCoordinator {
         // Intrinsic queries go to the node's intrinsics policy, which is given the node's outer
         // coordinator and its children.
         IntrinsicsHolder holder = layoutNode.intrinsicsHolder();
-        return holder.policy().minHeight(((UiNode) holder.node).nodeChain.outerCoordinator, ((UiNode) holder.node).childMeasurables(), width);
+        return holder.policy().minHeight(((UiNode) holder.node).m0.outerCoordinator, ((UiNode) holder.node).childMeasurables(), width);
     }
 
     @Override
@@ -63,13 +63,13 @@ public final class InnerLayoutCoordinator extends LayoutCoordinator {
     @Override
     public final int minIntrinsicWidth(int height) {
         IntrinsicsHolder holder = layoutNode.intrinsicsHolder();
-        return holder.policy().minWidth(((UiNode) holder.node).nodeChain.outerCoordinator, ((UiNode) holder.node).childMeasurables(), height);
+        return holder.policy().minWidth(((UiNode) holder.node).m0.outerCoordinator, ((UiNode) holder.node).childMeasurables(), height);
     }
 
     @Override
     public final int maxIntrinsicHeight(int width) {
         IntrinsicsHolder holder = layoutNode.intrinsicsHolder();
-        return holder.policy().maxHeight(((UiNode) holder.node).nodeChain.outerCoordinator, ((UiNode) holder.node).childMeasurables(), width);
+        return holder.policy().maxHeight(((UiNode) holder.node).m0.outerCoordinator, ((UiNode) holder.node).childMeasurables(), width);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class InnerLayoutCoordinator extends LayoutCoordinator {
         if (hitChildren) {
             // The depth is saved and restored so child tests leave the caller's depth unchanged.
             int depth = hitTestResult.depth;
-            NodeVector children = node.zSortedChildren();
+            ObserverVector children = node.zSortedChildren();
             Object[] content = children.items;
             // Children are walked from the top of the z-order down. The walk stops at the first
             // direct hit (distance below 0) that is in the layer and not in expanded bounds,
@@ -115,7 +115,7 @@ public final class InnerLayoutCoordinator extends LayoutCoordinator {
     public final PlacedElement measure(long constraints) {
         this.setMeasuredConstraints(constraints);
         UiNode node = this.layoutNode;
-        NodeVector children = node.children();
+        ObserverVector children = node.children();
         Object[] content = children.items;
         int count = children.size;
         // Every child is reset to NotUsed before measuring, so only the children the policy
@@ -124,7 +124,7 @@ public final class InnerLayoutCoordinator extends LayoutCoordinator {
             ((UiNode) content[i]).layoutDelegate.measurePass.usageState = ParentUsage.NotUsed;
         }
 
-        this.setMeasureResult(node.measurePolicy.measure(this, node.childMeasurables(), constraints));
+        this.setMeasureResult(((LayoutPolicy) node.policy).measure(this, node.childMeasurables(), constraints));
         this.onMeasured();
         return this;
     }
@@ -132,7 +132,7 @@ public final class InnerLayoutCoordinator extends LayoutCoordinator {
     @Override
     public final int maxIntrinsicWidth(int height) {
         IntrinsicsHolder holder = layoutNode.intrinsicsHolder();
-        return holder.policy().maxWidth(((UiNode) holder.node).nodeChain.outerCoordinator, ((UiNode) holder.node).childMeasurables(), height);
+        return holder.policy().maxWidth(((UiNode) holder.node).m0.outerCoordinator, ((UiNode) holder.node).childMeasurables(), height);
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class InnerLayoutCoordinator extends LayoutCoordinator {
         }
 
         // Lay out children so the alignment lines are current.
-        CoordinatorBase inner = pass.innerCoordinator();
+        LayerCoordinator inner = pass.innerCoordinator();
         // The previous flag value is restored afterwards, so nested queries see it unchanged.
         boolean wasPlacing = inner.placingForAlignment;
         inner.placingForAlignment = true;
