@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 /** Kind 4: a dialog's Cancel button, which closes it. */
 public final class DismissButton implements Function2 {
-    public static final TextLabel cancelLabel = new TextLabel("Cancel", "Скасувати");
-
     public final ComposableFn onDismiss;
 
     public final byte kind;
@@ -18,7 +16,7 @@ public final class DismissButton implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Material.textButton(this.onDismiss, null, false, null, null, null, cancelLabel, (Composer) composer, 805306368, 510);
+        Material.textButton(this.onDismiss, null, false, null, null, null, ButtonContents.auxiliaryContent, (Composer) composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class NullSentinel {
 
     /**
      * A problem over the page, solved on its board (the first answer's line; PuzzleFeedbackTask plays the replies) until the
-     * answer shows: after the wrong moves pref "attempts" allows, or on "Show the answer". In a training (training not null)
+     * answer shows: after the wrong moves pref "attempts" allows, or on "Show answer". In a training (training not null)
      * "Next" goes on, and after the last problem "Training finished" counts the results; onClose leaves.
      */
     public static void AnswerScreen(AnswerSet answers, AnswerItem answer, Callback pageDiagrams, OnlineRepository repository, List training,
@@ -111,9 +111,10 @@ public final class NullSentinel {
         };
         boolean done = status.getValue() != null;
         int position = training != null ? training.indexOf(answer) + 1 : 0;
+        // The training's button: "Solve first" until the problem ends, then "Next ›", or "OK" after the last one.
         Function2 nextButton = (c, ch) -> {
-            Material.button(position < training.size() ? onNext : onClose, null, false, null, null, null, null, null, new TextLabel(position < training.size() ? "Next" : "Finish",
-                    position < training.size() ? "\u0414\u0430\u043b\u0456" : "\u0417\u0430\u0432\u0435\u0440\u0448\u0438\u0442\u0438"), (Composer) c, 0, 4);
+            Material.button(position < training.size() ? onNext : onClose, null, done, null, null, null, null, null,
+                    StaticContent.label(-20, !done ? 4 : position < training.size() ? 3 : 26).block, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         };
         ScrollNode.layout(composer, COLUMN, Modifiers.paddingAll(Sizes.fillSize, 8f), (c, ch) -> {
@@ -145,8 +146,9 @@ public final class NullSentinel {
                     PuzzleKt.finishPuzzle(puzzle, repository, repository.getProgressStore(), attempt, problems, pendingMove, index,
                             (MutableValue) states[8], (MutableValue) states[9], mistakes, feedback, status, "shown");
                     return Unit.INSTANCE;
-                }, null, false, null, null, null, null, null, StaticContent.answerDialogIcon.block, c, 0, 4);
-            } else if (training != null) {
+                }, null, false, null, null, null, null, null, StaticContent.label(-21, 2).block, c, 0, 4);
+            }
+            if (training != null) {
                 nextButton.invoke(c, 0);
             }
             return Unit.INSTANCE;

@@ -16,8 +16,6 @@ import kotlin.text.StringsKt;
  * field that holds no positive number keeps its stored value.
  */
 public final class SettingsConfirm implements Function2, ComposableFn {
-    public static final TextLabel saveLabel = new TextLabel("Save", "Зберегти");
-
     public final OnlineRepository settings;
 
     public final OnlineRepository trainingSettings;
@@ -52,7 +50,7 @@ public final class SettingsConfirm implements Function2, ComposableFn {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Material.textButton(this, null, false, null, null, null, saveLabel, (Composer) composer, 805306368, 510);
+        Material.textButton(this, null, false, null, null, null, ButtonContents.tertiaryContent, (Composer) composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 

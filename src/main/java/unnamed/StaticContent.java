@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The book screen's fixed composables: the icons of its buttons (signs) and the titles of its dialogs; the reader's own labels
- * (ButtonContentFactory's kinds) where it holds them.
+ * (ButtonContentFactory's kinds) and dialog titles (UiActionDispatcher's) where it holds them.
  */
 public final class StaticContent {
     public static final Scope2 backIcon = icon(-1, "\u2190");
@@ -15,11 +15,10 @@ public final class StaticContent {
     public static final Scope2 goToPageIcon = icon(-8, "#");
     public static final Scope2 zoomOutIcon = label(-9, 7);
     public static final Scope2 zoomInIcon = label(-10, 8);
-    public static final Scope2 answerDialogIcon = new Scope2(-11, false, new TextLabel("Show the answer?",
-            "\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u0438 \u0432\u0456\u0434\u043f\u043e\u0432\u0456\u0434\u044c?"));
+    public static final Scope2 answerDialogIcon = new Scope2(-11, false, new UiActionDispatcher((byte) 4));
     public static final Scope2 pageDialogIcon = label(-12, 6);
     public static final Scope2 contentsDialogIcon = label(-13, 5);
-    public static final Scope2 languageDialogIcon = new Scope2(-14, false, new TextLabel("Language", "\u041c\u043e\u0432\u0430"));
+    public static final Scope2 languageDialogIcon = new Scope2(-14, false, new UiActionDispatcher((byte) 6));
     public static final Scope2 statsDialogIcon = new Scope2(-15, false, new TextLabel("Statistics",
             "\u0421\u0442\u0430\u0442\u0438\u0441\u0442\u0438\u043a\u0430"));
 

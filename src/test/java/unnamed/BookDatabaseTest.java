@@ -44,7 +44,7 @@ public class BookDatabaseTest {
             assertEquals("Задачі для початківців", book.getTitle("uk"));
             assertEquals("Problems for Beginners", book.getTitle("de"));
             assertEquals(Arrays.asList("en", "uk"), book.getTranslationLanguages());
-            assertEquals(Arrays.asList(1, 2, 3), book.getPageNumbers());
+            assertEquals(Arrays.asList(1, 2, 3, 4), book.getPageNumbers());
             List<ContentEntry> contents = book.getContents("uk");
             assertEquals(Arrays.asList("Вступ", "Задача 1", "Summary"), Arrays.asList(contents.get(0).title, contents.get(1).title, contents.get(2).title));
             assertEquals(2, contents.get(1).page);

@@ -9,12 +9,12 @@ import static unnamed.MainActivityTest.tap;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.MotionEvent;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.time.Duration;
+import launcher.SampleBook;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,12 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 /** Problems solved on the answer screen's board and a training, in the sample book opened from a debug build's file list. */
 @RunWith(RobolectricTestRunner.class)
 public class ProblemSolvingTest {
-    // A second problem (page 4): Black captures at cd.
-    private static final String PROBLEM_2 = "INSERT INTO Book_Pages VALUES (13, 7, 4);\n"
-            + "INSERT INTO Page_Translations VALUES (13, 'en', '## Problem 2\n@DIAGRAM1:Problem 2@\n[D1] Answer\n@DIAGRAM2:Correct@');\n"
-            + "INSERT INTO Book_Diagrams VALUES (3, 'Problem 2', '(;GM[1]FF[4]SZ[19]AB[bc][cb][dc]AW[cc];B[cd])');\n"
-            + "INSERT INTO Page_Diagram_Links VALUES (5, 13, 3, 1, 0, NULL, NULL, NULL, NULL, 1, 9, 11, 19),"
-            + " (6, 13, 3, 2, 1, NULL, NULL, NULL, NULL, 1, 9, 11, 19);\n";
     private final Context context = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> activity;
 
@@ -41,12 +35,7 @@ public class ProblemSolvingTest {
         context.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         File books = new File(context.getNoBackupFilesDir(), "books");
         books.mkdirs();
-        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(books, "sample.sqlite"), null);
-        String sql = new String(getClass().getResourceAsStream("/sample_book.sql").readAllBytes(), StandardCharsets.UTF_8);
-        for (String statement : (sql.replaceAll("(?m)^--.*\n", "") + PROBLEM_2).split(";\\s*\n")) {
-            if (!statement.isBlank()) db.execSQL(statement);
-        }
-        db.close();
+        SampleBook.sqlite(Path.of("src/test/resources/sample_book.sql"), new File(books, "sample.sqlite"));
         context.getSharedPreferences("app", Context.MODE_PRIVATE).edit().putString("language", "en").commit();
         context.getSharedPreferences("problems", Context.MODE_PRIVATE).edit().putInt("attempts", 2).putInt("training_size", 2).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup();
@@ -102,16 +91,17 @@ public class ProblemSolvingTest {
     public void aTrainingOfTwoProblemsEndsWithItsCounts() throws Exception {
         tap("\u2713");
         assertTrue(shows("Problem 1 (1/2)"));
+        assertTrue(shows("Solve first"));
         touch(5, 5);
         touch(1, 1);
         touch(6, 5);
         assertTrue(shows("Solved, with wrong moves: 1."));
-        tap("Next");
+        tap("Next \u203a");
         assertTrue(shows("Problem 2 (2/2)"));
-        tap("Show the answer?");
+        tap("Show answer");
         assertTrue(shows("Training finished"));
         assertTrue(shows("Solved: 1\nNot solved: 0\nAnswer shown: 1\nNew: 0\nProblems: 2"));
-        tap("Finish");
+        tap("OK");
         assertEquals("solved_after_mistakes shown", status("1") + " " + status("3"));
         assertTrue(shows("Problems: 1 solved, 0 not solved, 1 answer shown, 0 new (of 2)"));
     }

@@ -100,10 +100,10 @@ public class ReaderScreenTest {
     @Test
     public void pagesShowTheirTextDiagramsAndHiddenAnswers() throws Exception {
         open(new LoadedBook(7, new BookDatabase(sampleBook(), 7), null));
-        find("Page 1 of 3");
+        find("Page 1 of 4");
         find("Introduction");
         tap("\u203a");
-        find("Page 2 of 3");
+        find("Page 2 of 4");
         find("Black to play and capture.");
         // The problem's two answers (N_Var 1 and 2) are hidden behind cards; the problem itself is drawn.
         find("Answer to problem 1\n(tap to show)");
@@ -111,21 +111,21 @@ public class ReaderScreenTest {
         // Asked for, a hidden answer is shown once the reader confirms; the problem then counts as "shown".
         tap("Answer to problem 1\n(tap to show)");
         tap("Show answer");
-        find("Problems: 0 solved, 0 not solved, 1 answer shown, 0 new (of 1)");
+        find("Problems: 0 solved, 0 not solved, 1 answer shown, 1 new (of 2)");
         // The statistics reset the book's progress.
         tap("\u2261");
         tap("Reset");
-        find("Problems: 0 solved, 0 not solved, 0 answer shown, 1 new (of 1)");
+        find("Problems: 0 solved, 0 not solved, 0 answer shown, 2 new (of 2)");
         tap("#");
         find("Go to page");
         findField().setText("3");
         tap("Go");
-        find("Page 3 of 3");
+        find("Page 3 of 4");
         find("Capture towards the edge.");
         // The contents lead to a chapter's page.
         tap("\u2630");
         tap("Introduction");
-        find("Page 1 of 3");
+        find("Page 1 of 4");
     }
 
     /** The reader's labels are ButtonContentFactory's: the contents dialog of a book without contents says so. */
@@ -166,7 +166,7 @@ public class ReaderScreenTest {
         assertEquals(0xFFFFFFFF, drawn.getPixel((int) (70 * scale), (int) (350 * scale)));
         page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 170 * scale, 530 * scale, 0));
         page.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 170 * scale, 530 * scale, 0));
-        find("Show the answer?");
+        find("Hidden answer");
         MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
         ids[1].id = 1;
         MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
@@ -176,7 +176,7 @@ public class ReaderScreenTest {
             at[1].x = 200 + 50 * step;
             page.dispatchTouchEvent(MotionEvent.obtain(0, 20 + step, actions[step], 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
         }
-        find("Show the answer?");
+        find("Hidden answer");
         assertEquals(2f, page.getScaleX(), 0.01f);
     }
 
