@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's TextFieldSelectionManager under the name SelectionController, as completionNotifier (its copy)
-// reads it: the field's value (TextFieldValue: text and SelectionRange), transformation, onValueChange, handle state and clipboard.
+// reads it: the field's value (TextFieldValue: text and SelectionRange), transformation, onValueChange, handle state and clipboard;
+// SelectionCoroutine also reads its offset mapping and keeps the last suggested selection.
 package unnamed
 
 import android.content.ClipData
@@ -12,6 +13,8 @@ class SelectionController(
     @JvmField val clipboard: SystemClipboard?,
 ) {
     @JvmField var handleState = SelectionHandleState.Selection
+    @JvmField var offsetMapping: OffsetMapper? = null
+    @JvmField var previousSelection: l22? = null
 
     fun updateHandleState(state: SelectionHandleState) {
         handleState = state

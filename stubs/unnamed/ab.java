@@ -18,4 +18,9 @@ public final class ab {
         this.M = finishedTimeNanos;
         this.N = running;
     }
+
+    /** AnimationState(typeConverter, initialValue, initialVelocityVector): the frame times and running take their defaults. */
+    public ab(Object typeConverter, Object value, fb velocity, int defaults) {
+        this(typeConverter, value, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.BuildersKt and DelayKt under the minified name kf: y0 = launch (context null: none added,
-// default start), D = delay; x = a modifier node's currentValueOf; a = LazyColumn (ToolKit.lazyColumn).
+// default start), f1 = withContext, D = delay; x = a modifier node's currentValueOf; a = LazyColumn (ToolKit.lazyColumn).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -15,6 +15,10 @@ import kotlinx.coroutines.Job;
 public class kf {
     public static Job y0(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    public static Object f1(CoroutineContext context, Function2 block, Continuation<?> continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 
     /** currentValueOf(node, local): the stand-in's modifier nodes sit in no composition, so a node reads the local's default. */

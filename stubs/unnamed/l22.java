@@ -18,6 +18,16 @@ public final class l22 {
         return (int) (range >> 32);
     }
 
+    /** Whether a packed range is collapsed (start == end). */
+    public static boolean c(long range) {
+        return f(range) == e(range);
+    }
+
+    /** Whether a packed range equals a boxed one. */
+    public static boolean a(long range, Object other) {
+        return other instanceof l22 && ((l22) other).a == range;
+    }
+
     /** The end of a packed range. */
     public static int e(long range) {
         return (int) range;

@@ -7,4 +7,9 @@ public final class my1 {
     public my1(Object targetValue) {
         this.c = targetValue;
     }
+
+    /** TargetBasedAnimation(animationSpec, typeConverter, initialValue, targetValue, initialVelocityVector). */
+    public my1(Object animationSpec, Object typeConverter, Object initialValue, Object targetValue, fb initialVelocity) {
+        this(targetValue);
+    }
 }

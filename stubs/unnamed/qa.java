@@ -1,4 +1,5 @@
-// Stand-in for Animatable.runAnimation's frame block under the minified name qa: each frame's value becomes the Animatable's.
+// Stand-in for Animatable.runAnimation's frame block under the minified name qa: each frame's value becomes the Animatable's;
+// kind 1 is a selection handle's drag start.
 package unnamed;
 
 import kotlin.Unit;
@@ -15,6 +16,11 @@ public final class qa implements Function1<Object, Object> {
         this.endState = endState;
         this.clampingNeeded = clampingNeeded;
         this.kind = kind;
+    }
+
+    /** The start callback of a selection handle's drag (SelectionCoroutine): the stand-in runs no drag, so it is never invoked. */
+    public qa(sq manager, v62 endpoint, hj0 observer, SizedElement pointerScope) {
+        this(null, null, null, (byte) 1);
     }
 
     @Override

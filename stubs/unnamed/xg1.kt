@@ -1,5 +1,6 @@
 // Stand-in for kotlin.coroutines.jvm.internal.RestrictedSuspendLambda under the minified name xg1: a SuspendLambda whose create
-// takes the receiver and the completion as fr.
+// takes the receiver and the completion as fr. It serves SuspendLambda's minified name vw1 as well (SelectionCoroutine): the
+// stand-in restricts nothing, so the two are one.
 package unnamed
 
 abstract class xg1(arity: Int, completion: fr?) : SuspendLambda(arity, completion), fr {

@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
-class SelectionCoroutine : vw1, h90 {
+class SelectionCoroutine : xg1, h90 {
     @JvmField var started: Boolean = false
     @JvmField val variant: Byte
     @JvmField var receiver: Any? = null
@@ -12,7 +13,7 @@ class SelectionCoroutine : vw1, h90 {
     @JvmField val target: Any?
     @JvmField val converter: Any?
 
-    constructor(scope: oa1, text: String, offset: Long, previous: l22, state: d12, mapper: r21, continuation: fr?) :
+    constructor(scope: SelectionModel, text: String, offset: Long, previous: l22, state: SelectionController, mapper: OffsetMapper, continuation: fr?) :
         super(2, continuation) {
         variant = 1
         receiver = scope
@@ -45,11 +46,11 @@ class SelectionCoroutine : vw1, h90 {
                 return copy
             }
             else -> {
-                val scope = receiver as oa1
+                val scope = receiver as SelectionModel
                 val text = subject as String
                 val previous = owner as l22
-                val state = target as d12
-                val mapper = converter as r21
+                val state = target as SelectionController
+                val mapper = converter as OffsetMapper
                 return SelectionCoroutine(scope, text, position, previous, state, mapper, completion)
             }
         }
@@ -57,8 +58,8 @@ class SelectionCoroutine : vw1, h90 {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         return when (variant.toInt()) {
-            0 -> (create(value as yl1, completion as fr) as SelectionCoroutine).invokeSuspend(Unit)
-            else -> (create(value as ms, completion as fr) as SelectionCoroutine).invokeSuspend(Unit)
+            0 -> (create(value as SizedElement, completion as fr) as SelectionCoroutine).invokeSuspend(Unit)
+            else -> (create(value as CoroutineScope, completion as fr) as SelectionCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -72,7 +73,7 @@ class SelectionCoroutine : vw1, h90 {
                     eb1.P(result)
                 } else {
                     eb1.P(result)
-                    val pointerScope = receiver as yl1
+                    val pointerScope = receiver as SizedElement
                     // endpoint.e is set before the callbacks are built, so they see the starting
                     // position.
                     endpoint.e = manager.N0(layout, position)
@@ -86,23 +87,23 @@ class SelectionCoroutine : vw1, h90 {
                 return Unit
             }
             else -> {
-                val mapper = converter as r21
+                val mapper = converter as OffsetMapper
                 val text = subject as String
-                val state = target as d12
+                val state = target as SelectionController
                 val found: Any?
                 if (started) {
                     eb1.P(result)
                     found = result
                 } else {
                     eb1.P(result)
-                    val scope = receiver as oa1
+                    val scope = receiver as SelectionModel
                     started = true
-                    val scopeImpl = scope as sa1
+                    val scopeImpl = scope
                     val offset = position
                     // Empty text, or an offset for which l22.c holds, skips the search. found is
                     // then null and the state is left unchanged.
                     found = if (text.length != 0 && !l22.c(offset)) {
-                        val block = ra1(offset, null, scopeImpl, text)
+                        val block = SuggestSelectionCoroutine(offset, null, scopeImpl, text)
                         kf.f1(scopeImpl.a_2, m00(scopeImpl, block, null), this)
                     } else {
                         null
@@ -112,15 +113,15 @@ class SelectionCoroutine : vw1, h90 {
                 val range = found as l22?
                 if (range != null) {
                     // Both ends are 32-bit values packed in one Long: 0x0000000300000007 gives 3
-                    // and 7, each passed through mapper.j.
+                    // and 7, each passed through mapper.toTransformed.
                     val packed = range.a
                     // Maps both packed ends and rebuilds the range
-                    val mapped = mb1.c(mapper.j((packed shr 32).toInt()), mapper.j((packed and 0xffffffffL).toInt()))
+                    val mapped = l22.pack(mapper.toTransformed((packed shr 32).toInt()), mapper.toTransformed((packed and 0xffffffffL).toInt()))
                     // The search may suspend, so the result applies only if the range changed and
                     // the state still holds the same text and mapper as when it started.
-                    if (!l22.a(mapped, owner as l22) && state.l().a.J == text && mapper === state.b) {
-                        state.c.invoke(d12.b(state.l().a, mapped))
-                        state.w = l22(mapped)
+                    if (!l22.a(mapped, owner as l22) && state.value.text == text && mapper === state.offsetMapping) {
+                        state.onValueChange(SelectionController.createValue(state.value.text, SelectionRange(l22.f(mapped), l22.e(mapped))))
+                        state.previousSelection = l22(mapped)
                     }
                 }
                 return Unit

@@ -4,6 +4,7 @@ import android.os.Build
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda over a TextClassifier. Label 0 is the first entry, label 1 a resume after lock.d,
@@ -12,12 +13,12 @@ import android.view.textclassifier.TextSelection
 class SuggestSelectionCoroutine(
     val `$rangeOffset`: Long,
     completion: Continuation<*>?,
-    val `$this_suggestSelection`: TextSelectionContinuation,
+    val `$this_suggestSelection`: SelectionModel,
     val `$text`: CharSequence
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var classifierJob: v01? = null
-    var helper: TextSelectionContinuation? = null
+    var helper: SelectionModel? = null
     var selectionOffset: Long = 0L
     var label: Byte = 0
     var classification: Any? = null
@@ -39,7 +40,7 @@ class SuggestSelectionCoroutine(
         val selection: TextSelection
         val textClassification: TextClassification
         val textClassificationValue: bz1
-        val helperValue: TextSelectionContinuation
+        val helperValue: SelectionModel
         val lock: v01
         when (label.toInt()) {
             0 -> {
@@ -61,7 +62,7 @@ class SuggestSelectionCoroutine(
                 }
 
                 selection = classifier.suggestSelection(builder.build())
-                range = mb1.c(selection.selectionStartIndex, selection.selectionEndIndex)
+                range = l22.pack(selection.selectionStartIndex, selection.selectionEndIndex)
 
                 // TextSelection carries a TextClassification only from S on. Without one, the
                 // helper a classifies the text separately.
@@ -115,9 +116,9 @@ class SuggestSelectionCoroutine(
             }
         }
 
-        // The finally block releases the lock taken by lock.d even when setValue throws.
+        // The finally block releases the lock taken by lock.d even when the write throws.
         try {
-            helperValue.g.setValue(textClassificationValue)
+            helperValue.g.value = textClassificationValue
         } finally {
             lock.f(null)
         }

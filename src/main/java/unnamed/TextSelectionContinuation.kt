@@ -13,7 +13,7 @@ class TextSelectionContinuation(
         // The target width comes from the same limit that classifyText passes to suggest.
         val width = metrics.width(limit)
         val update = FrameUpdate(state, metrics, target, 6)
-        val spec = AnimationDefaults.spring(0f, 0f, null, 7)
+        val spec = ReaderUi.springSpec(0f, 0f, null, 7)
         val converter = AnimationDefaults.floatConverter
         val start = 0f
         val velocity = 0f
@@ -21,9 +21,9 @@ class TextSelectionContinuation(
         // Use the converted velocity, or a blank vector shaped like the start value
         val initialVelocity = toVector(velocity) ?: toVector(start).blank()
         // Animates from 0 to the measured width with zero starting velocity.
-        val animation = TargetAnimation(spec, converter, start, width, initialVelocity)
+        val animation = my1(spec, converter, start, width, initialVelocity)
         runAnimation(
-            AnimationStateHolder(converter, start, initialVelocity, 56),
+            ab(converter, start, initialVelocity, 56),
             animation,
             Long.MIN_VALUE,
             FrameListener(update, 19)
