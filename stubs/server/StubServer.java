@@ -356,7 +356,12 @@ public final class StubServer {
             case "return", "renew" -> {
                 if (at < 0) throw new Fail(409, "This book is not on loan.");
                 if (action.equals("return")) loans.remove(at);
-                else loans.set(at, with((JsonObject) loans.get(at), "due", due));
+                else {
+                    // a renewal runs on from the loan's due date, or from now when that has passed
+                    Instant from = Instant.parse(str((JsonObject) loans.get(at), "due"));
+                    from = from.isAfter(Instant.now()) ? from : Instant.now();
+                    loans.set(at, with((JsonObject) loans.get(at), "due", from.plus(days, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString()));
+                }
             }
             default -> throw new Fail(404, "Unknown library action: " + action);
         }

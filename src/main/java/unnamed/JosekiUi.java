@@ -258,18 +258,20 @@ public final class JosekiUi {
             return Unit.INSTANCE;
         });
         MutableValue body = TrainingUi.state(composer, (Function2) (c, i) -> {
-            Composer dc = (Composer) c;
-            new UiActionDispatcher((byte) 14).invoke(dc, 0);
-            String chosen = (String) ticked.getValue();
-            // The dialog's window may compose once more after it closed (ticked null).
-            for (Object id : chosen == null ? List.of() : db.sourcesById.keySet()) {
-                boolean on = chosen.isEmpty() || ("," + chosen + ",").contains("," + id + ",");
-                text((on ? "☑ " : "☐ ") + sourceTitle((JosekiSource) db.sourcesById.get(id), Locales.isUkrainian()),
-                        Modifiers.paddingSymmetric(UiKit.clickable(Sizes.fillWidth, false, null, () -> {
-                            ticked.setValue(toggle(db, chosen, (Integer) id));
-                            return Unit.INSTANCE;
-                        }, 15), 0.0F, 8.0F, 1), null, dc);
-            }
+            UiNodes.layout((Composer) c, TrainingUi.COLUMN, EmptyModifier.INSTANCE, (dc, di) -> {
+                new UiActionDispatcher((byte) 14).invoke(dc, 0);
+                String chosen = (String) ticked.getValue();
+                // The dialog's window may compose once more after it closed (ticked null).
+                for (Object id : chosen == null ? List.of() : db.sourcesById.keySet()) {
+                    boolean on = chosen.isEmpty() || ("," + chosen + ",").contains("," + id + ",");
+                    text((on ? "☑ " : "☐ ") + sourceTitle((JosekiSource) db.sourcesById.get(id), Locales.isUkrainian()),
+                            Modifiers.paddingSymmetric(UiKit.clickable(Sizes.fillWidth, false, null, () -> {
+                                ticked.setValue(toggle(db, chosen, (Integer) id));
+                                return Unit.INSTANCE;
+                            }, 15), 0.0F, 8.0F, 1), null, dc);
+                }
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         });
         Ui.alertDialog((ComposableFn) cancel.getValue(), new ComposeSlotLambda(save, (byte) 3), null, new ComposeSlotLambda(cancel, (byte) 4),

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers;
  * mode the due cards are asked one after another. An error in a game can be reported.
  */
 public final class TrainingUi {
-    private static final ColumnPolicy COLUMN = new ColumnPolicy(new HorizontalArrangement(8.0F), Layouts.start);
+    static final ColumnPolicy COLUMN = new ColumnPolicy(new HorizontalArrangement(8.0F), Layouts.start);
     private static final RowPolicy ROW = new RowPolicy(new HorizontalArrangement(8.0F), Layouts.centerVertically);
     private static final String[] SORT_BY = {"game_date", "game_date", "black_player", "white_player"};
     private static final boolean[] DESCENDING = {true, false, false, false};
