@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.CharCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 public final class CharArraySerializer extends ArraySerializerBase {
 
-    public static final CharArraySerializer instance = new CharArraySerializer(Defaults.INSTANCE);
+    public static final CharArraySerializer instance = new CharArraySerializer(BuiltinSerializersKt.serializer(CharCompanionObject.INSTANCE));
 
-    public CharArraySerializer(Resolver resolver) {
+    public CharArraySerializer(KSerializer<Character> resolver) {
         super(resolver);
     }
 
     @Override
-    public final void readInto(ElementReader reader, int elementIndex, Object obj) {
+    public final void readInto(CompositeDecoder reader, int elementIndex, Object obj) {
         CharArrayBuilder builder = (CharArrayBuilder) obj;
         builder.getClass();
-        char value = reader.readChar(this.descriptor, elementIndex);
+        char value = reader.decodeCharElement(this.descriptor, elementIndex);
         ArrayBuilders.ensureRoom(builder);
         char[] charArray = builder.buffer;
         int index = builder.position;

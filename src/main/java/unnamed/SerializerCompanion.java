@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerCompanion extends JsonPrimitive {
+public final class SerializerCompanion extends JsonPrimitiveBase {
 
     public final static SerializerCompanion INSTANCE = new SerializerCompanion();
 

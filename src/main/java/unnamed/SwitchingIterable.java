@@ -3,7 +3,11 @@ package unnamed;
 import java.io.File;
 import java.util.Iterator;
 
-public final class SwitchingIterable implements ItemSequence {
+import kotlin.io.FileWalkDirection;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+
+public final class SwitchingIterable implements Sequence {
     /**
      * Chooses the iterator: 0 gives SourceIterator, 1 gives FileWalkIterator, and any other value
      * gives FallbackIterator.
@@ -18,7 +22,7 @@ public final class SwitchingIterable implements ItemSequence {
     public SwitchingIterable(File file) {
         this.kind = 1;
         this.source = file;
-        this.order = WalkDirection.BOTTOM_UP;
+        this.order = FileWalkDirection.BOTTOM_UP;
     }
 
     public SwitchingIterable(Object source, Function1 order, byte kind) {
