@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt under the minified name eb1: P = throwOnFailure; T = Compose's updateChangedFlags; d = animate
+// Stand-in for kotlin.ResultKt under the minified name eb1: P = throwOnFailure (a FailureResult, the files' Result.Failure, too); T = Compose's updateChangedFlags; d = animate
 // (SuspendAnimationKt), which the stand-in does not run frame by frame: the state takes the target at once.
 package unnamed;
 
@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 
 public final class eb1 {
     public static void P(Object result) {
-        ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result instanceof FailureResult failure ? ResultKt.createFailure(failure.exception) : result);
     }
 
     /** updateChangedFlags: the stand-in skips nothing, so the flags pass on as they are. */

@@ -15,6 +15,13 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.LinkedHashMap
+import kotlinx.serialization.json.JsonArray as pk0
+import kotlinx.serialization.json.JsonElement as xk0
+import kotlinx.serialization.json.JsonNull as jl0
+import kotlinx.serialization.json.JsonObject as ml0
+import kotlinx.serialization.json.JsonPrimitive as rl0
+import unnamed.Easings as g20
+import unnamed.FailureResult as yg1
 
 /**
  * Multi-role holder. source is a Shader, a je, a LongArray or an ev1 depending on the constructor
@@ -483,9 +490,9 @@ class GradientColorReader : o72 {
         } else {
             bt.j()
         }
-        // Only an unquoted null becomes jl0.INSTANCE; a quoted "null" stays a string.
+        // Only an unquoted null becomes jl0; a quoted "null" stays a string.
         return if (!isString && ti0.h(input, "null")) {
-            jl0.INSTANCE
+            jl0
         } else {
             gl0(input, isString)
         }
