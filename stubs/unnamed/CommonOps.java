@@ -1,6 +1,10 @@
-// Stand-in for functions the files reach under the name CommonOps: OutlinedTextField (see TextFields).
+// Stand-in for functions the files reach under the name CommonOps: OutlinedTextField (see TextFields), and a context
+// element's plus, get and minusKey (kotlin's CoroutineContext.Element defaults) under the names ByteKey calls.
 package unnamed;
 
+import java.lang.reflect.Proxy;
+
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 public final class CommonOps {
@@ -11,5 +15,20 @@ public final class CommonOps {
         TextFields.outlinedTextField(value, onValueChange, modifier, enabled, readOnly, label, visualTransformation,
                 keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors, composer, changed,
                 changed1, defaults);
+    }
+
+    /** element + tracker: kotlin's context; one that is no Tracker is seen as one through a proxy. */
+    public static Tracker merge(Element element, Tracker tracker) {
+        CoroutineContext sum = element.plus(tracker);
+        return sum instanceof Tracker t ? t
+                : (Tracker) Proxy.newProxyInstance(Tracker.class.getClassLoader(), new Class<?>[] {Tracker.class}, (p, m, a) -> m.invoke(sum, a));
+    }
+
+    public static CoroutineContext.Element chain(Element element, CoroutineContext.Key key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    public static Tracker relate(Element element, CoroutineContext.Key key) {
+        return element.getKey() == key ? EmptyContext.INSTANCE : element;
     }
 }

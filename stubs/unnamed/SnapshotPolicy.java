@@ -1,7 +1,8 @@
-// Stand-in for a Compose runtime object of several kinds (SnapshotPolicy); one of them is the composer's EMPTY slot marker.
+// Stand-in for a Compose runtime object of several kinds (SnapshotPolicy); one of them is the composer's EMPTY slot marker,
+// kind 21 a coroutine context key (ByteKey's).
 package unnamed;
 
-public class SnapshotPolicy implements EmptyMarker, Sentinel {
+public class SnapshotPolicy implements EmptyMarker, Sentinel, Key {
     /** neverEqualPolicy(): every write counts as a change. */
     public static final SnapshotPolicy NeverEqual = new SnapshotPolicy((byte) 1);
 
