@@ -1,6 +1,5 @@
-// Stand-in for kotlinx.coroutines.flow.FlowCollector under the name ValueCollector: emit a value, suspending through the link.
+// Stand-in for kotlinx.coroutines.flow.FlowCollector under the name ValueCollector: the served FlowCollector.
 package unnamed;
 
-public interface ValueCollector {
-    Object emit(Object value, ContinuationLink continuation);
+public interface ValueCollector<T> extends kotlinx.coroutines.flow.FlowCollector<T> {
 }

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.Flow under the name Flow (DeferredWrapper's): collect, with the file's FlowCollector.
+package unnamed;
+
+public interface Flow {
+    Object collect(FlowCollector collector, Continuation continuation);
+}

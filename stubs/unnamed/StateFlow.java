@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.StateFlow under the name StateFlow (DeferredWrapper's): a Flow with a value.
+package unnamed;
+
+public interface StateFlow extends Flow {
+    Object getValue();
+}
