@@ -12,7 +12,7 @@ class ScopedCallRunner(
     suspend fun invoke(colonel: CoroutineScope): Any? {
         // Throws if the given scope's context holds no Job, so callers must pass a scope that has
         // one.
-        val registration = Registration(importChannel, colonel.coroutineContext[Job]!!)
+        val registration = Mutator(importChannel, colonel.coroutineContext[Job]!!)
         holder.register(registration)
         val scheduler: Scheduler = holder.scheduler
         scheduler.lock()
