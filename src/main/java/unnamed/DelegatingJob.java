@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Job whose channel work is passed to delegate. Completing or cancelling the job closes or cancels
  * that channel.
