@@ -1,4 +1,5 @@
-// Stand-in for the first argument of TaskRunner (a gesture state's) under the name Baton: only its type is used here.
+// Stand-in for androidx.compose.foundation.gestures.ScrollingLogic under the name Baton (TaskRunner's, as MouseWheelScrollingLogic
+// holds it): ScrollingState.
 package unnamed
 
-interface Baton
+typealias Baton = ScrollingState

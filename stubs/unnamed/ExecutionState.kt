@@ -1,5 +1,7 @@
-// Stand-in for the object of several kinds that a TaskRunner (a gesture state) makes as kind 6 under the name ExecutionState:
-// nothing makes a TaskRunner, so only its constructor is used here.
+// Stand-in for kotlinx.coroutines.channels.Channel(capacity) with its default mask 6 under the name ExecutionState (TaskRunner's,
+// as MouseWheelScrollingLogic makes its channel; the file drops the capacity, UNLIMITED there): the served Channel.
 package unnamed
 
-class ExecutionState(val kind: Int)
+import kotlinx.coroutines.channels.Channel
+
+fun ExecutionState(mask: Int) = Channel<Any?>(Channel.UNLIMITED)

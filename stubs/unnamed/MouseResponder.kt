@@ -1,5 +1,6 @@
 // Stand-in for a compiled suspend lambda class of several kinds under the name MouseResponder; kind 14 is TaskRunner.execute's
-// block (the runner, the node, the completion): nothing makes a TaskRunner, so nothing shows its body; it does nothing.
+// block (MouseWheelScrollingLogic.userScroll's: the scrolling logic scrolls with node at user-input priority). ScrollingState has
+// no scroll, and nothing makes a TaskRunner: it does nothing.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,4 @@
-// Stand-in for the predicate a TaskRunner (a gesture state) holds under the name TaskPredicate: only its type is used here.
+// Stand-in for androidx.compose.ui.unit.Density under the name TaskPredicate (TaskRunner's, as MouseWheelScrollingLogic holds it).
 package unnamed
 
-interface TaskPredicate
+typealias TaskPredicate = Density
