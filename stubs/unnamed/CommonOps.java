@@ -25,7 +25,7 @@ public final class CommonOps {
     }
 
     public static CoroutineContext.Element chain(Element element, CoroutineContext.Key key) {
-        return element.getKey() == key ? element : null;
+        return element.get(key);
     }
 
     public static Tracker relate(Element element, CoroutineContext.Key key) {

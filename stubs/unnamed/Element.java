@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.CoroutineContext.Element under the name Element (ByteKey's): a served Element and a Tracker,
-// whose context operations hand on to kotlin's; the file's own names for them (merge, chain, fold, relate) are its to write.
+// whose context operations hand on to kotlin's; ByteKey's own names for them (merge, chain, fold, relate) go through CommonOps.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -18,7 +18,7 @@ public interface Element extends CoroutineContext.Element, Tracker {
 
     default <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) { return CoroutineContext.Element.DefaultImpls.get(this, key); }
 
-    default <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) { return operation.invoke(initial, this); }
+    default <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) { return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation); }
 
     default CoroutineContext minusKey(CoroutineContext.Key<?> key) { return CoroutineContext.Element.DefaultImpls.minusKey(this, key); }
 }
