@@ -16,6 +16,8 @@ public final class Selectors {
             Object colors, Composer composer, int changed) {
         UiNodes.view(composer, RadioButton::new, button -> {
             button.setChecked(selected);
+            // shown at once, without the check mark's transition (it does not run in the host)
+            button.jumpDrawablesToCurrentState();
             button.setOnClickListener(v -> {
                 button.setChecked(selected);
                 if (onClick != null) {
