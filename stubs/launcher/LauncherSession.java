@@ -51,7 +51,7 @@ import server.StubServer;
  * main runs this class through JUnitCore (its name matches no surefire pattern). The session starts the service
  * stand-in on a copy of stubs/server/data, points the app at it, boots the Activity (JVM setting launcher.activity,
  * default unnamed.MainActivity) and reads commands from the file named by the first argument, or from standard
- * input, one a line: tap TEXT, touch X Y, pinch X Y FACTOR, type N TEXT, back, restart (close and reopen the app),
+ * input, one a line: tap TEXT, press TEXT (long press), menu ITEM, touch X Y, pinch X Y FACTOR, type N TEXT, back, restart (close and reopen the app),
  * screen, png FILE, wait MS; # starts a comment. With the JVM setting launcher.debug=true the app runs as its debug build
  * (FLAG_DEBUGGABLE, as a debug build's manifest sets it), and push FILE [NAME] puts a file into its books folder;
  * selftest BOOK.sql DIR makes the self-test's files of a book, to push.
@@ -115,7 +115,7 @@ public class LauncherSession {
                         controller.pause().stop().destroy();
                         start();
                     }
-                    default -> System.out.println("? commands: tap TEXT, touch X Y, pinch X Y FACTOR, type N TEXT, back, restart, screen, png FILE, wait MS, push FILE [NAME], selftest BOOK.sql DIR");
+                    default -> System.out.println("? commands: tap TEXT, press TEXT, menu ITEM, touch X Y, pinch X Y FACTOR, type N TEXT, back, restart, screen, png FILE, wait MS, push FILE [NAME], selftest BOOK.sql DIR");
                 }
                 settle(0);
             } catch (Throwable e) {
