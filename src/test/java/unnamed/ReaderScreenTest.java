@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -122,6 +123,16 @@ public class ReaderScreenTest {
         tap("Go");
         find("Page 3 of 4");
         find("Capture towards the edge.");
+        // A diagram opens in its player, which plays the moves one by one at the auto-play pace (J9).
+        View diagram = views(host, new ArrayList<>()).stream().filter(v -> v instanceof DrawingView).findFirst().get();
+        while (!diagram.hasOnClickListeners()) {
+            diagram = (View) diagram.getParent();
+        }
+        diagram.performClick();
+        find("0 / 4");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500));
+        find("4 / 4");
+        tap("\u2190");
         // The contents lead to a chapter's page.
         tap("\u2630");
         tap("Introduction");
