@@ -30,7 +30,7 @@ public final class Material {
 
     /** Color(color: Long): the ARGB bits in the high 32 bits. */
     public static long colorOf(long argb) {
-        return argb << 32;
+        return Colors.fromArgb(argb);
     }
 
     private static void emit(Composer composer, Function0<?> onClick, ModifierChain modifier, boolean enabled, boolean filled,

@@ -4,7 +4,7 @@ package unnamed;
 public final class UiFunctions {
     /** Color(argb: Int): the ARGB bits in the high 32 bits of the packed colour. */
     public static long toColor(int argb) {
-        return (argb & 0xFFFFFFFFL) << 32;
+        return Colors.fromArgb(argb);
     }
 
     /** material3 Button (Material.button). */

@@ -113,7 +113,7 @@ public final class UiKit {
 
     /** Color(0xAARRGGBB) as ChartDrawer calls it. */
     public static long color(long argb) {
-        return argb << 32;
+        return Colors.fromArgb(argb);
     }
 
     /** Whether value is zero within Compose's float tolerance (PointerEvent's isZero check). */

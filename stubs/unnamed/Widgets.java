@@ -24,6 +24,6 @@ public final class Widgets {
 
     /** Color(0xAARRGGBB). */
     public static long color(long argb) {
-        return argb << 32;
+        return Colors.fromArgb(argb);
     }
 }

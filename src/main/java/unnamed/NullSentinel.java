@@ -173,9 +173,10 @@ public final class NullSentinel {
     public static void PdfPageImage(PdfBitmapRenderer renderer, int page, List diagrams, float zoom, Callback onProgress, Callback onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(1204816334);
-        Containers.container(Sizes.fillSize, null, (width, c, ch) -> {
+        Containers.container(Sizes.fillSize, null, (scope, c, ch) -> {
             Composer inner = (Composer) c;
-            int widthPx = Math.max(1, Math.round((Float) width * zoom * inner.context.getResources().getDisplayMetrics().density));
+            float width = ((BoxConstraintsScope) scope).maxWidth();
+            int widthPx = Math.max(1, Math.round(width * zoom * inner.context.getResources().getDisplayMetrics().density));
             boolean pageChanged = inner.changedInt(page) | inner.changedInt(widthPx);
             Object remembered = inner.rememberedValue();
             if (pageChanged || remembered == Remembered.EMPTY) {

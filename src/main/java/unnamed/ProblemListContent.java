@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * Two lists of the book screen. Kind 0 (a lazy list's content) fills the contents dialog with ItemCellContent rows (none: its
  * empty state). The page
- * list (a BoxWithConstraints content, given the width in dp) turns the page's blocks into items (diagrams in a row while their
+ * list (a BoxWithConstraints content, given its scope) turns the page's blocks into items (diagrams in a row while their
  * layout stays the same) and shows each with ProblemContentLambda; each page gets a list of its own, which starts at the top.
  */
 public final class ProblemListContent implements Callback, Function3 {
@@ -42,14 +42,15 @@ public final class ProblemListContent implements Callback, Function3 {
         return Unit.INSTANCE;
     }
 
-    /** The page list, width dp wide. */
+    /** The page list, as wide as the box constraints allow. */
     @Override
-    public Object invoke(Object width, Object composer, Object changed) {
+    public Object invoke(Object constraints, Object composer, Object changed) {
         Object[] c = captured;
         List items = items((List) c[0], c[1]);
         Composer composer1 = (Composer) composer;
+        float width = ((BoxConstraintsScope) constraints).maxWidth();
         ProblemContentLambda item = new ProblemContentLambda(items, (StyleParser) c[3], (List) c[4], (List) c[5], (AnswerSet) c[6],
-                (OnlineRepository) c[7], (LoadedBook) c[8], (PdfBitmapRenderer) c[9], (Integer) c[10], (Float) width, (Counter) c[11],
+                (OnlineRepository) c[7], (LoadedBook) c[8], (PdfBitmapRenderer) c[9], (Integer) c[10], width, (Counter) c[11],
                 (StateBox) c[12], (StateBox) c[13], (StateBox) c[14], (StateBox) c[15], (Counter) c[16]);
         composer1.startReplaceGroup((Integer) c[10]);
         ToolKit.lazyColumn(0, 0, c[2], null, null, null, scope -> {
