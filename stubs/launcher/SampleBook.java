@@ -106,20 +106,26 @@ public final class SampleBook {
                 + Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()) + "\"},\"valid\":\""
                 + url.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + signature + "\",\"tampered\":\""
                 + url.encodeToString(claims.replace("[7]", "[7,8]").getBytes(StandardCharsets.UTF_8)) + signature + "\"}");
-        byte[] book = seal(Files.readAllBytes(sqlite.toPath())), document = seal(Files.readAllBytes(pdf.toPath()));
+        bookPackage(Files.readAllBytes(sqlite.toPath()), Files.readAllBytes(pdf.toPath()), new File(dir, "BIgo_Book_7.bigo-book"));
+    }
+
+    /** Book 7's package in out: its manifest, the book and the PDF, each sealed with the self-test's package key. */
+    public static File bookPackage(byte[] sqlite, byte[] pdf, File out) throws Exception {
+        byte[] book = seal(sqlite), document = seal(pdf);
         String[] names = {"manifest.json", "book_7.sqlite.bigo", sha(document)};
         byte[][] entries = {("{\"format\":\"bigo-reader-book-package\",\"version\":1,\"package_name\":\"book_7.sqlite.bigo\",\"checksum\":\""
                 + sha(book) + "\",\"files\":[{\"name\":\"book.pdf\",\"sha\":\"" + sha(document) + "\"}]}").getBytes(StandardCharsets.UTF_8), book, document};
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(dir, "BIgo_Book_7.bigo-book")))) {
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(out))) {
             for (int i = 0; i < names.length; i++) {
                 zip.putNextEntry(new ZipEntry(names[i]));
                 zip.write(entries[i]);
             }
         }
+        return out;
     }
 
     /** A package entry: a random IV, then the bytes in AES/CBC under the SHA-256 of the self-test's package key. */
-    private static byte[] seal(byte[] plain) throws Exception {
+    public static byte[] seal(byte[] plain) throws Exception {
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
@@ -131,7 +137,7 @@ public final class SampleBook {
         return out.toByteArray();
     }
 
-    private static String sha(byte[] bytes) throws Exception {
+    public static String sha(byte[] bytes) throws Exception {
         return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(bytes));
     }
 

@@ -340,7 +340,12 @@ public final class StubServer {
         int at = -1;
         for (int i = 0; i < loans.size(); i++) if (str((JsonObject) loans.get(i), "book_id").equals(String.valueOf(id))) at = i;
         int days = str(rules, "days") != null ? Integer.parseInt(str(rules, "days")) : 14;
-        String due = Instant.now().plus(days, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString();
+        // a loan runs from now; a renewal runs on from the loan's due date while that is still ahead
+        Instant from = Instant.now();
+        if (at >= 0 && action.equals("renew") && Instant.parse(str((JsonObject) loans.get(at), "due")).isAfter(from)) {
+            from = Instant.parse(str((JsonObject) loans.get(at), "due"));
+        }
+        String due = from.plus(days, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString();
         switch (action) {
             case "borrow" -> {
                 String end = str(user, "subscription_end");
@@ -356,12 +361,7 @@ public final class StubServer {
             case "return", "renew" -> {
                 if (at < 0) throw new Fail(409, "This book is not on loan.");
                 if (action.equals("return")) loans.remove(at);
-                else {
-                    // a renewal runs on from the loan's due date, or from now when that has passed
-                    Instant from = Instant.parse(str((JsonObject) loans.get(at), "due"));
-                    from = from.isAfter(Instant.now()) ? from : Instant.now();
-                    loans.set(at, with((JsonObject) loans.get(at), "due", from.plus(days, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString()));
-                }
+                else loans.set(at, with((JsonObject) loans.get(at), "due", due));
             }
             default -> throw new Fail(404, "Unknown library action: " + action);
         }

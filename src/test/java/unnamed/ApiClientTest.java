@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.BookContentLoaderTest.call;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
@@ -42,10 +43,6 @@ public class ApiClientTest {
     public void stop() {
         server.stop(0);
         System.clearProperty("unnamed.api.url");
-    }
-
-    private static <T> T call(BookContentLoaderTest.Call<T> body) throws InterruptedException {
-        return BookContentLoaderTest.call(body);
     }
 
     @Test

@@ -7,10 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyPair;
@@ -19,8 +16,6 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.Map;
 import java.util.stream.Stream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -34,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
+import launcher.SampleBook;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,28 +89,11 @@ public class BookContentLoaderTest {
         ReflectionHelpers.setStaticField(LicenceKeys.class, "keys", keys);
     }
 
-    /** Book 7 on the server: the sample book and a PDF, packaged and sealed with BookPackageTest.KEY. */
+    /** Book 7 on the server: the sample book and a PDF, packaged and sealed with the self-test's package key (BookPackageTest.KEY). */
     private void publishBook(Path server) throws Exception {
         Files.writeString(server.resolve("books.json"), "{\"books\":[{\"book_id\":7,\"title\":\"Sample\"}]}");
-        File sqlite = temp.newFile("book.sqlite");
-        sqlite.delete();
-        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(sqlite, null);
-        String sql = new String(getClass().getResourceAsStream("/sample_book.sql").readAllBytes(), StandardCharsets.UTF_8);
-        for (String statement : sql.replaceAll("(?m)^--.*\n", "").split(";\\s*\n")) {
-            if (!statement.isBlank()) db.execSQL(statement);
-        }
-        db.close();
-        byte[] book = BookPackageTest.seal(Files.readAllBytes(sqlite.toPath())), pdf = BookPackageTest.seal(BookPackageTest.PDF);
-        String manifest = "{\"format\":\"bigo-reader-book-package\",\"version\":1,\"package_name\":\"book_7.sqlite.bigo\","
-                + "\"checksum\":\"" + BookPackageTest.sha(book) + "\",\"files\":[{\"name\":\"book.pdf\",\"sha\":\"" + BookPackageTest.sha(pdf) + "\"}]}";
-        String[] names = {"manifest.json", "book_7.sqlite.bigo", BookPackageTest.sha(pdf)};
-        byte[][] data = {manifest.getBytes(StandardCharsets.UTF_8), book, pdf};
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(server.resolve("packages/7.bigo-book").toFile()))) {
-            for (int i = 0; i < names.length; i++) {
-                zip.putNextEntry(new ZipEntry(names[i]));
-                zip.write(data[i]);
-            }
-        }
+        File sqlite = SampleBook.sqlite(Path.of("src/test/resources/sample_book.sql"), temp.newFile("book.sqlite"));
+        SampleBook.bookPackage(Files.readAllBytes(sqlite.toPath()), BookPackageTest.PDF, server.resolve("packages/7.bigo-book").toFile());
     }
 
     @Before

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.BookContentLoaderTest.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -36,10 +37,6 @@ public class BookLibraryTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    private static <T> T call(BookContentLoaderTest.Call<T> body) throws InterruptedException {
-        return BookContentLoaderTest.call(body);
     }
 
     // Sign-in stores the session before its refresh, which the stand-in's licence endpoint refuses.

@@ -1,23 +1,20 @@
 package unnamed;
 
+import static launcher.SampleBook.seal;
+import static launcher.SampleBook.sha;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
-import java.util.HexFormat;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,30 +27,10 @@ public class BookPackageTest {
 
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
-    static byte[] seal(byte[] plain) throws Exception {
-        byte[] iv = new byte[16];
-        iv[3] = 7;
-        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        byte[] key = MessageDigest.getInstance("SHA-256").digest(KEY.getBytes(StandardCharsets.UTF_8));
-        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(iv);
-        out.write(cipher.doFinal(plain));
-        return out.toByteArray();
-    }
-
-    static String sha(byte[] bytes) throws Exception {
-        return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(bytes));
-    }
-
     /** A package whose book entry checksum is the real one unless badChecksum. */
     File pack(String format, boolean badChecksum) throws Exception {
-        return pack(tmp.newFile("BIgo_Book_7.bigo-book"), DB, format, badChecksum);
-    }
-
-    /** Writes book 7's package: the book db and PDF sealed with KEY. */
-    static File pack(File file, byte[] book, String format, boolean badChecksum) throws Exception {
-        byte[] db = seal(book), pdf = seal(PDF);
+        File file = tmp.newFile("BIgo_Book_7.bigo-book");
+        byte[] db = seal(DB), pdf = seal(PDF);
         String manifest = "{\"format\":\"" + format + "\",\"version\":1,\"package_name\":\"book_7.sqlite.bigo\","
                 + "\"checksum\":\"" + (badChecksum ? sha(PDF) : sha(db)) + "\","
                 + "\"files\":[{\"name\":\"notes.txt\",\"sha\":\"x\"},{\"name\":\"Book.PDF\",\"sha\":\"" + sha(pdf) + "\"}]}";
