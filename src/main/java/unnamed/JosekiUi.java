@@ -53,10 +53,8 @@ public final class JosekiUi {
             }
             return Unit.INSTANCE;
         }, composer, 0);
-        ColumnPolicy column = ColumnLayout.measurePolicy(new HorizontalArrangement(8.0F), Layouts.start, composer, 0);
-        ScrollNode.layout(composer, column, Modifiers.paddingAll(Sizes.fillSize, 16.0F), (c, i) -> {
-            RowPolicy row = RowLayout.measurePolicy(new HorizontalArrangement(8.0F), Layouts.centerVertically, c, 0);
-            UiNodes.layout(c, row, EmptyModifier.INSTANCE, (rc, ri) -> {
+        ScrollNode.layout(composer, TrainingUi.COLUMN, Modifiers.paddingAll(Sizes.fillSize, 16.0F), (c, i) -> {
+            UiNodes.layout(c, TrainingUi.ROW, EmptyModifier.INSTANCE, (rc, ri) -> {
                 Material.textButton(onBack, null, true, null, null, null, new ButtonContent((byte) 12), rc, 0, 510);
                 Material.textButton(() -> {
                     ticked.setValue(sources.getValue());
@@ -67,15 +65,15 @@ public final class JosekiUi {
             Object value = loaded.getValue();
             if (value == null) {
                 c.startReplaceGroup(1);
-                UiNodes.layout(c, row, EmptyModifier.INSTANCE, (rc, ri) -> {
+                UiNodes.layout(c, TrainingUi.ROW, EmptyModifier.INSTANCE, (rc, ri) -> {
                     Progress.indicator(EmptyModifier.INSTANCE, 0L, 0.0F, 0L, 0, 0.0F, rc, 6, 62);
-                    text(Locales.isUkrainian() ? "Відкриваємо бібліотеку дзьосекі…" : "Opening the joseki library…", null, null, rc);
+                    TrainingUi.text(Locales.isUkrainian() ? "Відкриваємо бібліотеку дзьосекі…" : "Opening the joseki library…", null, null, rc);
                     return Unit.INSTANCE;
                 });
             } else if (value instanceof Throwable) {
                 c.startReplaceGroup(2);
                 String message = ((Throwable) value).getMessage();
-                text((Locales.isUkrainian() ? "Не вдалося відкрити бібліотеку дзьосекі" : "Could not open the joseki library") + (message != null ? ": " + message : ""), null, null, c);
+                TrainingUi.text((Locales.isUkrainian() ? "Не вдалося відкрити бібліотеку дзьосекі" : "Could not open the joseki library") + (message != null ? ": " + message : ""), null, null, c);
             } else {
                 c.startReplaceGroup(3);
                 position((MoveTreeCursor) value, steps, (String) sources.getValue(), Locales.isUkrainian(), c);
@@ -216,19 +214,19 @@ public final class JosekiUi {
             }
             return Unit.INSTANCE;
         });
-        text(current == null ? (uk ? "Порожня дошка" : "Empty board")
+        TrainingUi.text(current == null ? (uk ? "Порожня дошка" : "Empty board")
                 : (uk ? "Хід " : "Move ") + current.depth + ": " + colorName(current.color, cursor.flipped, uk) + notes(current, uk)
                         + stats(db.getMoveStats(current.id, false), uk ? "\nПозиція: " : "\nPosition: ", uk), null, null, composer);
         if (current != null) {
             for (Object item : db.getSourceRefs(current.id)) {
                 SourceRef ref = (SourceRef) item;
                 if (sources.isEmpty() || ("," + sources + ",").contains("," + ref.sourceId + ",")) {
-                    text(sourceTitle((JosekiSource) db.sourcesById.get(ref.sourceId), uk) + ": " + ref.ref
+                    TrainingUi.text(sourceTitle((JosekiSource) db.sourcesById.get(ref.sourceId), uk) + ": " + ref.ref
                             + (ref.numberingFrom == null ? "" : (uk ? ", нумерація з " : ", numbered from ") + ref.numberingFrom), null, null, composer);
                 }
             }
         }
-        text(moves.isEmpty() ? (uk ? "Далі ходів немає" : "No further moves") : (uk ? "Наступні ходи" : "Next moves"), null,
+        TrainingUi.text(moves.isEmpty() ? (uk ? "Далі ходів немає" : "No further moves") : (uk ? "Наступні ходи" : "Next moves"), null,
                 ((TypographyStyles) composer.consume(Typography.local)).itemTitle, composer);
         for (int n = 0; n < moves.size(); n++) {
             MoveAdvance advance = moves.get(n);
@@ -236,7 +234,7 @@ public final class JosekiUi {
             String line = (points.get(n) != null ? letter(n) : uk ? "Тенукі" : "Tenuki") + "  " + colorName(move.color, cursor.flipped ^ advance.colorsSwapped, uk)
                     + notes(move, uk) + (advance.primary ? "" : uk ? " (перестановка)" : " (transposition)")
                     + stats(db.getMoveStats(move.id, true), "\n", uk);
-            text(line, Modifiers.paddingSymmetric(UiKit.clickable(Sizes.fillWidth, false, null, () -> {
+            TrainingUi.text(line, Modifiers.paddingSymmetric(UiKit.clickable(Sizes.fillWidth, false, null, () -> {
                 steps.play(advance, false);
                 return Unit.INSTANCE;
             }, 15), 0.0F, 8.0F, 1), null, composer);
@@ -264,7 +262,7 @@ public final class JosekiUi {
                 // The dialog's window may compose once more after it closed (ticked null).
                 for (Object id : chosen == null ? List.of() : db.sourcesById.keySet()) {
                     boolean on = chosen.isEmpty() || ("," + chosen + ",").contains("," + id + ",");
-                    text((on ? "☑ " : "☐ ") + sourceTitle((JosekiSource) db.sourcesById.get(id), Locales.isUkrainian()),
+                    TrainingUi.text((on ? "☑ " : "☐ ") + sourceTitle((JosekiSource) db.sourcesById.get(id), Locales.isUkrainian()),
                             Modifiers.paddingSymmetric(UiKit.clickable(Sizes.fillWidth, false, null, () -> {
                                 ticked.setValue(toggle(db, chosen, (Integer) id));
                                 return Unit.INSTANCE;
@@ -303,10 +301,6 @@ public final class JosekiUi {
     static String stats(MoveStats stats, String before, boolean uk) {
         return stats == null ? "" : before + stats.games + (uk ? " партій, перший гравець " : " games, first player ") + stats.firstWins + "–" + stats.firstLosses
                 + (stats.firstYear == null ? "" : " (" + stats.firstYear + "–" + stats.lastYear + ")");
-    }
-
-    static void text(String text, ModifierChain modifier, TextStyleSpec style, Composer composer) {
-        TextUi.text(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 262142);
     }
 
     static String colorName(char color, boolean swapped, boolean uk) {

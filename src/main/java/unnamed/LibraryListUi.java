@@ -113,8 +113,7 @@ public final class LibraryListUi {
 
     /** A line of text with its buttons after it, each a label (ButtonContent) and its action. */
     static void row(String text, boolean enabled, Composer composer, Object... buttons) {
-        RowPolicy row = RowLayout.measurePolicy(new HorizontalArrangement(8.0F), Layouts.centerVertically, composer, 0);
-        UiNodes.layout(composer, row, Sizes.fillWidth, (c, i) -> {
+        UiNodes.layout(composer, TrainingUi.ROW, Sizes.fillWidth, (c, i) -> {
             TextUi.text(text, new WeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
             for (int n = 0; n < buttons.length; n += 2) {
                 Material.textButton((ComposableFn) buttons[n + 1], null, enabled, null, null, null, buttons[n], c, 0, 506);

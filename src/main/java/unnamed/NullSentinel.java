@@ -87,6 +87,12 @@ public final class NullSentinel {
         PuzzleFeedbackTask task = new PuzzleFeedbackTask(puzzle, enabled, index, mistakes, repository, repository.getProgressStore(), attempt,
                 problems, pendingMove, (MutableValue) states[8], (MutableValue) states[9], feedback, status);
         Singletons.launchedEffect((scope, continuation) -> task.checkMove((Continuation) continuation), composer, new BoardPoint(states, index.get()));
+        // The problem ends "failed" after the allowed misses, or "shown" when its answer is asked for.
+        Callback finish = outcome -> {
+            PuzzleKt.finishPuzzle(puzzle, repository, repository.getProgressStore(), attempt, problems, pendingMove, index,
+                    (MutableValue) states[8], (MutableValue) states[9], mistakes, feedback, status, (String) outcome);
+            return Unit.INSTANCE;
+        };
         // A right tap plays the move and the task the answer's reply; a wrong one is marked and counted.
         Callback onTap = point -> {
             if ((Boolean) enabled.getValue() || status.getValue() != null) {
@@ -101,8 +107,7 @@ public final class NullSentinel {
                 mistakes.set(mistakes.get() + 1);
                 pendingMove.setValue(point);
                 if (mistakes.get() >= attempt.getAllowed()) {
-                    PuzzleKt.finishPuzzle(puzzle, repository, repository.getProgressStore(), attempt, problems, pendingMove, index,
-                            (MutableValue) states[8], (MutableValue) states[9], mistakes, feedback, status, "failed");
+                    finish.invoke("failed");
                 } else {
                     feedback.setValue(Texts.pick("Wrong. Try again.", "\u041d\u0435\u043f\u0440\u0430\u0432\u0438\u043b\u044c\u043d\u043e. \u0421\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u0449\u0435."));
                 }
@@ -142,11 +147,7 @@ public final class NullSentinel {
                 }
             }
             if (!done) {
-                Material.button(() -> {
-                    PuzzleKt.finishPuzzle(puzzle, repository, repository.getProgressStore(), attempt, problems, pendingMove, index,
-                            (MutableValue) states[8], (MutableValue) states[9], mistakes, feedback, status, "shown");
-                    return Unit.INSTANCE;
-                }, null, false, null, null, null, null, null, StaticContent.label(-21, 2).block, c, 0, 4);
+                Material.button(() -> finish.invoke("shown"), null, false, null, null, null, null, null, StaticContent.label(-21, 2).block, c, 0, 4);
             }
             if (training != null) {
                 nextButton.invoke(c, 0);

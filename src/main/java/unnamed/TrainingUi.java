@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class TrainingUi {
     static final ColumnPolicy COLUMN = new ColumnPolicy(new HorizontalArrangement(8.0F), Layouts.start);
-    private static final RowPolicy ROW = new RowPolicy(new HorizontalArrangement(8.0F), Layouts.centerVertically);
+    static final RowPolicy ROW = new RowPolicy(new HorizontalArrangement(8.0F), Layouts.centerVertically);
     private static final String[] SORT_BY = {"game_date", "game_date", "black_player", "white_player"};
     private static final boolean[] DESCENDING = {true, false, false, false};
     private static final Function2 NOTHING = (scope, continuation) -> Unit.INSTANCE;
@@ -172,13 +172,13 @@ public final class TrainingUi {
             composer.updateRememberedValue(scopeRemembered);
         }
         ScopeRef scope = (ScopeRef) scopeRemembered;
+        ReviewStore store = repo.getReviewStore();
         Object dueRemembered = composer.rememberedValue();
         if (dueRemembered == Remembered.EMPTY) {
-            dueRemembered = resume ? dueCards(repo.getReviewStore()) : Collections.emptyList();
+            dueRemembered = resume ? dueCards(store) : Collections.emptyList();
             composer.updateRememberedValue(dueRemembered);
         }
         List due = (List) dueRemembered;
-        ReviewStore store = repo.getReviewStore();
         ReviewCard card = resume && mistakeCount.get() < due.size() ? (ReviewCard) due.get(mistakeCount.get()) : null;
         MoveTask task = !resume ? new MoveTask(gameId, null) : card == null ? null : new MoveTask(Integer.parseInt(card.game), card.move + 1);
         Singletons.launchedEffect((s, c) -> new GameLoadTask(task, due, board, message, comment, hint, progress, repo, title,
@@ -195,20 +195,20 @@ public final class TrainingUi {
                 selected, expected, correct, message, side, player, job);
         // The game starts once loaded; once a round has ended on the last move, the game is stored (or the next card asked).
         boolean finished = loaded != null && index >= moves.size() && !(Boolean) active.getValue();
+        Function2 play = (s, c) -> new HintMessageCoroutine(autoPlayMs, moves, autoPlayMs, repo, String.valueOf(task.gameId), moveIndex, task, side,
+                locked, attempts, title, correct, job, active, selected, expected, penalties, message, null).invoke(s, c);
         Function2 turns = loaded == null ? NOTHING : !finished ? (s, c) -> {
             active.setValue(true);
             locked.setValue(true);
             selected.setValue(null);
             expected.setValue(null);
-            return new HintMessageCoroutine(autoPlayMs, moves, autoPlayMs, repo, String.valueOf(task.gameId), moveIndex, task, side,
-                    locked, attempts, title, correct, job, active, selected, expected, penalties, message, null).invoke(s, c);
+            return play.invoke(s, c);
         } : resume ? (s, c) -> {
             if (mistakeCount.get() + 1 < due.size()) {
                 mistakeCount.set(mistakeCount.get() + 1);
             }
             return Unit.INSTANCE;
-        } : new HintMessageCoroutine(autoPlayMs, moves, autoPlayMs, repo, String.valueOf(task.gameId), moveIndex, task, side, locked,
-                attempts, title, correct, job, active, selected, expected, penalties, message, null);
+        } : play;
         Singletons.launchedEffect(turns, composer, loaded == null ? null : new Pair(loaded, finished));
         // A first wrong tap becomes a card to repeat; in repeat mode each answered card is reviewed again.
         Callback onTap = point -> {
