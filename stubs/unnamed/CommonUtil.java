@@ -30,15 +30,6 @@ public final class CommonUtil {
 
     /** Interleave.expand64To128(x, 0, len, zz, 0): bit i of x[k] goes to bit 2i of the pair zz[2k], zz[2k + 1]. */
     public static void expandBits(int len, long[] x, long[] zz) {
-        for (int k = 0; k < len; k++) {
-            long low = 0L;
-            long high = 0L;
-            for (int i = 0; i < 32; i++) {
-                low |= (x[k] >>> i & 1L) << 2 * i;
-                high |= (x[k] >>> i + 32 & 1L) << 2 * i;
-            }
-            zz[2 * k] = low;
-            zz[2 * k + 1] = high;
-        }
+        org.bouncycastle.math.raw.Interleave.expand64To128(x, 0, len, zz, 0);
     }
 }

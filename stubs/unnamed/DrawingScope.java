@@ -75,15 +75,16 @@ public final class DrawingScope {
         return paint;
     }
 
+    /** An offset or size packed as the first commit's VelocityVector packs its two floats. */
     public static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return VelocityVector.pack(0L, x, y, 0);
     }
 
     public static float x(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return VelocityVector.getX(packed);
     }
 
     public static float y(long packed) {
-        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+        return VelocityVector.getY(packed);
     }
 }
