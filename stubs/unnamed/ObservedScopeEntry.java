@@ -77,8 +77,9 @@ public final class ObservedScopeEntry extends ObserverSet {
 
     /** removeInvalidPointerIdsAndChanges: a pointer whose hit nodes no longer hold this one drops it. */
     public void recordScopeChanges(long pointerId, ObjectList hitEntries) {
-        if (snapshotIds.contains(pointerId) && !hitEntries.contains(this)) {
-            snapshotIds.removeAt(indexOf(pointerId));
+        int index = indexOf(pointerId);
+        if (index >= 0 && !hitEntries.contains(this)) {
+            snapshotIds.removeAt(index);
             relevant.remove(pointerId);
         }
         for (int i = 0; i < entries.size; i++) {

@@ -1,8 +1,6 @@
-// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry.Entry under the name ProviderEntry: unregister takes
-// the provider out of the list under its key, and the key out when the list empties.
+// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry.Entry under the name ProviderEntry: the registered
+// provider under its key.
 package unnamed;
-
-import java.util.List;
 
 public final class ProviderEntry {
     public final SimpleArrayMap map;
@@ -13,13 +11,5 @@ public final class ProviderEntry {
         this.map = map;
         this.key = key;
         this.provider = provider;
-    }
-
-    public void unregister() {
-        List providers = (List) map.remove(key);
-        if (providers != null) {
-            providers.remove(provider);
-            if (!providers.isEmpty()) map.put(key, providers);
-        }
     }
 }

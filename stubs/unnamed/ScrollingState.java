@@ -15,20 +15,16 @@ public class ScrollingState {
         this.reverse = reverse;
     }
 
-    static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
     public long toOffset(float delta) {
-        return vertical ? pack(0f, delta) : pack(delta, 0f);
+        return vertical ? DrawingScope.pack(0f, delta) : DrawingScope.pack(delta, 0f);
     }
 
     public float toDelta(long offset) {
-        return Float.intBitsToFloat((int) (vertical ? offset : offset >> 32));
+        return vertical ? DrawingScope.y(offset) : DrawingScope.x(offset);
     }
 
     public long reverseOffset(long offset) {
-        return reverse ? pack(-Float.intBitsToFloat((int) (offset >> 32)), -Float.intBitsToFloat((int) offset)) : offset;
+        return reverse ? DrawingScope.pack(-DrawingScope.x(offset), -DrawingScope.y(offset)) : offset;
     }
 
     public float reverseDelta(float delta) {

@@ -3,6 +3,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.math.raw.Nat192;
 import kotlin.jvm.functions.Function1;
 
 public final class ToolKit {
@@ -25,68 +27,29 @@ public final class ToolKit {
         });
     }
 
-    // BouncyCastle's Nat192 / Nat word arithmetic (org.bouncycastle.math.raw), as ReaderUi's P-192 field code calls it:
-    // unsigned little-endian 32-bit words.
+    // BouncyCastle's Nat192 / Nat word arithmetic (org.bouncycastle.math.raw), as ReaderUi's P-192 field code calls it.
 
-    /** Nat192.mul: zz (12 words) = x * y (6 words each). */
     public static void multiplyWords(int[] x, int[] y, int[] zz) {
-        java.util.Arrays.fill(zz, 0, 12, 0);
-        for (int i = 0; i < 6; i++) {
-            long xi = x[i] & 0xffffffffL;
-            long carry = 0L;
-            for (int j = 0; j < 6; j++) {
-                carry += xi * (y[j] & 0xffffffffL) + (zz[i + j] & 0xffffffffL);
-                zz[i + j] = (int) carry;
-                carry >>>= 32;
-            }
-            zz[i + 6] = (int) carry;
-        }
+        Nat192.mul(x, y, zz);
     }
 
-    /** Nat192.square: zz (12 words) = x * x. */
     public static void squareWords(int[] x, int[] zz) {
-        multiplyWords(x, x, zz);
+        Nat192.square(x, zz);
     }
 
-    /** Nat192.sub: z = x - y (6 words); -1 when it borrows, else 0. */
     public static int subtractWords(int[] x, int[] y, int[] z) {
-        long c = 0L;
-        for (int i = 0; i < 6; i++) {
-            c += (x[i] & 0xffffffffL) - (y[i] & 0xffffffffL);
-            z[i] = (int) c;
-            c >>= 32;
-        }
-        return (int) c;
+        return Nat192.sub(x, y, z);
     }
 
-    /** Nat.incAt(len, z, pos): adds 1 at word pos; 1 when it carries out of word len - 1, else 0. */
     public static int incrementAt(int len, int pos, int[] z) {
-        for (int i = pos; i < len; i++) {
-            if (++z[i] != 0) {
-                return 0;
-            }
-        }
-        return 1;
+        return Nat.incAt(len, z, pos);
     }
 
-    /** Nat.decAt(len, z, pos): subtracts 1 at word pos; -1 when it borrows out of word len - 1, else 0. */
     public static int decrementAt(int len, int pos, int[] z) {
-        for (int i = pos; i < len; i++) {
-            if (--z[i] != -1) {
-                return 0;
-            }
-        }
-        return -1;
+        return Nat.decAt(len, z, pos);
     }
 
-    /** Nat192.gte: x >= y (6 words, unsigned). */
     public static boolean greaterOrEqual(int[] x, int[] y) {
-        for (int i = 5; i >= 0; i--) {
-            int order = Integer.compareUnsigned(x[i], y[i]);
-            if (order != 0) {
-                return order > 0;
-            }
-        }
-        return true;
+        return Nat192.gte(x, y);
     }
 }
