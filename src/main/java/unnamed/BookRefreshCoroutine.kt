@@ -49,8 +49,9 @@ class BookRefreshCoroutine(
             return null
           }
         }
-        // resuming after a signal continues straight with the loop
-        if (label.toInt() != 1) {
+        // only the resume after a frame waits for a signal here; a fresh start and the resume
+        // after a signal continue straight with the loop
+        if (label.toInt() == 2) {
           aw.signal?.let { event ->
             label = 1
             if (event.await(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

@@ -340,8 +340,9 @@ public final class BookStatusStore {
     }
 
     /**
-     * A missing file, unreadable JSON or a non-object root leaves the store empty. Loaded statuses
-     * are not checked against `BookStatuses.ALL`.
+     * A missing file, unreadable JSON or a non-object root leaves the store empty; a file that does
+     * not parse is moved aside to "<name>.bad", so the next save does not overwrite it. Loaded
+     * statuses are not checked against `BookStatuses.ALL`.
      */
     public BookStatusStore(File file) {
         this.file = file;
@@ -357,6 +358,7 @@ public final class BookStatusStore {
                 root = (JsonObject) element;
             } catch (Throwable th) {
                 root = new FailureResult(th);
+                exists.renameTo(new File(exists.getPath() + ".bad"));
             }
             JsonObject obj = root instanceof FailureResult ? null : (JsonObject) root;
             if (obj != null) {

@@ -17,11 +17,11 @@ public final class IndicationAction implements r80 {
         switch (currentMode) {
             case 0:
                 {
-                    uf0 factory = (uf0) kf.x(currentOwner, rf0.a);
-                    if (factory == null) {
-                        // The message is built from factory, which is null on this branch.
-                        tg0.a("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + factory);
+                    Object provided = kf.x(currentOwner, rf0.a);
+                    if (!(provided instanceof uf0)) {
+                        tg0.a("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + provided);
                     }
+                    uf0 factory = (uf0) provided;
                     uf0 previous = currentOwner.g0;
                     currentOwner.g0 = factory;
                     // Nothing is torn down on the first assignment (previous null) or when the

@@ -19,8 +19,14 @@ class PdfBitmapRenderer(
         pdfFile,
         ParcelFileDescriptor.MODE_READ_ONLY,
     )
+    // A document that does not open (a wrong password, a damaged file) closes the descriptor first.
     @JvmField
-    val document: PdfDocument = PdfiumCore(context).newDocument(fileDescriptor, password)
+    val document: PdfDocument = try {
+        PdfiumCore(context).newDocument(fileDescriptor, password)
+    } catch (e: Exception) {
+        fileDescriptor.close()
+        throw e
+    }
 
     // Renders the whole page at the given width; the result also carries the page width in points.
     @Synchronized

@@ -35,7 +35,8 @@ public final class ReviewStore {
     public static final DateTimeFormatter TIMESTAMP_FORMAT;
 
     /**
-     * Starts empty and loads state only when the path is an existing regular file.
+     * Starts empty and loads state only when the path is an existing regular file. A file that
+     * cannot be read or loaded is moved aside to "<name>.bad", so the next save does not overwrite it.
      */
     public ReviewStore(File file) {
         this.file = file;
@@ -48,7 +49,8 @@ public final class ReviewStore {
         try {
             String text = FileUtil.readText(file2);
             this.load(text);
-        } catch (Throwable ignored) {
+        } catch (Throwable unreadable) {
+            file2.renameTo(new File(file2.getPath() + ".bad"));
         }
     }
 

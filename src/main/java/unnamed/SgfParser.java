@@ -35,10 +35,13 @@ public final class SgfParser {
 
     public static BoardPoint parsePoint(String point) {
         // Only two-character values are points, and each letter gives a one-based coordinate: "aa"
-        // is (1,1) and "cd" is (3,4). An empty value or any other length gives null.
+        // is (1,1), "cd" is (3,4) and upper case goes on past 26: "Aa" is (27,1). An empty value or
+        // any other length gives null.
         if (point != null && point.length() == 2) {
-            return new BoardPoint(Integer.valueOf(point.charAt(0) - 'a' + 1),
-                    Integer.valueOf(point.charAt(1) - 'a' + 1));
+            char x = point.charAt(0);
+            char y = point.charAt(1);
+            return new BoardPoint(Integer.valueOf(x < 'a' ? x - 'A' + 27 : x - 'a' + 1),
+                    Integer.valueOf(y < 'a' ? y - 'A' + 27 : y - 'a' + 1));
         }
         return null;
     }

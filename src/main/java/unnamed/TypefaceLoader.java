@@ -68,13 +68,10 @@ public final class TypefaceLoader implements TypefaceProvider {
                }
                typeface = platform.loadFromResource((FontResource) family, weight, style);
             } else {
-               switch (platform.sdkInt) {
-                  case 16:
-                     typeface = PlatformTypefaces.createApi28(null, weight, style);
-                     break;
-                  default:
-                     typeface = PlatformTypefaces.createLegacy(null, weight, style);
-                     break;
+               if (platform.sdkInt >= 28) {
+                  typeface = PlatformTypefaces.createApi28(null, weight, style);
+               } else {
+                  typeface = PlatformTypefaces.createLegacy(null, weight, style);
                }
             }
             result = new TypefaceResult(typeface);

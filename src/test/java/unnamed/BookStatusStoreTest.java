@@ -54,6 +54,14 @@ public class BookStatusStoreTest {
     }
 
     @Test
+    public void anUnreadableFileIsKeptAsideAndNotOverwritten() {
+        File file = new File(tmp.getRoot(), "broken.json");
+        FileUtil.writeText(file, "{\"books\":{\"7\":");
+        new BookStatusStore(file).setStatus(7, "a", "solved", 1, NOW);
+        assertEquals("{\"books\":{\"7\":", FileUtil.readText(new File(tmp.getRoot(), "broken.json.bad")));
+    }
+
+    @Test
     public void pickNextTakesHalfToSolveThenNewThenTheRest() {
         BookStatusStore store = new BookStatusStore(new File(tmp.getRoot(), "s.json"));
         String[] statuses = {"solved", "failed", "solved", null, "shown", "solved", "solved_after_mistakes", "solved"};

@@ -46,6 +46,17 @@ public class ReviewStoreTest {
     }
 
     @Test
+    public void anUnreadableFileIsKeptAsideAndNotOverwritten() {
+        File file = new File(tmp.getRoot(), "broken.json");
+        String broken = "{\"cards\":[{\"game\":\"g1\",";
+        FileUtil.writeText(file, broken);
+        ReviewStore store = new ReviewStore(file);
+        ReviewStore.recordReview(store, "g2", 1, false);
+        assertEquals(broken, FileUtil.readText(new File(tmp.getRoot(), "broken.json.bad")));
+        assertEquals("0 1 0", stats(new ReviewStore(file)));
+    }
+
+    @Test
     public void syncClearsAcknowledgedEntriesAndMergesNewerRemoteOnes() {
         File file = new File(tmp.getRoot(), "sync.json");
         ReviewStore store = new ReviewStore(file);
