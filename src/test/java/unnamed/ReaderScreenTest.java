@@ -123,7 +123,7 @@ public class ReaderScreenTest {
         tap("Go");
         find("Page 3 of 4");
         find("Capture towards the edge.");
-        // A diagram opens in its player, which plays the moves one by one at the auto-play pace (J9).
+        // A diagram opens in its player, which plays the moves one by one at the auto-play pace.
         View diagram = views(host, new ArrayList<>()).stream().filter(v -> v instanceof DrawingView).findFirst().get();
         while (!diagram.hasOnClickListeners()) {
             diagram = (View) diagram.getParent();
@@ -153,7 +153,7 @@ public class ReaderScreenTest {
         tap("Close");
     }
 
-    /** The PDF (J11): a region's preview; on the PDF page covers over the hidden answers, a tap on one asks to show it, a pinch zooms the page. */
+    /** The PDF: a region's preview; on the PDF page covers over the hidden answers, a tap on one asks to show it, a pinch zooms the page. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePdfPageCoversHiddenAnswersOpensOneOnATapAndZoomsOnAPinch() throws Exception {

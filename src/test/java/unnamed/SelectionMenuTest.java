@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J17: a long press on a text field shows the selection menu that SelectionMenuBuilder fills; its items do the edits or
+ * A long press on a text field shows the selection menu that SelectionMenuBuilder fills; its items do the edits or
  * send the selection to an ACTION_PROCESS_TEXT app (ProcessTextIntentHandler kind 2).
  */
 @RunWith(RobolectricTestRunner.class)
