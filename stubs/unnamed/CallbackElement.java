@@ -2,10 +2,12 @@
 // properties block. The stand-in keeps no semantics tree, so it adds nothing to the view.
 package unnamed;
 
-public final class CallbackElement implements ModifierChain {
-    public final Callback1 properties;
+import kotlin.jvm.functions.Function1;
 
-    public CallbackElement(Callback1 properties) {
+public final class CallbackElement implements ModifierChain {
+    public final Function1 properties;
+
+    public CallbackElement(Function1 properties) {
         this.properties = properties;
     }
 }

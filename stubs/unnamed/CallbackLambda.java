@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.ui.window's dialog semantics block ({ dialog() }) under the name CallbackLambda: no semantics tree here.
 package unnamed;
 
-public final class CallbackLambda implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackLambda implements Function1 {
     public final byte kind;
 
     public CallbackLambda(byte kind) {

@@ -2,7 +2,9 @@
 // fills the whole area with its colour (DrawUtils.drawSurface).
 package unnamed;
 
-public final class ColorCallback implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class ColorCallback implements Function1 {
     public final long color;
     public final byte kind;
 

@@ -5,6 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CommonUtil {
     /** listOfNotNull(vararg): the items that are not null, in order. */
@@ -19,7 +20,7 @@ public final class CommonUtil {
     }
 
     /** Canvas(modifier, onDraw): onDraw is given a DrawingScope on each draw. */
-    public static void canvas(ModifierChain modifier, Callback1 onDraw, Composer composer, int changed) {
+    public static void canvas(ModifierChain modifier, Function1 onDraw, Composer composer, int changed) {
         UiNodes.view(composer, DrawingView::new, view -> {
             UiNodes.setModifier(view, modifier);
             view.draw = onDraw;

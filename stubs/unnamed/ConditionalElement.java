@@ -2,10 +2,12 @@
 // of the modifier it adds.
 package unnamed;
 
-public final class ConditionalElement implements ModifierChain {
-    public final ElementSource source;
+import kotlin.jvm.functions.Function0;
 
-    public ConditionalElement(ElementSource source) {
+public final class ConditionalElement implements ModifierChain {
+    public final Function0 source;
+
+    public ConditionalElement(Function0 source) {
         this.source = source;
     }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public final class Containers {
     private static final Function1<Context, View> FACTORY = WidthNode::new;
@@ -72,7 +73,7 @@ public final class Containers {
         }
 
         @Override
-        public List provideItems(h90 block, Object input) {
+        public List provideItems(Function2 block, Object input) {
             return Collections.emptyList();
         }
     }

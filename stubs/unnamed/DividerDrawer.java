@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DividerDrawer implements Callback1 {
+public final class DividerDrawer implements Function1 {
     public final float thickness;
     public final long color;
     public final byte kind;

@@ -10,7 +10,7 @@ public interface Element extends CoroutineContext.Element, Tracker {
 
     CoroutineContext.Element chain(CoroutineContext.Key key);
 
-    Object fold(Callback2 operation, Object initial);
+    Object fold(Function2 operation, Object initial);
 
     Tracker relate(CoroutineContext.Key key);
 

@@ -2,11 +2,13 @@
 // frame time in nanoseconds goes to onFrame in milliseconds.
 package unnamed;
 
-public final class FrameCallback implements Callback {
-    public final Callback onFrame;
+import kotlin.jvm.functions.Function1;
+
+public final class FrameCallback implements Function1 {
+    public final Function1 onFrame;
     public final byte kind;
 
-    public FrameCallback(Callback onFrame, byte kind) {
+    public FrameCallback(Function1 onFrame, byte kind) {
         this.onFrame = onFrame;
         this.kind = kind;
     }

@@ -2,7 +2,9 @@
 // BookRefreshCoroutine's loop (it only waits for a frame).
 package unnamed;
 
-public final class FrameLambda implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class FrameLambda implements Function1 {
     public final byte kind;
 
     public FrameLambda(byte kind) {

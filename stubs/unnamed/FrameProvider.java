@@ -3,13 +3,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface FrameProvider {
     void invokeSecond();
 
     int getFrameCount();
 
-    Callback getOnFirst();
+    Function1 getOnFirst();
 
     int getFrameIndex();
 

@@ -2,8 +2,10 @@
 // Interactions: UiKit's.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Interactions {
-    public static UiModifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, ContentBlock onClick, int defaults) {
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         return UiKit.clickable((ModifierChain) modifier, enabled, onClickLabel, onClick, defaults);
     }
 
@@ -11,7 +13,7 @@ public final class Interactions {
         return UiKit.background((ModifierChain) modifier, color, shape);
     }
 
-    public static void backHandler(boolean enabled, ContentBlock onBack, Composer composer, int changed) {
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
         UiKit.backHandler(enabled, onBack, composer, changed);
     }
 }

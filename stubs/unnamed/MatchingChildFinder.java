@@ -3,13 +3,15 @@
 package unnamed;
 
 import android.view.DragEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
-public final class MatchingChildFinder implements Callback {
-    public final ObjectHolder holder;
+public final class MatchingChildFinder implements Function1 {
+    public final Ref.ObjectRef holder;
     public final GameTreeNode parent;
     public final DragEvent event;
 
-    public MatchingChildFinder(ObjectHolder holder, GameTreeNode parent, DragEvent event) {
+    public MatchingChildFinder(Ref.ObjectRef holder, GameTreeNode parent, DragEvent event) {
         this.holder = holder;
         this.parent = parent;
         this.event = event;
@@ -18,7 +20,7 @@ public final class MatchingChildFinder implements Callback {
     @Override
     public Object invoke(Object child) {
         if (NodeBounds.containsPosition((TreeNode3) child, EventPositions.positionOf(event))) {
-            holder.value = child;
+            holder.element = child;
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 // Stand-in for the callback a background text measurement hands its result (a LayoutResult) under the name MeasureCallback.
 package unnamed;
 
-public interface MeasureCallback extends Callback {
+import kotlin.jvm.functions.Function1;
+
+public interface MeasureCallback extends Function1 {
 }

@@ -3,7 +3,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface MeasureScope extends cx0 {
-    MeasureResult layout(int width, int height, Map alignmentLines, Callback placement);
+    MeasureResult layout(int width, int height, Map alignmentLines, Function1 placement);
 }

@@ -2,7 +2,9 @@
 // placement, the placeable at the origin with the node's layer block; the stand-in draws no layers, so only the place is kept.
 package unnamed;
 
-public final class NodeLambda implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class NodeLambda implements Function1 {
     public final Placeable placeable;
     public final TreeNode3 node;
     public final byte kind;

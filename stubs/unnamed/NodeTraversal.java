@@ -2,7 +2,9 @@
 // descendant of the same traverse key, says whether to go on. The stand-in's modifiers go to views, so a node has no descendants.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NodeTraversal {
-    public static void traverseDescendants(Navigable node, Callback visit) {
+    public static void traverseDescendants(Navigable node, Function1 visit) {
     }
 }

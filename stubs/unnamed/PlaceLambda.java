@@ -2,7 +2,10 @@
 // measured placeable at the origin, as Modifier.defaultMinSize's node does).
 package unnamed;
 
-public final class PlaceLambda implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PlaceLambda implements Function1 {
     public final Placeable placeable;
     public final byte kind;
 
@@ -14,6 +17,6 @@ public final class PlaceLambda implements Callback {
     @Override
     public Object invoke(Object placementScope) {
         placeable.placeAt(0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

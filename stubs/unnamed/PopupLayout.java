@@ -4,11 +4,12 @@ package unnamed;
 
 import android.content.Context;
 import android.view.WindowManager;
+import kotlin.jvm.functions.Function0;
 
 public final class PopupLayout extends PopupView {
     public final WindowManager windowManager;
     public final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-    Action onDismissRequest;
+    Function0 onDismissRequest;
     PopupOptions properties;
     String testTag;
     hn0 layoutDirection;
@@ -18,7 +19,7 @@ public final class PopupLayout extends PopupView {
         this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
 
-    public void updateParameters(Action onDismissRequest, PopupOptions properties, String testTag, hn0 layoutDirection) {
+    public void updateParameters(Function0 onDismissRequest, PopupOptions properties, String testTag, hn0 layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.testTag = testTag;

@@ -2,11 +2,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public interface ProviderRegistry {
     boolean matchesInvoker(Object value);
 
-    ProviderEntry register(String key, ValueProvider provider);
+    ProviderEntry register(String key, Function0 provider);
 
     Map getAllProviders();
 

@@ -3,6 +3,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
 
 public class SnapshotHandle {
     public final Snapshot snapshot;
@@ -12,7 +13,7 @@ public class SnapshotHandle {
     }
 
     /** The snapshot's read observer, null for none. */
-    public Callback readObserver() {
+    public Function1 readObserver() {
         kotlin.jvm.functions.Function1 observer = snapshot.getReadObserver();
         return observer == null ? null : observer::invoke;
     }

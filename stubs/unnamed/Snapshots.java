@@ -3,6 +3,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
 
 public final class Snapshots {
     public static SnapshotHandle current() {
@@ -14,7 +15,7 @@ public final class Snapshots {
         return new SnapshotHandle(Snapshot.Companion.makeCurrentNonObservable(snapshot == null ? null : snapshot.snapshot));
     }
 
-    public static void exitNonObservable(SnapshotHandle snapshot, SnapshotHandle previous, Callback observer) {
+    public static void exitNonObservable(SnapshotHandle snapshot, SnapshotHandle previous, Function1 observer) {
         Snapshot.Companion.restoreNonObservable(snapshot == null ? null : snapshot.snapshot, previous.snapshot, observer);
     }
 }

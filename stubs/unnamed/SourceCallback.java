@@ -2,7 +2,9 @@
 // DrawUtils.drawBadge remembers for its text; the stand-in keeps no semantics tree, so it sets nothing.
 package unnamed;
 
-public final class SourceCallback implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class SourceCallback implements Function1 {
     public final Object source;
     public final byte kind;
 

@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class Ui {
     private static final ColumnPolicy DIALOG = new ColumnPolicy(new HorizontalArrangement(16f), Layouts.start);
@@ -50,7 +51,7 @@ public final class Ui {
     }
 
     /** The trainings tab (app composable): TrainingUi.list. */
-    public static void trainingList(OnlineRepository trainingSettings, ListState listState, Callback1 onItem, ComposableFn onRepeat,
+    public static void trainingList(OnlineRepository trainingSettings, ListState listState, Function1 onItem, Function0 onRepeat,
             Composer composer, int changed) {
         TrainingUi.list(trainingSettings, listState, onItem, onRepeat, composer, changed);
     }

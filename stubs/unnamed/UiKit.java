@@ -32,12 +32,12 @@ public final class UiKit {
     }
 
     /** The library list tab (app composable): LibraryListUi.show. */
-    public static void libraryList(BookLibrary app, ComposableFn onChanged, Composer composer, int changed) {
+    public static void libraryList(BookLibrary app, Function0 onChanged, Composer composer, int changed) {
         LibraryListUi.show(app, onChanged, composer, changed);
     }
 
     /** A study-game training (app composable): TrainingUi.screen. */
-    public static void trainingScreen(OnlineRepository trainingSettings, Integer index, boolean resume, int autoPlayMs, ComposableFn onBack,
+    public static void trainingScreen(OnlineRepository trainingSettings, Integer index, boolean resume, int autoPlayMs, Function0 onBack,
             Composer composer, int changed) {
         TrainingUi.screen(trainingSettings, index, resume, autoPlayMs, onBack, composer, changed);
     }
@@ -97,7 +97,7 @@ public final class UiKit {
     }
 
     /** Modifier.drawBehind: block draws under the view's content, with a DrawingScope of the view's size. */
-    public static UiModifier withDrawing(UiModifier modifier, Callback block) {
+    public static UiModifier withDrawing(UiModifier modifier, Function1 block) {
         return ((ModifierChain) modifier).then(ModifierChain.element((view, params) -> view.setBackground(new ShapeDrawable(new Shape() {
             @Override
             public void draw(Canvas canvas, Paint paint) {

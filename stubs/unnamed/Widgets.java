@@ -3,10 +3,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class Widgets {
     /** IconButton: content in a 48 dp clickable box, dimmed while disabled (bit 2 of defaults: enabled omitted, so true). */
-    public static void iconButton(ContentBlock onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void iconButton(Function0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource,
             Object shape, Function2 content, Composer composer, int changed, int defaults) {
         boolean on = enabled || (defaults & 4) != 0;
         ModifierChain box = UiKit.clickable(modifier == null ? EmptyModifier.INSTANCE : (ModifierChain) modifier, on, null, onClick, 14)

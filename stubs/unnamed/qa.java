@@ -4,14 +4,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class qa implements Function1<Object, Object> {
     public final ta animatable;
     public final ab endState;
-    public final rf1 clampingNeeded;
+    public final Ref.BooleanRef clampingNeeded;
     public final byte kind;
 
-    public qa(ta animatable, ab endState, rf1 clampingNeeded, byte kind) {
+    public qa(ta animatable, ab endState, Ref.BooleanRef clampingNeeded, byte kind) {
         this.animatable = animatable;
         this.endState = endState;
         this.clampingNeeded = clampingNeeded;

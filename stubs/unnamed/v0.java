@@ -3,12 +3,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 public final class v0 implements Function2<Object, Object, Object> {
-    public final uf1 state;
+    public final Ref.LongRef state;
     public final int kind;
 
-    public v0(uf1 state, int kind) {
+    public v0(Ref.LongRef state, int kind) {
         this.state = state;
         this.kind = kind;
     }

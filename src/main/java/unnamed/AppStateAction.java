@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 24: the language picked in a book becomes the shown language and is stored as pref "language". */
-public final class AppStateAction implements Callback1 {
+public final class AppStateAction implements Function1 {
     public final BookLibrary app;
 
     public final MutableState language;

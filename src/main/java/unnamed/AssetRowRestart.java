@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 2: composes ReaderUi.josekiRow again with its arguments. */
-public final class AssetRowRestart implements Callback2 {
+public final class AssetRowRestart implements Function2 {
     public final Registration assets;
 
-    public final ComposableFn onOpen;
+    public final Function0 onOpen;
 
     public final int changed;
 
     public final byte kind;
 
-    public AssetRowRestart(Registration assets, ComposableFn onOpen, int changed, byte kind) {
+    public AssetRowRestart(Registration assets, Function0 onOpen, int changed, byte kind) {
         this.assets = assets;
         this.onOpen = onOpen;
         this.changed = changed;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composes DrawUtils.drawBadge again with its arguments. */
-public final class BadgeRestart implements Callback2 {
+public final class BadgeRestart implements Function2 {
     public final TextSource text;
 
     public final UiModifier modifier;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class BlockContinuation extends BaseContinuation {
     public byte label;
-    public final BinaryFunction block;
+    public final Function2 block;
     public final CoroutineContinuation receiver;
 
-    public BlockContinuation(CoroutineContinuation completion, CoroutineContinuation receiver, BinaryFunction block) {
+    public BlockContinuation(CoroutineContinuation completion, CoroutineContinuation receiver, Function2 block) {
         super(completion);
         this.block = block;
         this.receiver = receiver;
@@ -22,7 +24,7 @@ public final class BlockContinuation extends BaseContinuation {
             case 0: {
                 this.label = 1;
                 Results.throwOnFailure(result);
-                BinaryFunction block = this.block;
+                Function2 block = this.block;
                 Modifiers.markArity(2, block);
                 return block.invoke(this.receiver, this);
             }

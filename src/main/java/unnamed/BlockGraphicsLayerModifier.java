@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measure passes the child's size through unchanged. Semantics report the layer's shape only when
  * `block` turns clipping on.
  */
 public final class BlockGraphicsLayerModifier extends TreeNode3 implements LayoutModifier, SemanticsNodeModifier {
-    public Callback block;
+    public Function1 block;
 
     @Override
     public boolean autoRefresh() {
@@ -17,7 +19,7 @@ public final class BlockGraphicsLayerModifier extends TreeNode3 implements Layou
         return false;
     }
 
-    public BlockGraphicsLayerModifier(Callback block) {
+    public BlockGraphicsLayerModifier(Function1 block) {
         this.block = block;
     }
 
@@ -56,12 +58,12 @@ public final class BlockGraphicsLayerModifier extends TreeNode3 implements Layou
             scope.density = coordinator.layoutNode.density;
             scope.size = NodeHelpers.toSize(coordinator.measuredSize);
             SnapshotHandle snapshot = Snapshots.current();
-            Callback observer = snapshot != null ? snapshot.readObserver() : null;
+            Function1 observer = snapshot != null ? snapshot.readObserver() : null;
             // State reads inside `block` are not observed, so this semantics pass does not
             // subscribe to them. `finally` restores the observer even if `block` throws.
             SnapshotHandle previous = Snapshots.enterNonObservable(snapshot);
             try {
-                Callback blk = this.block;
+                Function1 blk = this.block;
                 blk.invoke(scope);
             } finally {
                 Snapshots.exitNonObservable(snapshot, previous, observer);

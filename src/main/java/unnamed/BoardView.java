@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A board as big as its width allows, of the region's shape: ChartDrawer kind 2 draws the position with the marked point (a
@@ -8,7 +9,7 @@ import kotlin.Unit;
  */
 public final class BoardView {
     public static void render(BoardState board, BoardPosition position, BoardRegion region, UiModifier modifier, BoardPoint marked,
-            BoardPoint highlighted, Callback onTap, Composer composer, int changed, int defaults) {
+            BoardPoint highlighted, Function1 onTap, Composer composer, int changed, int defaults) {
         ModifierChain shape = Sizes.fillWidth.then(ModifierChain.element((view, params) -> params.aspect = (float) region.columnCount / region.rowCount));
         UiNodes.view(composer, DrawingView::new, view -> {
             UiNodes.setModifier(view, modifier == null ? shape : ((ModifierChain) modifier).then(shape));

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Leaves an opened book for the library: the system back (kind 0) and the book's back icon (kind 1). */
-public final class BookAction implements ComposableFn {
+public final class BookAction implements Function0 {
     public final BookScreen book;
 
     public final MutableState screen;

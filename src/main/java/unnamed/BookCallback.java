@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The book's diagram links of a page (BookDatabase.getPageDiagramLinks), given the page number. */
-public final class BookCallback implements FunctionRef, Callback {
+public final class BookCallback implements FunctionRef, Function1 {
     public final LoadedBook book;
 
     public BookCallback(LoadedBook book) {

@@ -13,10 +13,10 @@ class BookListContent(
     private val books: MutableState<List<LibraryBook>>,
     private val scope: CoroutineScope,
     private val app: BookLibrary,
-    private val onOpenBook: Callback2,
+    private val onOpenBook: Function2<Any?, Any?, Any?>,
     private val progress: MutableState<Any?>,
     private val message: MutableState<String?>,
-) : Callback1 {
+) : Function1<Any?, Any?> {
     override fun invoke(listScope: Any?): Any? {
         val list = books.value
         (listScope as ListScope).items(list.size, { index: Any? -> list[index as Int].id }, null) {
@@ -26,7 +26,7 @@ class BookListContent(
         return Unit
     }
 
-    private inner class OpenBook(private val book: LibraryBook) : ComposableFn {
+    private inner class OpenBook(private val book: LibraryBook) : Function0<Any?> {
         override fun invoke(): Any? {
             if (progress.value == null) {
                 val uk = Flags.useUkrainian()

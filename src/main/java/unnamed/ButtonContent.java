@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One three-argument lambda shared by many labels, with `kind` choosing which one. Every call
  * expects a scope, a UiComposer and a boxed Integer of flags, and always returns
- * UnitValue.INSTANCE. Kinds that carry the same text are still separate kinds, so editing one
+ * Unit.INSTANCE. Kinds that carry the same text are still separate kinds, so editing one
  * never changes the other.
  */
 public final class ButtonContent implements Function3 {
@@ -21,7 +22,7 @@ public final class ButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Every case has the same shape. It checks the scope, reads the flags, and then either
         // composes its label or calls skipToGroupEnd, never both and never neither.
         switch (this.kind) {

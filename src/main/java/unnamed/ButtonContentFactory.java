@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Each instance renders one content slot, picked by kind. Arguments are cast to the types its
  * branch expects, so wrong types throw ClassCastException. In every branch except 1, a null arg2
  * fails when it is unboxed.
  */
-public final class ButtonContentFactory implements ThreeArgFunction {
+public final class ButtonContentFactory implements Function3 {
     /**
      * Set once in the constructor, so an instance always takes the same switch branch. Any value
      * outside 0 to 28 goes to the default branch.
@@ -19,10 +22,10 @@ public final class ButtonContentFactory implements ThreeArgFunction {
 
     // Each kind draws a different piece of content for its slot.
     @Override
-    public final Object call(Object receiver, Object arg1, Object arg2) {
+    public final Object invoke(Object receiver, Object arg1, Object arg2) {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
-        // Every branch except 1 returns VoidResult.INSTANCE, whether it rendered or skipped.
+        Unit unit = Unit.INSTANCE;
+        // Every branch except 1 returns Unit.INSTANCE, whether it rendered or skipped.
         // Branch 1 returns whatever measurePages gives back.
         switch (b) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ByteKey implements Element, Key {
     /**
      * Only variant 0 reports this shared key.
@@ -48,7 +50,7 @@ public final class ByteKey implements Element, Key {
     }
 
     @Override
-    public final Object fold(Callback2 operation, Object obj) {
+    public final Object fold(Function2 operation, Object obj) {
         switch (this.variant) {
             case 0:
                 // The operation is applied exactly once, with this element and the incoming

@@ -9,12 +9,14 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Callback whose action is chosen by kind. The five Object fields hold that kind's captured
+ * Function1 whose action is chosen by kind. The five Object fields hold that kind's captured
  * values, with the types cast in each case.
  */
-public final class ChartDrawer implements Callback {
+public final class ChartDrawer implements Function1 {
     public final byte kind;
     public final Object second;
     public final Object third;
@@ -62,7 +64,7 @@ public final class ChartDrawer implements Callback {
                 NodeLink nodeLink = (NodeLink) second;
                 InputState inputState = (InputState) third;
                 InputOptions inputOptions = (InputOptions) fourth;
-                Callback callback = (Callback) fifth;
+                Function1 callback = (Function1) fifth;
                 FieldNodeConfig config = (FieldNodeConfig) obj;
                 AttachedNode node = nodeLink.node;
                 config.value = editorValue;
@@ -76,7 +78,7 @@ public final class ChartDrawer implements Callback {
             }
             case 1: {
                 PopupLayout popup = (PopupLayout) first;
-                Action action = (Action) second;
+                Function0 action = (Function0) second;
                 PopupOptions options = (PopupOptions) third;
                 String label = (String) fourth;
                 hn0 textDirection = (hn0) fifth;
@@ -282,7 +284,7 @@ public final class ChartDrawer implements Callback {
                 Ref.ObjectRef accumulated = (Ref.ObjectRef) second;
                 FloatValue floatValue = (FloatValue) third;
                 DragAxis dragAxis = (DragAxis) fourth;
-                BooleanHolder changed = (BooleanHolder) fifth;
+                Ref.BooleanRef changed = (Ref.BooleanRef) fifth;
                 float previous = ((Float) obj).floatValue();
                 // With no pending delta, nothing changes and false is returned.
                 PointerDelta delta = PointerTracker.takeDelta(tracker.pendingChanges);

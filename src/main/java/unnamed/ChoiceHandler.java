@@ -3,11 +3,13 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tap handler for one choice at a time, with at most two wrong taps per choice.
  */
-public final class ChoiceHandler implements Callback {
+public final class ChoiceHandler implements Function1 {
     public final List choices;
     public final long seed;
     public final CoroutineScope scope;
@@ -49,11 +51,11 @@ public final class ChoiceHandler implements Callback {
         i01 activeState = active;
         // A tap does nothing unless the handler is active, not locked, and a choice remains at
         // choiceIndex.
-        if (!((Boolean)activeState.getValue()).booleanValue()) return k62.a;
+        if (!((Boolean)activeState.getValue()).booleanValue()) return Unit.INSTANCE;
         i01 lockedState = locked;
-        if (((Boolean)lockedState.getValue()).booleanValue()) return k62.a;
+        if (((Boolean)lockedState.getValue()).booleanValue()) return Unit.INSTANCE;
         Counter choiceIndexState = choiceIndex;
-        if (choiceIndexState.getInt() >= ((List)choices).size()) return k62.a;
+        if (choiceIndexState.getInt() >= ((List)choices).size()) return Unit.INSTANCE;
         Letter currentChoice = (Letter)((List)choices).get(choiceIndexState.getInt());
         BoardPoint target = currentChoice.point;
         Counter attemptsState = attempts;
@@ -87,7 +89,7 @@ public final class ChoiceHandler implements Callback {
             String labelValue = label;
             // The index was already moved on, so advance sees the next choice.
             StateUtils.advance(scopeValue, lockedState, (List)choices, separatorValue, seedValue, labelValue, choiceNext, job, activeState, selectedState, expectedState, correctFinal, penaltiesG, messageState, attemptsState, seedValue);
-            return k62.a;
+            return Unit.INSTANCE;
         }
         Counter attemptsG2 = attempts;
         // The first wrong tap (attempts 0 to 1) allows a retry. The second (1 to 2) reveals the
@@ -98,7 +100,7 @@ public final class ChoiceHandler implements Callback {
             selectedState.setValue(tapped);
             i01 messageTry = message;
             messageTry.setValue(Flags.isLocalized() ? "Не цей. Спробуйте ще." : "Not this one. Try again.");
-            return k62.a;
+            return Unit.INSTANCE;
         }
         Counter attemptsWrong = attempts;
         attemptsWrong.setInt(attemptsWrong.getInt() + 1);
@@ -128,6 +130,6 @@ public final class ChoiceHandler implements Callback {
                 lockFlag, choicesLocal, separatorLocal, labelLocal,
                 jobState, activeFlag, correctLocal, penaltiesLocal,
                 msgLocal, attemptsWrong, null), 3));
-        return k62.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClearFlagAction implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClearFlagAction implements Function0 {
     public final byte mode;
     public final FlagHolder target;
 
@@ -10,18 +13,18 @@ public final class ClearFlagAction implements NoArgFunction {
     }
 
     /**
-     * Every mode, 0 included, clears target.flag and returns UnitValue.INSTANCE.
+     * Every mode, 0 included, clears target.flag and returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 this.target.flag = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 this.target.flag = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

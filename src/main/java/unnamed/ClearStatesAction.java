@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Leaves a revealed answer (kind 0 the system back, kind 1 its close button): the answer screen closes and the page reads the
  * problems' statuses again.
  */
-public final class ClearStatesAction implements ContentBlock {
+public final class ClearStatesAction implements Function0 {
     public final StateBox revealState;
     public final Counter reloadToken;
     public final byte kind;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A tap in the page list: kind 0 opens a PDF region (a PageItem's) in the region dialog, kind 1 asks for a hidden answer. */
-public final class ClickHandler implements SimpleAction {
+public final class ClickHandler implements Function0 {
     public final Object target;
     public final StateHolder state;
     public final byte kind;

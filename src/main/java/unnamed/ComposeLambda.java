@@ -4,6 +4,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Each variant is one captured composable lambda.
 public final class ComposeLambda implements Function2 {
@@ -43,7 +46,7 @@ public final class ComposeLambda implements Function2 {
      * The title goes to fourth, the modifier to third and the action to second, matching how
      * variant 2 and variant 5 read them back.
      */
-    public ComposeLambda(Object first, String title, UiModifier modifier, Action action, int flags, byte variant) {
+    public ComposeLambda(Object first, String title, UiModifier modifier, Function0 action, int flags, byte variant) {
         this.variant = variant;
         this.first = first;
         this.fourth = title;
@@ -69,7 +72,7 @@ public final class ComposeLambda implements Function2 {
         switch (variant) {
             case 0: {
                 List<String> langs = (List<String>) this.first;
-                Callback onTagSelected = (Callback) this.third;
+                Function1 onTagSelected = (Function1) this.third;
                 String selectedTag = (String) this.fourth;
                 i01 state = (i01) this.second;
                 qb0 composer2 = (qb0) composer;
@@ -115,7 +118,7 @@ public final class ComposeLambda implements Function2 {
                             composer2.i0(remembered);
                         }
                         // Only the entry equal to selectedTag is drawn bold.
-                        z12.b(label, Spacing.padding(Clickables.clickable(base, false, null, (Action) remembered, 15), 0.0f, 8.0f, 1), 0L, 0L, null,
+                        z12.b(label, Spacing.padding(Clickables.clickable(base, false, null, (Function0) remembered, 15), 0.0f, 8.0f, 1), 0L, 0L, null,
                                 Intrinsics.areEqual(lang, selectedTag) ? FontWeightValue.BOLD : FontWeightValue.NORMAL, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0,
                                 262076);
                     }
@@ -130,7 +133,7 @@ public final class ComposeLambda implements Function2 {
                 UiModifier modifier = (UiModifier) this.first;
                 i01 state = (i01) this.second;
                 Scope2 scope = (Scope2) this.third;
-                ActionSlot contentAlignment = (ActionSlot) this.fourth;
+                Function3 contentAlignment = (Function3) this.fourth;
                 qb0 composer3 = (qb0) composer;
                 int flags = (Integer) changedHash;
                 if (composer3.R(flags & 1, (flags & 3) != 2)) {
@@ -141,7 +144,7 @@ public final class ComposeLambda implements Function2 {
                         remembered = new StateCallback(state, (byte) 1);
                         composer3.i0(remembered);
                     }
-                    UiModifier semanticModifier = ReaderUi.withCallback((ModifierChain) modifier, (Callback1) remembered);
+                    UiModifier semanticModifier = ReaderUi.withCallback((ModifierChain) modifier, (Function1) remembered);
                     BoxPolicy boxPolicy = BoxLayout.measurePolicy(CoroutineKeys.BOX_ALIGNMENT, true);
                     int keyHash = Long.hashCode(composer3.T);
                     LocalValues localValues = composer3.l();
@@ -167,7 +170,7 @@ public final class ComposeLambda implements Function2 {
                         remembered2 = new StateAction(state, (byte) 1);
                         composer3.i0(remembered2);
                     }
-                    contentAlignment.render((Action) remembered2, composer3, 6);
+                    contentAlignment.invoke((Function0) remembered2, composer3, 6);
                     composer3.p(true);
                 } else {
                     composer3.U();
@@ -178,7 +181,7 @@ public final class ComposeLambda implements Function2 {
                 DiagramLink image = (DiagramLink) this.first;
                 String contentDesc = (String) this.fourth;
                 UiModifier modifier2 = (UiModifier) this.third;
-                Action onClick = (Action) this.second;
+                Function0 onClick = (Function0) this.second;
                 qb0 composer4 = (qb0) composer;
                 ((Integer) changedHash).getClass();
                 PdfProblemScreens.DiagramCard(image, contentDesc, modifier2, onClick, composer4, eb1.T(9));
@@ -202,7 +205,7 @@ public final class ComposeLambda implements Function2 {
                         composer5.i0(content);
                         remembered = content;
                     }
-                    kf.a(0, 511, null, null, null, null, (Callback) remembered, composer5, null, null, null, false);
+                    kf.a(0, 511, null, null, null, null, (Function1) remembered, composer5, null, null, null, false);
                 } else {
                     composer5.U();
                 }
@@ -225,7 +228,7 @@ public final class ComposeLambda implements Function2 {
                         composer6.i0(action);
                         remembered = action;
                     }
-                    UiFunctions.button((Action) remembered, null, false, null, null, null, null, null, ButtonContents.LABEL, composer6, 805306368, 510);
+                    UiFunctions.button((Function0) remembered, null, false, null, null, null, null, null, ButtonContents.LABEL, composer6, 805306368, 510);
                 } else {
                     composer6.U();
                 }
@@ -233,11 +236,11 @@ public final class ComposeLambda implements Function2 {
             }
             case 5:
                 ((Integer) changedHash).getClass();
-                PdfProblemScreens.AnswerCard((AnswerItem) this.first, (String) this.fourth, (UiModifier) this.third, (Action) this.second, (qb0) composer, eb1.T(1));
+                PdfProblemScreens.AnswerCard((AnswerItem) this.first, (String) this.fourth, (UiModifier) this.third, (Function0) this.second, (qb0) composer, eb1.T(1));
                 break;
             case 6:
                 // This branch never reads changedHash.
-                ye.f((Action) this.first, (UiModifier) this.third, (ListState) this.fourth, (ListStyle) this.second, (qb0) composer, eb1.T(1));
+                ye.f((Function0) this.first, (UiModifier) this.third, (ListState) this.fourth, (ListStyle) this.second, (qb0) composer, eb1.T(1));
                 break;
             case 7:
                 ((Integer) changedHash).getClass();
@@ -246,7 +249,7 @@ public final class ComposeLambda implements Function2 {
             // Any variant outside 0 to 7 lands here.
             default:
                 ((Integer) changedHash).getClass();
-                ReaderUi.loginScreen((BookLibrary) this.first, (Callback2) this.third, (Action) this.fourth, (Action) this.second, (qb0) composer, eb1.T(3513));
+                ReaderUi.loginScreen((BookLibrary) this.first, (Function2) this.third, (Function0) this.fourth, (Function0) this.second, (qb0) composer, eb1.T(3513));
                 break;
         }
         return unit;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on kind. Kinds 0 to 5 are composable bodies called with (Composer, Integer
@@ -35,7 +37,7 @@ public final class ComposeSlotLambda implements Function2 {
                         remembered = new CallbackLambda((byte) 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifiers.render(ModifierBuilders.withBlock(Padding.none, (Callback) remembered), (Function2) this.state.getValue(), composer, 0);
+                    Modifiers.render(ModifierBuilders.withBlock(Padding.none, (Function1) remembered), (Function2) this.state.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +56,7 @@ public final class ComposeSlotLambda implements Function2 {
                     }
                     // The two trailing ints are the same in every button case. Keep them in step
                     // if one case changes.
-                    UiKit.button((Action) remembered, null, false, null, null, null, ButtonContents.primaryContent, composer, 805306374, 510);
+                    UiKit.button((Function0) remembered, null, false, null, null, null, ButtonContents.primaryContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,7 +71,7 @@ public final class ComposeSlotLambda implements Function2 {
                         remembered = new StateLambda(this.state, (byte) 20);
                         composer.updateRememberedValue(remembered);
                     }
-                    UiKit.button((Action) remembered, null, false, null, null, null, ButtonContents.secondaryContent, composer, 805306374, 510);
+                    UiKit.button((Function0) remembered, null, false, null, null, null, ButtonContents.secondaryContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +86,7 @@ public final class ComposeSlotLambda implements Function2 {
                         remembered = new StateLambda(this.state, (byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
-                    UiKit.button((Action) remembered, null, false, null, null, null, ButtonContents.tertiaryContent, composer, 805306374, 510);
+                    UiKit.button((Function0) remembered, null, false, null, null, null, ButtonContents.tertiaryContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,7 +101,7 @@ public final class ComposeSlotLambda implements Function2 {
                         remembered = new StateLambda(this.state, (byte) 23);
                         composer.updateRememberedValue(remembered);
                     }
-                    UiKit.button((Action) remembered, null, false, null, null, null, ButtonContents.auxiliaryContent, composer, 805306374, 510);
+                    UiKit.button((Function0) remembered, null, false, null, null, null, ButtonContents.auxiliaryContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -114,7 +116,7 @@ public final class ComposeSlotLambda implements Function2 {
                         remembered = new StateLambda(this.state, (byte) 28);
                         composer.updateRememberedValue(remembered);
                     }
-                    UiKit.button((Action) remembered, null, false, null, null, null, StateUtils.actionContent, composer, 805306374, 510);
+                    UiKit.button((Function0) remembered, null, false, null, null, null, StateUtils.actionContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

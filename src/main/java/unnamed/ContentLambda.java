@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of one `ContentComposables.content` call so it can be replayed with a
@@ -9,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * Built by the second constructor, it is the restart lambda that calls button again with the
  * arguments captured at construction.
  */
-public final class ContentLambda implements Function2, PairFunction {
+public final class ContentLambda implements Function2 {
     public final String name;
-    public final Callback callback;
+    public final Function1 callback;
     public final ViewModifier modifier;
     public final boolean enabled;
     public final Title title;
@@ -21,17 +24,17 @@ public final class ContentLambda implements Function2, PairFunction {
     public final int count;
     public final byte mode;
     public final DisplayTransform data;
-    public final Callback onDone;
+    public final Function1 onDone;
     public final InteractionState interaction;
     public final PaintBrush brush;
     public final Scope2 scope;
-    public final SimpleAction drawForeground;
+    public final Function0 drawForeground;
     public final UiModifier contentModifier;
     public final SurfaceShape shape;
     public final FourLongs bounded;
     public final ColorSet wrapped;
     public final Interactions interactionSource;
-    public final TripleFunction content;
+    public final Function3 content;
     public final int changedFlags;
     public final short defaultFlags;
     /** Which call invoke replays: false for content, true for button. */
@@ -44,7 +47,7 @@ public final class ContentLambda implements Function2, PairFunction {
             // The low bit is set on the captured changed flags before updateChangedFlags. defaultFlags
             // is passed through as stored.
             ButtonComponents.button(this.drawForeground, this.contentModifier, this.enabled, this.shape, this.bounded, this.wrapped, this.interactionSource, this.content, cmp, RuntimeHelpers.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ((Integer) angle).getClass();
         // Fresh change flags for each replay, derived from 1 rather than from the caller's value.
@@ -53,7 +56,7 @@ public final class ContentLambda implements Function2, PairFunction {
         return Unit.INSTANCE;
     }
 
-    public ContentLambda(String name, Callback callback, ViewModifier modifier, boolean enabled, Title title, InputOptions inputOptions, InputActions inputActions, boolean visible, int count, int mode, DisplayTransform data, Callback onDone, InteractionState interaction, PaintBrush brush, Scope2 scope, int any) {
+    public ContentLambda(String name, Function1 callback, ViewModifier modifier, boolean enabled, Title title, InputOptions inputOptions, InputActions inputActions, boolean visible, int count, int mode, DisplayTransform data, Function1 onDone, InteractionState interaction, PaintBrush brush, Scope2 scope, int any) {
         this.name = name;
         this.callback = callback;
         this.modifier = modifier;
@@ -82,7 +85,7 @@ public final class ContentLambda implements Function2, PairFunction {
         this.button = false;
     }
 
-    public ContentLambda(SimpleAction drawForeground, UiModifier radius, boolean enabled, SurfaceShape modifier, FourLongs bounded, ColorSet wrapped, Interactions interactionSource, TripleFunction content, int changedFlags, int defaultFlags) {
+    public ContentLambda(Function0 drawForeground, UiModifier radius, boolean enabled, SurfaceShape modifier, FourLongs bounded, ColorSet wrapped, Interactions interactionSource, Function3 content, int changedFlags, int defaultFlags) {
         super();
         this.drawForeground = drawForeground;
         this.contentModifier = radius;

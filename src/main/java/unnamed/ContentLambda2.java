@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the captured arguments and the composer to NullSentinel.PdfPageImage.
@@ -14,10 +15,10 @@ public final class ContentLambda2 implements Function2 {
    public final int index;
    public final List items;
    public final float spacing;
-   public final Callback startAnchor;
-   public final Callback endAnchor;
+   public final Function1 startAnchor;
+   public final Function1 endAnchor;
 
-   public ContentLambda2(PdfBitmapRenderer renderer, int index, List items, float spacing, Callback startAnchor, Callback endAnchor, int flags) {
+   public ContentLambda2(PdfBitmapRenderer renderer, int index, List items, float spacing, Function1 startAnchor, Function1 endAnchor, int flags) {
       this.renderer = renderer;
       this.index = index;
       this.items = items;

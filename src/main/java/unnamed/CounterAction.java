@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The page arrows: kind 0 goes to the previous entry of the page list, kind 1 to the next. */
-public final class CounterAction implements ContentBlock {
+public final class CounterAction implements Function0 {
     public final Counter pageIndex;
     public final byte kind;
 

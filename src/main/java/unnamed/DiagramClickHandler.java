@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A diagram tapped on the PDF page: PdfProblemScreens.openProblem, with the diagram's name as the player's title. */
-public final class DiagramClickHandler implements Callback {
+public final class DiagramClickHandler implements Function1 {
     public final AnswerSet answers;
     public final StateBox revealState;
     public final OnlineRepository repository;

@@ -6,6 +6,7 @@ import android.os.Looper;
 import androidx.compose.runtime.DisposableEffectResult;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A diagram played move by move: its board (cropped as PdfProblemScreens.computeCrop decides) after the moves played so far,
@@ -15,7 +16,7 @@ import kotlin.Unit;
 public final class DiagramPlayer {
     private static final ColumnPolicy COLUMN = new ColumnPolicy(new HorizontalArrangement(8f), Layouts.centerHorizontally);
 
-    public static void show(DiagramLink record, String title, int autoPlayMs, ContentBlock onClose, Composer composer, int changed) {
+    public static void show(DiagramLink record, String title, int autoPlayMs, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-1705214427);
         boolean recordChanged = composer.changed(record);
         Object remembered = composer.rememberedValue();

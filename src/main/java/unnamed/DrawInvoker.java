@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DrawInvoker implements Function2 {
     public final SnapshotPolicy layout;
@@ -33,6 +34,6 @@ public final class DrawInvoker implements Function2 {
         int flag = ChangeFlags.update(196657);
         this.layout.render(this.style, this.width, this.height,
                 this.color, this.shape, c, flag);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

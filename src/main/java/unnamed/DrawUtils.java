@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class DrawUtils {
     public static final float SURFACE_SIZE;
 
@@ -39,7 +41,7 @@ public abstract class DrawUtils {
                 rememberedValue = new SourceCallback(text, (byte) 8);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier modifier3 = ModifierBuilders.withBlock(modifier, (Callback) rememberedValue);
+            UiModifier modifier3 = ModifierBuilders.withBlock(modifier, (Function1) rememberedValue);
             UiKit.content(text, LayoutConstants.DEFAULT,
                     Lambdas.remember(-1653527038, new ColoredContent(color, modifier3), $composer), $composer,
                     textBits | 0x1b0);

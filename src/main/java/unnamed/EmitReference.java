@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Reference to ValueCollector.emit with arity 3: the receiver, the value and the continuation.
  */
-public final class EmitReference extends FunctionReferenceBase implements TripleFunction {
+public final class EmitReference extends FunctionReferenceBase implements Function3 {
     public static final EmitReference INSTANCE;
 
     static {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one frame's index, count, properties and two callbacks; the getters return the constructor
@@ -10,11 +11,11 @@ public final class FrameConfig implements FrameProvider {
     public final int frameIndex;
     public final int frameCount;
     public final Map properties;
-    public final Callback onFirst;
-    public final Callback onSecond;
+    public final Function1 onFirst;
+    public final Function1 onSecond;
     public final GameState state;
 
-    public FrameConfig(int frameIndex, int frameCount, Map properties, Callback first, Callback second, GameState state) {
+    public FrameConfig(int frameIndex, int frameCount, Map properties, Function1 first, Function1 second, GameState state) {
         this.frameIndex = frameIndex;
         this.frameCount = frameCount;
         this.properties = properties;
@@ -35,7 +36,7 @@ public final class FrameConfig implements FrameProvider {
     }
 
     @Override
-    public final Callback getOnFirst() {
+    public final Function1 getOnFirst() {
         return onFirst;
     }
 

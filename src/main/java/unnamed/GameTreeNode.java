@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.DragEvent;
+import kotlin.jvm.internal.Ref;
 
 public final class GameTreeNode extends TreeNode3 implements Navigable, Timestamped {
 
@@ -61,9 +62,9 @@ public final class GameTreeNode extends TreeNode3 implements Navigable, Timestam
                 match = null;
             } else {
                 // Search the descendants for a node matching the event
-                ObjectHolder holder = new ObjectHolder();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 NodeTraversal.traverseDescendants(this, new MatchingChildFinder(holder, this, change));
-                match = (Navigable) holder.value;
+                match = (Navigable) holder.element;
             }
             temp = (GameTreeNode) match;
         }

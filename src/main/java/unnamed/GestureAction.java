@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Mode 0 decides whether a drag is let through; mode 1 advances a44-style timing on each frame
  * time.
  */
-public final class GestureAction implements Callback {
+public final class GestureAction implements Function1 {
     public final byte mode;
     public final float threshold;
     public final Object state;
 
-    public GestureAction(float threshold, rf1 tracker) {
+    public GestureAction(float threshold, Ref.BooleanRef tracker) {
         this.mode = 0;
         this.threshold = threshold;
         this.state = tracker;
@@ -24,7 +28,7 @@ public final class GestureAction implements Callback {
         switch (currentMode) {
             case 0:
                 {
-                    rf1 tracker = (rf1) currentState;
+                    Ref.BooleanRef tracker = (Ref.BooleanRef) currentState;
                     q00 dragEvent = (q00) obj;
                     boolean inPressWindow = ti0.h(dragEvent.t0(), "waiting");
                     boolean intentHorizontal = false;
@@ -37,12 +41,12 @@ public final class GestureAction implements Callback {
                             intentHorizontal = true;
                         }
                     }
-                    // Once tracker.I is true it stays true on this path, so every later event is
+                    // Once tracker.element is true it stays true on this path, so every later event is
                     // consumed too.
-                    if (tracker.I || (inPressWindow && intentHorizontal)) {
+                    if (tracker.element || (inPressWindow && intentHorizontal)) {
                         consumed = true;
                     }
-                    tracker.I = consumed;
+                    tracker.element = consumed;
                     // true means the event is not consumed.
                     return !consumed;
                 }
@@ -55,7 +59,7 @@ public final class GestureAction implements Callback {
 
                     // Frames are ignored while the flag is true.
                     if (((Boolean) trusted.getValue()).booleanValue()) {
-                        return k62.a;
+                        return Unit.INSTANCE;
                     }
 
                     // Long.MIN_VALUE marks "no start yet"; the first frame becomes the start time.
@@ -73,7 +77,7 @@ public final class GestureAction implements Callback {
                     // true only when threshold is 0.
                     boolean isPreview = (currentThreshold == 0.0f) ? true : consumed;
                     gesture.e(userDelta, isPreview);
-                    return k62.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

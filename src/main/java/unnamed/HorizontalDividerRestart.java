@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composes ReaderUi.horizontalDivider again with its arguments. */
-public final class HorizontalDividerRestart implements Callback2 {
+public final class HorizontalDividerRestart implements Function2 {
     public final ModifierChain modifier;
 
     public final float thickness;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexedAction implements Callback {
+public final class IndexedAction implements Function1 {
     public final byte kind;
     public final List items;
 

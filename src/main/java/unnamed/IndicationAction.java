@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndicationAction implements r80 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class IndicationAction implements Function0 {
     public final byte mode;
     public final r0 owner;
 
@@ -37,7 +40,7 @@ public final class IndicationAction implements r80 {
                             currentOwner.Y0();
                         }
                     }
-                    return k62.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

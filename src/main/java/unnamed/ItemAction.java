@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 29: "repeat my mistakes" in the training list opens the training with no game and resume set. */
-public final class ItemAction implements ComposableFn {
-    public final Callback2 onOpenTraining;
+public final class ItemAction implements Function0 {
+    public final Function2 onOpenTraining;
 
     public final byte kind;
 
-    public ItemAction(Callback2 onOpenTraining, byte kind) {
+    public ItemAction(Function2 onOpenTraining, byte kind) {
         this.onOpenTraining = onOpenTraining;
         this.kind = kind;
     }

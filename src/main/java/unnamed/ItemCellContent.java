@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 public final class ItemCellContent implements Function4 {
 
@@ -58,7 +59,7 @@ public final class ItemCellContent implements Function4 {
                 modInner = new ItemCellRenderer(this.itemIds, cIndex, this.itemProvider, this.navigator);
                 $composer.updateRememberedValue(modInner);
             }
-            BoxState outer = Clickables.clickable(align, false, null, (Action) modInner, 15);
+            BoxState outer = Clickables.clickable(align, false, null, (Function0) modInner, 15);
             // Indent is symIdx - 1, clamped at 0 and scaled by 12. For example, symIdx 3 gives 24
             // and symIdx 0 gives 0.
             int indent = symIdx - 1;

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A row of the contents dialog tapped: the book shows the row's page (when the page list has it) and the dialog closes. */
-public final class ItemCellRenderer implements Action {
+public final class ItemCellRenderer implements Function0 {
     public final java.util.List pageNumbers;
     public final int page;
     public final Counter pageIndex;

@@ -12,6 +12,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The joseki library screen. The library opens off the main thread (BookLoadingCoroutine kind 0),
@@ -23,7 +25,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 public final class JosekiUi {
     static final String SOURCES = "joseki_sources";
 
-    public static final void screen(Registration assets, ComposableFn onBack, Composer composer, int changed) {
+    public static final void screen(Registration assets, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1850532164);
         // loaded holds null while the library opens, then its MoveTreeCursor, or the failure.
         MutableValue loaded = TrainingUi.state(composer, null);
@@ -180,7 +182,7 @@ public final class JosekiUi {
         }
         BoardPoint last = current == null ? null : oneBased(cursor.transform(current.point(), cursor.moveNumber));
         // A tap on a letter (or its point) plays that move.
-        Callback onTap = tapped -> {
+        Function1 onTap = tapped -> {
             int index = points.indexOf(new BoardPoint(((Number) ((BoardPoint) tapped).first).intValue() - 1, ((Number) ((BoardPoint) tapped).second).intValue() - 1));
             if (index >= 0) {
                 steps.play(moves.get(index), false);
@@ -244,14 +246,14 @@ public final class JosekiUi {
     /** The settings dialog: the sources, each ticked or not; Save keeps the ticked ones in the prefs, Cancel closes. */
     static void settings(Registration assets, JosekiDatabase db, MutableValue sources, MutableValue ticked, Composer composer) {
         // The buttons' actions and the body read only remembered states, so the first ones that ComposeSlotLambda keeps stay right.
-        MutableValue save = TrainingUi.state(composer, (ComposableFn) () -> {
+        MutableValue save = TrainingUi.state(composer, (Function0) () -> {
             String chosen = (String) ticked.getValue();
             assets.prefs.edit().putString(SOURCES, chosen).apply();
             sources.setValue(chosen);
             ticked.setValue(null);
             return Unit.INSTANCE;
         });
-        MutableValue cancel = TrainingUi.state(composer, (ComposableFn) () -> {
+        MutableValue cancel = TrainingUi.state(composer, (Function0) () -> {
             ticked.setValue(null);
             return Unit.INSTANCE;
         });
@@ -272,7 +274,7 @@ public final class JosekiUi {
             });
             return Unit.INSTANCE;
         });
-        Ui.alertDialog((ComposableFn) cancel.getValue(), new ComposeSlotLambda(save, (byte) 3), null, new ComposeSlotLambda(cancel, (byte) 4),
+        Ui.alertDialog((Function0) cancel.getValue(), new ComposeSlotLambda(save, (byte) 3), null, new ComposeSlotLambda(cancel, (byte) 4),
                 new UiActionDispatcher((byte) 13), new ComposeSlotLambda(body, (byte) 0), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 

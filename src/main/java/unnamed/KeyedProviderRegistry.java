@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Providers given at construction sit in staticProviders; providers added through register sit in
@@ -12,7 +14,7 @@ import java.util.Set;
  */
 public final class KeyedProviderRegistry implements ProviderRegistry {
 
-    public final BoundLambda invokerReference;
+    public final Function1 invokerReference;
 
     public final SimpleArrayMap staticProviders;
     public SimpleArrayMap dynamicProviders;
@@ -22,7 +24,7 @@ public final class KeyedProviderRegistry implements ProviderRegistry {
      * Null or empty entries leave staticProviders null, so getAllProviders can return the shared
      * empty map when nothing is registered.
      */
-    public KeyedProviderRegistry(Map entries, BoundLambda bound) {
+    public KeyedProviderRegistry(Map entries, Function1 bound) {
         invokerReference = bound;
 
         SimpleArrayMap map;
@@ -46,7 +48,7 @@ public final class KeyedProviderRegistry implements ProviderRegistry {
     }
 
     @Override
-    public final ProviderEntry register(String name, ValueProvider provider) {
+    public final ProviderEntry register(String name, Function0 provider) {
         // The loop only looks for one non-blank character. The name is stored as given, untrimmed,
         // so " a" and "a" are different keys.
         int i = 0;
@@ -176,7 +178,7 @@ public final class KeyedProviderRegistry implements ProviderRegistry {
 
                                     int m = 0;
                                     while (m < n2) {
-                                        Object provided = ((ValueProvider) providers.get(m)).invoke();
+                                        Object provided = ((Function0) providers.get(m)).invoke();
                                         // A non-null value rejected by matchesInvoker aborts the
                                         // whole map with an IllegalStateException naming the
                                         // value's type.
@@ -191,7 +193,7 @@ public final class KeyedProviderRegistry implements ProviderRegistry {
 
                                     result.put(name, dst);
                                 } else {
-                                    Object value = ((ValueProvider) providers.get(0)).invoke();
+                                    Object value = ((Function0) providers.get(0)).invoke();
                                     if (value != null) {
                                         if (!matchesInvoker(value)) {
                                             String valueType = TypeNames.describe(value);

@@ -14,11 +14,11 @@ object LibraryListTask {
 
     /** Borrow, return or renew book id through [BookLibrary.postStatistic]; onChanged runs after the answer. */
     @JvmStatic
-    suspend fun post(ui: LibraryListUi, app: BookLibrary, id: Int, action: String, onChanged: ComposableFn) =
+    suspend fun post(ui: LibraryListUi, app: BookLibrary, id: Int, action: String, onChanged: Function0<Any?>) =
         run(ui, onChanged) { app.postStatistic(id, action) }
 
     /** While loading is true: the answer becomes the library and onChanged runs; a failure's text becomes the message. */
-    private suspend fun run(ui: LibraryListUi, onChanged: ComposableFn?, call: suspend () -> JsonObject?) {
+    private suspend fun run(ui: LibraryListUi, onChanged: Function0<Any?>?, call: suspend () -> JsonObject?) {
         ui.loading.value = true
         try {
             ui.library.value = withContext(Dispatchers.IO) { call() }

@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The library list tab: the subscription card (Subscribe, Check again), the e-books on loan (Return,
@@ -33,7 +34,7 @@ public final class LibraryListUi {
     final MutableValue<Boolean> loading = StateUtil.mutableStateOf(true);
     final MutableValue<String> message = StateUtil.mutableStateOf(null);
 
-    public static void show(BookLibrary app, ComposableFn onChanged, Composer composer, int changed) {
+    public static void show(BookLibrary app, Function0 onChanged, Composer composer, int changed) {
         composer.startRestartGroup(-1606474391);
         Object remembered = composer.rememberedValue();
         if (remembered == Remembered.EMPTY) {
@@ -116,14 +117,14 @@ public final class LibraryListUi {
         UiNodes.layout(composer, TrainingUi.ROW, Sizes.fillWidth, (c, i) -> {
             TextUi.text(text, new WeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
             for (int n = 0; n < buttons.length; n += 2) {
-                Material.textButton((ComposableFn) buttons[n + 1], null, enabled, null, null, null, buttons[n], c, 0, 506);
+                Material.textButton((Function0) buttons[n + 1], null, enabled, null, null, null, buttons[n], c, 0, 506);
             }
             return Unit.INSTANCE;
         });
     }
 
     /** The button's action: posts it in scope (see LibraryListTask.post). */
-    ComposableFn action(BookLibrary app, int id, String action, ScopeRef scope, ComposableFn onChanged) {
+    Function0 action(BookLibrary app, int id, String action, ScopeRef scope, Function0 onChanged) {
         return () -> {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (s, c) -> LibraryListTask.post(this, app, id, action, onChanged, c));

@@ -16,7 +16,7 @@ class LibraryLoadTask(
     private val books: MutableState<List<LibraryBook>>,
     private val message: MutableState<String?>,
     completion: Continuation<*>?,
-) : Callback2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         suspend { refreshBooks(progress, app, settings, books, message) }

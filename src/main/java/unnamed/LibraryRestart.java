@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composes ReaderUi.libraryScreen again with its arguments. */
-public final class LibraryRestart implements Callback2 {
+public final class LibraryRestart implements Function2 {
     public final BookLibrary app;
 
     public final OnlineRepository settings;
@@ -16,21 +19,21 @@ public final class LibraryRestart implements Callback2 {
 
     public final int selectedTab;
 
-    public final Callback1 onTabSelected;
+    public final Function1 onTabSelected;
 
-    public final Callback2 onOpenBook;
+    public final Function2 onOpenBook;
 
-    public final Callback2 onOpenTraining;
+    public final Function2 onOpenTraining;
 
-    public final ComposableFn onOpenJoseki;
+    public final Function0 onOpenJoseki;
 
-    public final ComposableFn onSignOut;
+    public final Function0 onSignOut;
 
     public final int changed;
 
     public LibraryRestart(BookLibrary app, OnlineRepository settings, OnlineRepository trainingSettings,
-            Registration assets, ListState listState, int selectedTab, Callback1 onTabSelected, Callback2 onOpenBook,
-            Callback2 onOpenTraining, ComposableFn onOpenJoseki, ComposableFn onSignOut, int changed) {
+            Registration assets, ListState listState, int selectedTab, Function1 onTabSelected, Function2 onOpenBook,
+            Function2 onOpenTraining, Function0 onOpenJoseki, Function0 onSignOut, int changed) {
         this.app = app;
         this.settings = settings;
         this.trainingSettings = trainingSettings;

@@ -7,8 +7,11 @@ import java.util.ArrayList;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class LibrarySubscriptionCard implements i90 {
+public final class LibrarySubscriptionCard implements Function3 {
     public final JsonObject library;
     public final int bookLoanCount;
     public final String journalSubscription;
@@ -32,7 +35,7 @@ public final class LibrarySubscriptionCard implements i90 {
     }
 
     @Override
-    public final Object b(Object scope, Object rawComposer, Object rawChanged) {
+    public final Object invoke(Object scope, Object rawComposer, Object rawChanged) {
         qb0 composer = (qb0) rawComposer;
         int intValue = (Integer) rawChanged;
         // Skip the body when Compose reports nothing changed.
@@ -127,7 +130,7 @@ public final class LibrarySubscriptionCard implements i90 {
                     onClick = new d5(library, this.context, (byte) 21);
                     composer.i0(onClick);
                 }
-                eh.j((r80) onClick, null, false, null, null, null, hj.F, composer, 805306368, 510);
+                eh.j((Function0) onClick, null, false, null, null, null, hj.F, composer, 805306368, 510);
                 composer.p(false);
             }
             // Both branches share the single p(false) below, so any new branch must not close on
@@ -149,6 +152,6 @@ public final class LibrarySubscriptionCard implements i90 {
                 composer.p(false);
             }
         }
-        return k62.a;
+        return Unit.INSTANCE;
     }
 }

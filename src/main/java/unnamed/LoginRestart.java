@@ -1,22 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 8: composes ReaderUi.loginScreen again with its arguments. */
-public final class LoginRestart implements Callback2 {
+public final class LoginRestart implements Function2 {
     public final BookLibrary app;
 
-    public final Callback2 onOpenFile;
+    public final Function2 onOpenFile;
 
-    public final ComposableFn onDebug;
+    public final Function0 onDebug;
 
-    public final ComposableFn onSignedIn;
+    public final Function0 onSignedIn;
 
     public final int changed;
 
     public final byte kind;
 
-    public LoginRestart(BookLibrary app, Callback2 onOpenFile, ComposableFn onDebug, ComposableFn onSignedIn, int changed,
+    public LoginRestart(BookLibrary app, Function2 onOpenFile, Function0 onDebug, Function0 onSignedIn, int changed,
             byte kind) {
         this.app = app;
         this.onOpenFile = onOpenFile;

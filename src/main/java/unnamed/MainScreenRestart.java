@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composes ReaderUi.mainScreen again with its arguments. */
-public final class MainScreenRestart implements Callback2 {
+public final class MainScreenRestart implements Function2 {
     public final BookLibrary app;
 
     public final OnlineRepository settings;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.text.MatchResult;
+import kotlin.jvm.functions.Function1;
 
-public final class MatchNextReference extends DeclaredFunctionReference implements Callback {
+public final class MatchNextReference extends DeclaredFunctionReference implements Function1 {
     /**
      * This is a shared instance with arity 1, referring to MatchResult.next.
      */

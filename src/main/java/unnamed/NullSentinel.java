@@ -10,6 +10,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The book screen's answer screen (AnswerScreen) and rendered PDF page (PdfPageImage), with the Compose values and effects
@@ -27,12 +29,12 @@ public final class NullSentinel {
 
     private static final ColumnPolicy COLUMN = new ColumnPolicy(new HorizontalArrangement(8f), Layouts.start);
 
-    public static void launchedEffect(EffectBlock block, Composer composer, Object key) {
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
         Singletons.launchedEffect(block, composer, key);
     }
 
     /** DisposableEffect(key): effect runs while this slot lives, and again when key changes; its result's dispose ends it. */
-    public static void disposableEffect(Object key, Callback effect, Composer composer) {
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Remembered.EMPTY) {
@@ -45,8 +47,8 @@ public final class NullSentinel {
      * answer shows: after the wrong moves pref "attempts" allows, or on "Show answer". In a training (training not null)
      * "Next" goes on, and after the last problem "Training finished" counts the results; onClose leaves.
      */
-    public static void AnswerScreen(AnswerSet answers, AnswerItem answer, Callback pageDiagrams, OnlineRepository repository, List training,
-            ContentBlock onClose, ContentBlock onNext, Composer composer, int changed) {
+    public static void AnswerScreen(AnswerSet answers, AnswerItem answer, Function1 pageDiagrams, OnlineRepository repository, List training,
+            Function0 onClose, Function0 onNext, Composer composer, int changed) {
         composer.startRestartGroup(-1593624409);
         boolean trainingChanged = composer.changed(training);
         Object rememberedAttempt = composer.rememberedValue();
@@ -88,13 +90,13 @@ public final class NullSentinel {
                 problems, pendingMove, (MutableValue) states[8], (MutableValue) states[9], feedback, status);
         Singletons.launchedEffect((scope, continuation) -> task.checkMove((Continuation) continuation), composer, new BoardPoint(states, index.get()));
         // The problem ends "failed" after the allowed misses, or "shown" when its answer is asked for.
-        Callback finish = outcome -> {
+        Function1 finish = outcome -> {
             PuzzleKt.finishPuzzle(puzzle, repository, repository.getProgressStore(), attempt, problems, pendingMove, index,
                     (MutableValue) states[8], (MutableValue) states[9], mistakes, feedback, status, (String) outcome);
             return Unit.INSTANCE;
         };
         // A right tap plays the move and the task the answer's reply; a wrong one is marked and counted.
-        Callback onTap = point -> {
+        Function1 onTap = point -> {
             if ((Boolean) enabled.getValue() || status.getValue() != null) {
                 return Unit.INSTANCE;
             }
@@ -142,7 +144,7 @@ public final class NullSentinel {
                 DiagramLink link = (DiagramLink) item;
                 if (link.number == 0 ? board == null : done) {
                     c.startReplaceGroup(link.number);
-                    PdfProblemScreens.DiagramCard(link, link.name != null ? link.name : "", Sizes.fillWidth, (Action) () -> Unit.INSTANCE, (UiComposer) c, 0);
+                    PdfProblemScreens.DiagramCard(link, link.name != null ? link.name : "", Sizes.fillWidth, (Function0) () -> Unit.INSTANCE, (UiComposer) c, 0);
                     c.endReplaceGroup();
                 }
             }
@@ -171,7 +173,7 @@ public final class NullSentinel {
      * what onProgress gives for each diagram (a cover over a hidden answer, a check or cross badge), and its kind 1 hands a tapped
      * diagram to onClick; a pinch scales the page by ZoomUpdateLambda (1 to 5 times, and back to its place at 1).
      */
-    public static void PdfPageImage(PdfBitmapRenderer renderer, int page, List diagrams, float zoom, Callback onProgress, Callback onClick,
+    public static void PdfPageImage(PdfBitmapRenderer renderer, int page, List diagrams, float zoom, Function1 onProgress, Function1 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(1204816334);
         Containers.container(Sizes.fillSize, null, (scope, c, ch) -> {

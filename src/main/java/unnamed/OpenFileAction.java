@@ -4,21 +4,23 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 14, debug builds: opens a book database from booksDir as a book, with the PDF of the same
  * name beside it when there is one. The book id is the first of the file's Books table.
  */
-public final class OpenFileAction implements ComposableFn {
+public final class OpenFileAction implements Function0 {
     public final BookLibrary app;
 
     public final File file;
 
-    public final Callback2 onOpenFile;
+    public final Function2 onOpenFile;
 
     public final byte kind;
 
-    public OpenFileAction(BookLibrary app, File file, Callback2 onOpenFile, byte kind) {
+    public OpenFileAction(BookLibrary app, File file, Function2 onOpenFile, byte kind) {
         this.app = app;
         this.file = file;
         this.onOpenFile = onOpenFile;

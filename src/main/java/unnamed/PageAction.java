@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The page's solve button: the page's problem opens to be solved on its board. */
-public final class PageAction implements ContentBlock {
+public final class PageAction implements Function0 {
     public final AnswerSet answers;
     public final OnlineRepository repository;
     public final LoadedBook book;

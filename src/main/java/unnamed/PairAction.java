@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * onSignOut runs. Kind 26 reads the book list again after a change in the library list. Kind 27,
  * the debug button of the login screen, opens the library at its joseki tab without signing in.
  */
-public final class PairAction implements ComposableFn {
+public final class PairAction implements Function0 {
     public final Object first;
 
     public final Object second;

@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose screens for reading a problem PDF page by page and answering its diagrams.
@@ -29,7 +32,7 @@ public abstract class PdfProblemScreens {
      * jumping to a page, choosing a language, hidden answers and diagram playback.
      */
     public static final void ProblemPageContent(LoadedBook bookRef, String title, String language, OnlineRepository repository,
-            Callback onBack, ContentBlock topBarActions, UiComposer composer, int changed) {
+            Function1 onBack, Function0 topBarActions, UiComposer composer, int changed) {
         PropertySetter setModifier = CoroutineKeys.setModifier;
         HashApplier keyHashApplier = CoroutineKeys.keyHashApplier;
         ValueSetter setKeyHash = CoroutineKeys.setKeyHash;
@@ -189,7 +192,7 @@ public abstract class PdfProblemScreens {
             }
             // The effect is keyed on the page number, so the list scroll restarts for every new
             // page.
-            NullSentinel.launchedEffect((EffectBlock) cachedScrollReset, composer, pageKey);
+            NullSentinel.launchedEffect((Function2) cachedScrollReset, composer, pageKey);
             int repositoryBits = dirty & 0x1c00;
             int repositoryInvalid = repositoryBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(repository)) ? 0 : 1;
             Object cachedReloadEffect = composer.rememberedValue();
@@ -199,7 +202,7 @@ public abstract class PdfProblemScreens {
             }
             // The reload effect is keyed on bookRef and restarts only for a different book. A new
             // repository rebuilds the block, but it is not a new key.
-            NullSentinel.launchedEffect((EffectBlock) cachedReloadEffect, composer, bookRef);
+            NullSentinel.launchedEffect((Function2) cachedReloadEffect, composer, bookRef);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             int rendererInvalid = bookBits != 4 && ((dirty & 8) == 0 || !composer.changed(bookRef)) ? 0 : 1;
             Object cachedRenderer = composer.rememberedValue();
@@ -232,7 +235,7 @@ public abstract class PdfProblemScreens {
                 cachedDispose = new TaggedCallback(renderer, (byte) 10);
                 composer.updateRememberedValue(cachedDispose);
             }
-            NullSentinel.disposableEffect(renderer, (Callback) cachedDispose, composer);
+            NullSentinel.disposableEffect(renderer, (Function1) cachedDispose, composer);
             Object cachedPdfShown = composer.rememberedValue();
             if (cachedPdfShown == empty) {
                 cachedPdfShown = ComposeHelpers.mutableState(Boolean.FALSE);
@@ -273,7 +276,7 @@ public abstract class PdfProblemScreens {
                     cachedBack = new ClearStatesAction(revealState, reloadToken, (byte) 0);
                     composer.updateRememberedValue(cachedBack);
                 }
-                Interactions.backHandler(false, (ContentBlock) cachedBack, composer, 48);
+                Interactions.backHandler(false, (Function0) cachedBack, composer, 48);
                 AnswerItem revealedAnswer = reveal.answer;
                 // This uses an instance comparison for bookRef, unlike the changed() checks in the
                 // caches above.
@@ -283,14 +286,14 @@ public abstract class PdfProblemScreens {
                     cachedOpenBook = new BookCallback(bookRef);
                     composer.updateRememberedValue(cachedOpenBook);
                 }
-                Callback onOpenBook = (Callback) (FunctionRef) cachedOpenBook;
+                Function1 onOpenBook = (Function1) (FunctionRef) cachedOpenBook;
                 List revealDiagrams = reveal.diagrams;
                 Object cachedClose = composer.rememberedValue();
                 if (cachedClose == empty) {
                     cachedClose = new ClearStatesAction(revealState, reloadToken, (byte) 1);
                     composer.updateRememberedValue(cachedClose);
                 }
-                ContentBlock onClose = (ContentBlock) cachedClose;
+                Function0 onClose = (Function0) cachedClose;
                 boolean repositoryChanged = repositoryBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(repository);
                 boolean actionInvalid = composer.changedInstance(answerState) | repositoryChanged;
                 Object cachedAction = composer.rememberedValue();
@@ -300,7 +303,7 @@ public abstract class PdfProblemScreens {
                 }
                 // 0x31000 marks the static lambdas as unchanged, and repositoryBits forwards the
                 // caller's repository field into the callee's flags.
-                NullSentinel.AnswerScreen(answerState, revealedAnswer, onOpenBook, repository, revealDiagrams, onClose, (ContentBlock) cachedAction, composer,
+                NullSentinel.AnswerScreen(answerState, revealedAnswer, onOpenBook, repository, revealDiagrams, onClose, (Function0) cachedAction, composer,
                         0x31000 | repositoryBits);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
@@ -331,7 +334,7 @@ public abstract class PdfProblemScreens {
                         cachedBack = new StateAction(playerTarget, (byte) 16);
                         composer.updateRememberedValue(cachedBack);
                     }
-                    Interactions.backHandler(false, (ContentBlock) cachedBack, composer, 48);
+                    Interactions.backHandler(false, (Function0) cachedBack, composer, 48);
                     // The auto-play interval comes from preferences and defaults to 1000.
                     int autoPlayMs = prefs.getInt("auto_play_ms", 1000);
                     Object cachedClose = composer.rememberedValue();
@@ -339,7 +342,7 @@ public abstract class PdfProblemScreens {
                         cachedClose = new StateAction(playerTarget, (byte) 17);
                         composer.updateRememberedValue(cachedClose);
                     }
-                    DiagramPlayer.show(record, recordTitle, autoPlayMs, (ContentBlock) cachedClose, composer, 3080);
+                    DiagramPlayer.show(record, recordTitle, autoPlayMs, (Function0) cachedClose, composer, 3080);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
@@ -376,7 +379,7 @@ public abstract class PdfProblemScreens {
                         cachedClose = new StateAction(regionState, (byte) 18);
                         composer.updateRememberedValue(cachedClose);
                     }
-                    ReaderUi.regionDialog(renderer, zeroBasedPage, region, (ContentBlock) cachedClose, composer, 3592);
+                    ReaderUi.regionDialog(renderer, zeroBasedPage, region, (Function0) cachedClose, composer, 3592);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -392,7 +395,7 @@ public abstract class PdfProblemScreens {
                     cachedDismiss = new StateAction(hiddenAnswer, (byte) 19);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                ContentBlock onDismiss = (ContentBlock) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 // The answer dialog for a hidden answer is built fresh on each composition. Only
                 // its dismiss action is remembered.
                 CardLambda revealContent = new CardLambda(repository, bookRef, hidden, hiddenAnswer, reloadToken);
@@ -428,7 +431,7 @@ public abstract class PdfProblemScreens {
                                 cachedDismiss = new StateAction(dialogKey, (byte) 3);
                                 composer.updateRememberedValue(cachedDismiss);
                             }
-                            TextCard.alertDialog((ContentBlock) cachedDismiss,
+                            TextCard.alertDialog((Function0) cachedDismiss,
                                     MapBuilder.composableLambda(1453714591,
                                             new ComposeLambda(pageNumbers, pageInput, pageIndex, (Object) dialogKey, (byte) 4), composer), null,
                                     MapBuilder.composableLambda(48522913, new StateContent(dialogKey, (byte) 1), composer),
@@ -455,7 +458,7 @@ public abstract class PdfProblemScreens {
                             cachedDismiss = new StateAction(dialogKey, (byte) 24);
                             composer.updateRememberedValue(cachedDismiss);
                         }
-                        ContentBlock onDismiss = (ContentBlock) cachedDismiss;
+                        Function0 onDismiss = (Function0) cachedDismiss;
                         Scope2 closeButton = MapBuilder.composableLambda(-1525684696, new StateContent(dialogKey, (byte) 4), composer);
                         Scope2 icon = StaticContent.contentsDialogIcon;
                         ComposeLambda contentsList = new ComposeLambda(contents, pageNumbers, pageIndex, dialogKey, (byte) 3);
@@ -473,7 +476,7 @@ public abstract class PdfProblemScreens {
                         cachedDismiss = new StateAction(dialogKey, (byte) 4);
                         composer.updateRememberedValue(cachedDismiss);
                     }
-                    ContentBlock onDismiss = (ContentBlock) cachedDismiss;
+                    Function0 onDismiss = (Function0) cachedDismiss;
                     Scope2 closeButton = MapBuilder.composableLambda(-911021856, new StateContent(dialogKey, (byte) 2), composer);
                     Scope2 icon = StaticContent.languageDialogIcon;
                     // The language list receives onBack, so picking a language goes through the
@@ -557,7 +560,7 @@ public abstract class PdfProblemScreens {
                     cachedPageAction = new PageAction(answerState, repository, bookRef, currentPage, revealState);
                     composer.updateRememberedValue(cachedPageAction);
                 }
-                Widgets.iconButton((ContentBlock) cachedPageAction, null, false, null, null, null, StaticContent.pageAnswersIcon, composer,
+                Widgets.iconButton((Function0) cachedPageAction, null, false, null, null, null, StaticContent.pageAnswersIcon, composer,
                         805306368, 510);
                 boolean repositoryChanged2 = repositoryBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(repository);
                 boolean answersActionInvalid = composer.changedInstance(answerState) | repositoryChanged2;
@@ -566,7 +569,7 @@ public abstract class PdfProblemScreens {
                     cachedAnswersAction = new RepositoryAction(repository, answerState, revealState, (byte) 0);
                     composer.updateRememberedValue(cachedAnswersAction);
                 }
-                Widgets.iconButton((ContentBlock) cachedAnswersAction, null, false, null, null, null, StaticContent.answersIcon, composer,
+                Widgets.iconButton((Function0) cachedAnswersAction, null, false, null, null, null, StaticContent.answersIcon, composer,
                         805306368, 510);
                 composer.endReplaceGroup();
             } else {
@@ -582,7 +585,7 @@ public abstract class PdfProblemScreens {
                     cachedToggle = new StateAction(pdfShown, (byte) 5);
                     composer.updateRememberedValue(cachedToggle);
                 }
-                Widgets.iconButton((ContentBlock) cachedToggle, null, false, null, null, null,
+                Widgets.iconButton((Function0) cachedToggle, null, false, null, null, null,
                         MapBuilder.composableLambda(581209192, new FlagContent(pdfShown, (byte) 0), composer), composer, 805306374, 510);
             } else {
                 composer.startReplaceGroup(13428043);
@@ -659,7 +662,7 @@ public abstract class PdfProblemScreens {
                         cachedOpenStats = new StateAction(statsOpen, (byte) 6);
                         composer.updateRememberedValue(cachedOpenStats);
                     }
-                    Widgets.iconButton((ContentBlock) cachedOpenStats, null, false, null, null, null, StaticContent.statsIcon, composer,
+                    Widgets.iconButton((Function0) cachedOpenStats, null, false, null, null, null, StaticContent.statsIcon, composer,
                             805306374, 510);
                 } else {
                     composer.startReplaceGroup(1647016614);
@@ -673,7 +676,7 @@ public abstract class PdfProblemScreens {
                         cachedCloseStats = new StateAction(statsOpen, (byte) 7);
                         composer.updateRememberedValue(cachedCloseStats);
                     }
-                    TextCard.alertDialog((ContentBlock) cachedCloseStats,
+                    TextCard.alertDialog((Function0) cachedCloseStats,
                             MapBuilder.composableLambda(-1576333491, new CardLambda(repository, bookRef, answerState, reloadToken, statsOpen), composer),
                             null, MapBuilder.composableLambda(1404803919, new StateContent(statsOpen, (byte) 3), composer), StaticContent.statsDialogIcon,
                             MapBuilder.composableLambda(1581542738, new ValueContent(summary, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null,
@@ -712,7 +715,7 @@ public abstract class PdfProblemScreens {
                 cachedPrevious = new CounterAction(pageIndex, (byte) 0);
                 composer.updateRememberedValue(cachedPrevious);
             }
-            Widgets.iconButton((ContentBlock) cachedPrevious, null, hasPrevious, null, null, null, StaticContent.previousIcon, composer,
+            Widgets.iconButton((Function0) cachedPrevious, null, hasPrevious, null, null, null, StaticContent.previousIcon, composer,
                     805306374, 506);
             // The label shows the last page number in the list, not the count. Pages [5, 6, 9]
             // read "Page 6 of 9". An empty list reads "of 1".
@@ -731,7 +734,7 @@ public abstract class PdfProblemScreens {
                 cachedOpenPageDialog = new StateAction(dialogKey, (byte) 8);
                 composer.updateRememberedValue(cachedOpenPageDialog);
             }
-            Texts.text(pageLabel, Interactions.clickable(labelModifier, false, null, (ContentBlock) cachedOpenPageDialog, 15), 0L, 0L, null,
+            Texts.text(pageLabel, Interactions.clickable(labelModifier, false, null, (Function0) cachedOpenPageDialog, 15), 0L, 0L, null,
                     null, 0L, null, TextAlignment.center(), 0L, 0, false, 0, 0, null, composer, 0, 0, 261116);
             boolean hasNext = pageIndex.get() < pageNumbers.size() - 1;
             Object cachedNext = composer.rememberedValue();
@@ -739,7 +742,7 @@ public abstract class PdfProblemScreens {
                 cachedNext = new CounterAction(pageIndex, (byte) 1);
                 composer.updateRememberedValue(cachedNext);
             }
-            Widgets.iconButton((ContentBlock) cachedNext, null, hasNext, null, null, null, StaticContent.nextIcon, composer, 805306374, 506);
+            Widgets.iconButton((Function0) cachedNext, null, hasNext, null, null, null, StaticContent.nextIcon, composer, 805306374, 506);
             composer.endNode();
             // dialog buttons and zoom controls
             UiModifier toolsModifier = Paddings.horizontal(Sizing.fillWidth(base), 8.0F, 0.0F, 2);
@@ -762,14 +765,14 @@ public abstract class PdfProblemScreens {
                 cachedOpenContents = new StateAction(dialogKey, (byte) 9);
                 composer.updateRememberedValue(cachedOpenContents);
             }
-            Widgets.iconButton((ContentBlock) cachedOpenContents, null, false, null, null, null, StaticContent.contentsIcon, composer,
+            Widgets.iconButton((Function0) cachedOpenContents, null, false, null, null, null, StaticContent.contentsIcon, composer,
                     805306374, 510);
             Object cachedOpenPage = composer.rememberedValue();
             if (cachedOpenPage == empty) {
                 cachedOpenPage = new StateAction(dialogKey, (byte) 10);
                 composer.updateRememberedValue(cachedOpenPage);
             }
-            Widgets.iconButton((ContentBlock) cachedOpenPage, null, false, null, null, null, StaticContent.goToPageIcon, composer,
+            Widgets.iconButton((Function0) cachedOpenPage, null, false, null, null, null, StaticContent.goToPageIcon, composer,
                     805306374, 510);
             // The language button needs more than one translation and is hidden while the PDF
             // replaces the text on a narrow screen.
@@ -780,7 +783,7 @@ public abstract class PdfProblemScreens {
                     cachedOpenLanguage = new StateAction(dialogKey, (byte) 11);
                     composer.updateRememberedValue(cachedOpenLanguage);
                 }
-                Widgets.iconButton((ContentBlock) cachedOpenLanguage, null, false, null, null, null,
+                Widgets.iconButton((Function0) cachedOpenLanguage, null, false, null, null, null,
                         MapBuilder.composableLambda(377900679, new LanguageLabel(language, (byte) 0), composer), composer, 805306374, 510);
             } else {
                 composer.startReplaceGroup(1408967171);
@@ -796,7 +799,7 @@ public abstract class PdfProblemScreens {
                     cachedZoomOut = new StateAction(zoom, (byte) 12);
                     composer.updateRememberedValue(cachedZoomOut);
                 }
-                Widgets.iconButton((ContentBlock) cachedZoomOut, null, canZoomOut, null, null, null, StaticContent.zoomOutIcon, composer,
+                Widgets.iconButton((Function0) cachedZoomOut, null, canZoomOut, null, null, null, StaticContent.zoomOutIcon, composer,
                         805306374, 506);
                 Texts.text((int) (getZoom(zoom) * 100.0F) + "%", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142);
@@ -806,7 +809,7 @@ public abstract class PdfProblemScreens {
                     cachedZoomIn = new StateAction(zoom, (byte) 13);
                     composer.updateRememberedValue(cachedZoomIn);
                 }
-                Widgets.iconButton((ContentBlock) cachedZoomIn, null, canZoomIn, null, null, null, StaticContent.zoomInIcon, composer,
+                Widgets.iconButton((Function0) cachedZoomIn, null, canZoomIn, null, null, null, StaticContent.zoomInIcon, composer,
                         805306374, 506);
                 composer.endReplaceGroup();
             } else {
@@ -861,7 +864,7 @@ public abstract class PdfProblemScreens {
                         cachedBack = new StateAction(playerTarget, (byte) 14);
                         composer.updateRememberedValue(cachedBack);
                     }
-                    Interactions.backHandler(false, (ContentBlock) cachedBack, composer, 48);
+                    Interactions.backHandler(false, (Function0) cachedBack, composer, 48);
                     DiagramLink record = (DiagramLink) target.first;
                     String recordTitle = (String) target.second;
                     int autoPlayMs = prefs.getInt("auto_play_ms", 1000);
@@ -870,7 +873,7 @@ public abstract class PdfProblemScreens {
                         cachedClose = new StateAction(playerTarget, (byte) 15);
                         composer.updateRememberedValue(cachedClose);
                     }
-                    DiagramPlayer.show(record, recordTitle, autoPlayMs, (ContentBlock) cachedClose, composer, 3080);
+                    DiagramPlayer.show(record, recordTitle, autoPlayMs, (Function0) cachedClose, composer, 3080);
                     composer.endReplaceGroup();
                 } else if (renderer != null) {
                     composer.startReplaceGroup(-446179522);
@@ -996,7 +999,7 @@ public abstract class PdfProblemScreens {
                 cachedProgress = new ProgressCallback(answerState, repository, bookRef, (byte) 3);
                 composer.updateRememberedValue(cachedProgress);
             }
-            Callback onProgress = (Callback) cachedProgress;
+            Function1 onProgress = (Function1) cachedProgress;
             boolean clickInvalid = composer.changedInstance(answerState) | composer.changedInstance(repository) | composer.changedInstance(bookRef);
             Object cachedClick = composer.rememberedValue();
             if (clickInvalid || cachedClick == empty) {
@@ -1004,7 +1007,7 @@ public abstract class PdfProblemScreens {
                 composer.updateRememberedValue(clickHandler);
                 cachedClick = clickHandler;
             }
-            NullSentinel.PdfPageImage(renderer, zeroBasedPage, diagrams, zoomValue, onProgress, (Callback) cachedClick, composer, 8);
+            NullSentinel.PdfPageImage(renderer, zeroBasedPage, diagrams, zoomValue, onProgress, (Function1) cachedClick, composer, 8);
             composer.end(false);
         } else {
             composer.startReplaceGroup(1558014354);
@@ -1056,7 +1059,7 @@ public abstract class PdfProblemScreens {
     /**
      * Placeholder for a hidden answer: an optional subtitle above a grey square that asks to be tapped.
      */
-    public static final void AnswerCard(AnswerItem entry, String subtitle, UiModifier modifier, ContentBlock onClick, UiComposer composer,
+    public static final void AnswerCard(AnswerItem entry, String subtitle, UiModifier modifier, Function0 onClick, UiComposer composer,
             int changed) {
         int number = entry.number;
         composer.startRestartGroup(1414355663);
@@ -1133,12 +1136,12 @@ public abstract class PdfProblemScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(entry, subtitle, modifier, (Action) onClick, changed, (byte) 5);
+            scope.block = new ComposeLambda(entry, subtitle, modifier, (Function0) onClick, changed, (byte) 5);
         }
     }
 
     /** A static preview of a diagram's board, or a notice when its SGF cannot be parsed. */
-    public static final void DiagramCard(DiagramLink record, String subtitle, UiModifier modifier, ContentBlock onClick, UiComposer composer,
+    public static final void DiagramCard(DiagramLink record, String subtitle, UiModifier modifier, Function0 onClick, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1038933219);
         int flags = changed | (composer.changedInstance(record) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
@@ -1210,7 +1213,7 @@ public abstract class PdfProblemScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(record, subtitle, modifier, (Action) onClick, changed, (byte) 2);
+            scope.block = new ComposeLambda(record, subtitle, modifier, (Function0) onClick, changed, (byte) 2);
         }
     }
 
@@ -1297,7 +1300,7 @@ public abstract class PdfProblemScreens {
      * Turns the page markup into styled text: ***bold italic***, **bold**, *italic*, diagram links
      * (@DIAGRAM n:label@) and page links (pgN).
      */
-    public static final ParsedMarkup parseMarkup(String content, List diagrams, EffectBlock onLinkClick) {
+    public static final ParsedMarkup parseMarkup(String content, List diagrams, Function2 onLinkClick) {
         int cursor = 0;
         // The GOMARK tokens are rewritten before normalization and tokenizing, so their
         // underscores and capitals never reach the markup pattern.
@@ -1399,7 +1402,7 @@ public abstract class PdfProblemScreens {
      * 11 the languages, 12 and 13 zoom out and in by half a step within 1 to 4, and 14 to 19 close the player, a PDF region or a
      * hidden answer.
      */
-    static final class StateAction implements ContentBlock {
+    static final class StateAction implements Function0 {
         final StateBox state;
         final byte kind;
 

@@ -1,19 +1,20 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * One class serves two suspend blocks, picked by variant; started marks that the block is being
  * resumed after a suspension.
  */
-class PointerGestureCoroutine : xg1, h90 {
+class PointerGestureCoroutine : xg1, Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
     @JvmField var scope: Any? = null
     @JvmField val variant: Byte
     @JvmField var timeMillis: Long = 0L
     @JvmField val input: Any?
 
-    constructor(delayMs: Long, input: uf1, continuation: fr?) : super(2, continuation) {
+    constructor(delayMs: Long, input: Ref.LongRef, continuation: fr?) : super(2, continuation) {
         variant = 0
         timeMillis = delayMs
         this.input = input
@@ -31,7 +32,7 @@ class PointerGestureCoroutine : xg1, h90 {
     override fun create(value: Any?, completion: fr): fr {
         when (variant.toInt()) {
             0 -> {
-                val copy = PointerGestureCoroutine(timeMillis, input as uf1, completion)
+                val copy = PointerGestureCoroutine(timeMillis, input as Ref.LongRef, completion)
                 copy.scope = value
                 return copy
             }
@@ -52,7 +53,7 @@ class PointerGestureCoroutine : xg1, h90 {
     override fun invokeSuspend(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                val state = input as uf1
+                val state = input as Ref.LongRef
                 val pointerScope: bx1
                 var outcome: Any? = result
                 if (started) {
@@ -68,9 +69,9 @@ class PointerGestureCoroutine : xg1, h90 {
                     outcome = g00.c(pointerScope, timeMillis, v0(state, 19), this)
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                // The mask clears the top bit of each 32-bit half of state.I before comparing.
+                // The mask clears the top bit of each 32-bit half of state.element before comparing.
                 // Drag needs both a returned change and a differing value.
-                if ((outcome as pb1?) != null && (state.I and 0x7fffffff7fffffffL) != 9205357640488583168L) {
+                if ((outcome as pb1?) != null && (state.element and 0x7fffffff7fffffffL) != 9205357640488583168L) {
                     return dz.Drag
                 }
                 val change = fm.P0(pointerScope.M.b0.a) as pb1

@@ -4,12 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback for three popup actions picked by variant: 0 parent coordinates, 1 content size,
- * any other value runs an Action.
+ * any other value runs a Function0.
  */
-public final class PopupAction implements Callback {
+public final class PopupAction implements Function1 {
     public final byte variant;
     public final PopupView popup;
 
@@ -35,7 +37,7 @@ public final class PopupAction implements Callback {
                 popupView.updatePosition();
                 break;
             default:
-                Action action = (Action) obj;
+                Function0 action = (Function0) obj;
                 Handler handler = popupView.getHandler();
                 // run directly on the view's own looper, otherwise post to it
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 1: the go-to-page dialog's button: a page number that the book has is shown and the dialog closes; any other text stays. */
-public final class ProblemAction implements Action {
+public final class ProblemAction implements Function0 {
     public final i01 pageInput;
     public final java.util.List pageNumbers;
     public final ToastHost pageIndex;

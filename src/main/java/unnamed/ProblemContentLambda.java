@@ -5,13 +5,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for a list of problem items. p1 is the item scope, p2 the index into items, p3 the
  * composer and p4 the changed bits. Each item is drawn as a header, a paragraph, a page preview or
  * rows of diagrams.
  */
-public final class ProblemContentLambda implements QuadFunction {
+public final class ProblemContentLambda implements Function4 {
     public final List items;
     public final StyleParser styles;
     public final List diagrams;
@@ -88,7 +92,7 @@ public final class ProblemContentLambda implements QuadFunction {
                     remembered = DefaultHandlers.NO_OP;
                     composer.updateRememberedValue(remembered);
                 }
-                StyledText text = PdfProblemScreens.parseMarkup(title, this.diagrams, (PairFunction) remembered);
+                StyledText text = PdfProblemScreens.parseMarkup(title, this.diagrams, (Function2) remembered);
                 TypeStyle textStyle = style.textStyle;
                 TextViews.styledText(text, PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, style.paddingStart, style.paddingTop, 0.0F, style.paddingBottom, 4), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0);
                 composer.endGroup(false);
@@ -108,7 +112,7 @@ public final class ProblemContentLambda implements QuadFunction {
                     remembered = handler;
                 }
 
-                StyledText text = PdfProblemScreens.parseMarkup(content, this.diagrams, (PairFunction) remembered);
+                StyledText text = PdfProblemScreens.parseMarkup(content, this.diagrams, (Function2) remembered);
                 TypeStyle textStyle = style.textStyle;
                 TextViews.styledText(text, PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, style.paddingStart, style.paddingTop, 0.0F, style.paddingBottom, 4), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0);
                 composer.endGroup(false);
@@ -126,7 +130,7 @@ public final class ProblemContentLambda implements QuadFunction {
                     composer.updateRememberedValue(remembered);
                 }
 
-                SimpleAction onClick = (SimpleAction) remembered;
+                Function0 onClick = (Function0) remembered;
                 ReaderUi.regionView(this.renderer, pageIndex, region, this.availableWidth, onClick, composer, 520);
                 composer.endGroup(false);
             }
@@ -316,7 +320,7 @@ public final class ProblemContentLambda implements QuadFunction {
                                 composer.updateRememberedValue(handler);
                             }
 
-                            PdfProblemScreens.AnswerCard(visibleAnswer, answerLabel, cellModifier, (SimpleAction) handler, composer, 0);
+                            PdfProblemScreens.AnswerCard(visibleAnswer, answerLabel, cellModifier, (Function0) handler, composer, 0);
                             composer.endGroup(false);
                         }
                         else {
@@ -331,7 +335,7 @@ public final class ProblemContentLambda implements QuadFunction {
                                 composer.updateRememberedValue(handler);
                             }
 
-                            PdfProblemScreens.DiagramCard(ref, caption, cellModifier, (SimpleAction) handler, composer, 8);
+                            PdfProblemScreens.DiagramCard(ref, caption, cellModifier, (Function0) handler, composer, 8);
                             composer.endGroup(false);
                         }
 
@@ -353,6 +357,6 @@ public final class ProblemContentLambda implements QuadFunction {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

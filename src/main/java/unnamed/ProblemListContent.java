@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two lists of the book screen. Kind 0 (a lazy list's content) fills the contents dialog with ItemCellContent rows (none: its
@@ -13,7 +14,7 @@ import kotlinx.serialization.json.JsonObject;
  * list (a BoxWithConstraints content, given its scope) turns the page's blocks into items (diagrams in a row while their
  * layout stays the same) and shows each with ProblemContentLambda; each page gets a list of its own, which starts at the top.
  */
-public final class ProblemListContent implements Callback, Function3 {
+public final class ProblemListContent implements Function1, Function3 {
     public final Object[] captured;
     public final byte kind;
 

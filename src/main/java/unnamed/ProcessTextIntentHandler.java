@@ -4,12 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * kind 0 and 1 run the same body. Any other kind launches the activity in act with the selected
  * text.
  */
-public final class ProcessTextIntentHandler implements k90 {
+public final class ProcessTextIntentHandler implements Function5 {
     /**
      * Selects which body {@link #c} runs.
      */
@@ -26,13 +29,13 @@ public final class ProcessTextIntentHandler implements k90 {
      * {@inheritDoc}
      * <p>Runs the body selected by {@link #kind}.
      *
-     * @see k90#c(Object, Object, Object, Object, Object)
+     * @see Function5#invoke(Object, Object, Object, Object, Object)
      */
     @Override
-    public final Object c(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
 
         Context context;
-        r80 content;
+        Function0 content;
         qb0 composer;
         int i;
         switch (this.kind) {
@@ -41,7 +44,7 @@ public final class ProcessTextIntentHandler implements k90 {
             case 0:
                 qz1 modifier = (qz1)p0;
                 fz1 value = (fz1)p1;
-                content = (r80)p2;
+                content = (Function0)p2;
                 composer = (qb0)p3;
                 i = (Integer)p4;
                 // Each argument owns a two-bit slot: 6, 48 and 384. A slot left at 0 is filled
@@ -71,11 +74,11 @@ public final class ProcessTextIntentHandler implements k90 {
                     composer.U();
                 }
 
-                return k62.a;
+                return Unit.INSTANCE;
             case 1:
                 modifier = (qz1)p0;
                 value = (fz1)p1;
-                content = (r80)p2;
+                content = (Function0)p2;
                 composer = (qb0)p3;
                 i = (Integer)p4;
                 if ((i & 6) == 0) {
@@ -98,7 +101,7 @@ public final class ProcessTextIntentHandler implements k90 {
                     composer.U();
                 }
 
-                return k62.a;
+                return Unit.INSTANCE;
 
             default:
                 context = (Context)p0;
@@ -123,7 +126,7 @@ public final class ProcessTextIntentHandler implements k90 {
                 procTextIntent.setClassName(packageName, name);
                 procTextIntent.putExtra("android.intent.extra.PROCESS_TEXT", selectedText);
                 context.startActivity(procTextIntent);
-                return k62.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 3: what the PDF page shows over a diagram (a DiagramLink): the problem's number when its answer is hidden
  * (PdfProblemScreens.hiddenAnswerFor), and on a problem the reader has tried true (solved) or false (not solved); null where none.
  */
-public final class ProgressCallback implements Callback {
+public final class ProgressCallback implements Function1 {
     public final AnswerSet answers;
     public final OnlineRepository repository;
     public final LoadedBook book;

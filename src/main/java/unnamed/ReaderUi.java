@@ -25,6 +25,9 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ReaderUi {
     public static final IndexedAction sharedAction = new IndexedAction(null, (byte) 0);
@@ -221,7 +224,7 @@ public abstract class ReaderUi {
         reduceMod5(tt, z);
     }
 
-    public static final ModifierChain withCallback(ModifierChain modifier, Callback1 callback) {
+    public static final ModifierChain withCallback(ModifierChain modifier, Function1 callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -229,7 +232,7 @@ public abstract class ReaderUi {
      * index must lie within text. Returns null when the predicate accepts the character, and an
      * error record otherwise.
      */
-    public static final SharedRecord expectChar(String text, String expected, int index, Callback1 predicate) {
+    public static final SharedRecord expectChar(String text, String expected, int index, Function1 predicate) {
         char charAt = text.charAt(index);
         if ((Boolean) predicate.invoke(charAt)) {
             return null;
@@ -368,7 +371,7 @@ public abstract class ReaderUi {
         Object rememberedTask = composer.rememberedValue();
         if (taskInvalid || rememberedTask == empty) {
             // LoadPagesContinuation renders the region off the main thread; its bitmap goes into bitmapState.
-            Callback2 task = (scope, completion) -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+            Function2 task = (scope, completion) -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
                     (kotlin.jvm.functions.Function2) (ioScope, ioCompletion) -> {
                         bitmapState.setValue(new LoadPagesContinuation(page, pageIndex, bounds, widthPx, null).invoke(ioScope, ioCompletion));
                         return kotlin.Unit.INSTANCE;
@@ -376,7 +379,7 @@ public abstract class ReaderUi {
             composer.updateRememberedValue(task);
             rememberedTask = task;
         }
-        Callback2 block = (Callback2) rememberedTask;
+        Function2 block = (Function2) rememberedTask;
         EffectContext effectContext = composer.effectContext;
         // changed compares by equals, so an equal bounds list does not restart the effect, whereas
         // the task above compares bounds by identity.
@@ -643,19 +646,19 @@ public abstract class ReaderUi {
                     openFileRemembered = new StateToggle(screen, (byte) 6);
                     composer.updateRememberedValue(openFileRemembered);
                 }
-                Callback2 onOpenFile = (Callback2) openFileRemembered;
+                Function2 onOpenFile = (Function2) openFileRemembered;
                 Object debugRemembered = composer.rememberedValue();
                 if (debugRemembered == empty) {
                     debugRemembered = new PairAction(selectedTab, screen, (byte) 27);
                     composer.updateRememberedValue(debugRemembered);
                 }
-                ComposableFn onDebug = (ComposableFn) debugRemembered;
+                Function0 onDebug = (Function0) debugRemembered;
                 Object signedInRemembered = composer.rememberedValue();
                 if (signedInRemembered == empty) {
                     signedInRemembered = new StateAction(screen, (byte) 15);
                     composer.updateRememberedValue(signedInRemembered);
                 }
-                loginScreen(app, onOpenFile, onDebug, (ComposableFn) signedInRemembered, composer, 0xdb8 | dirty & 0xe);
+                loginScreen(app, onOpenFile, onDebug, (Function0) signedInRemembered, composer, 0xdb8 | dirty & 0xe);
                 composer.endGroup(false);
             } else if (Ui.areEqual(value, library)) {
                 composer.startReplaceGroup(-771323008);
@@ -665,32 +668,32 @@ public abstract class ReaderUi {
                     tabSelectRemembered = new StateUpdater(selectedTab, (byte) 17);
                     composer.updateRememberedValue(tabSelectRemembered);
                 }
-                Callback1 onTabSelected = (Callback1) tabSelectRemembered;
+                Function1 onTabSelected = (Function1) tabSelectRemembered;
                 Object openBookRemembered = composer.rememberedValue();
                 if (openBookRemembered == empty) {
                     openBookRemembered = new StateToggle(screen, (byte) 7);
                     composer.updateRememberedValue(openBookRemembered);
                 }
-                Callback2 onOpenBook = (Callback2) openBookRemembered;
+                Function2 onOpenBook = (Function2) openBookRemembered;
                 Object openTrainingRemembered = composer.rememberedValue();
                 if (openTrainingRemembered == empty) {
                     openTrainingRemembered = new StateToggle(screen, (byte) 8);
                     composer.updateRememberedValue(openTrainingRemembered);
                 }
-                Callback2 onOpenTraining = (Callback2) openTrainingRemembered;
+                Function2 onOpenTraining = (Function2) openTrainingRemembered;
                 Object openJosekiRemembered = composer.rememberedValue();
                 if (openJosekiRemembered == empty) {
                     openJosekiRemembered = new StateAction(screen, (byte) 9);
                     composer.updateRememberedValue(openJosekiRemembered);
                 }
-                ComposableFn onOpenJoseki = (ComposableFn) openJosekiRemembered;
+                Function0 onOpenJoseki = (Function0) openJosekiRemembered;
                 Object signOutRemembered = composer.rememberedValue();
                 if (signOutRemembered == empty) {
                     signOutRemembered = new StateAction(screen, (byte) 10);
                     composer.updateRememberedValue(signOutRemembered);
                 }
                 libraryScreen(app, settings, trainingSettings, assets, listState, tab, onTabSelected, onOpenBook,
-                        onOpenTraining, onOpenJoseki, (ComposableFn) signOutRemembered, composer,
+                        onOpenTraining, onOpenJoseki, (Function0) signOutRemembered, composer,
                         dirty & 0xe | 0x36d80048 | dirty & 0x70 | 0x200 | dirty & 0x380 | 0x1000 | dirty & 0x1c00);
                 composer.endGroup(false);
             } else if (Ui.areEqual(value, JosekiScreen.INSTANCE)) {
@@ -702,7 +705,7 @@ public abstract class ReaderUi {
                 }
                 // dirty >> 9 & 0xe moves the assets bits (10..12) into the first-parameter slot of
                 // the callee.
-                JosekiUi.screen(assets, (ComposableFn) backRemembered, composer, dirty >> 9 & 0xe | 0x38);
+                JosekiUi.screen(assets, (Function0) backRemembered, composer, dirty >> 9 & 0xe | 0x38);
                 composer.endGroup(false);
             } else if (value instanceof TrainingScreen) {
                 composer.startReplaceGroup(-771308552);
@@ -719,7 +722,7 @@ public abstract class ReaderUi {
                 }
                 // dirty >> 6 & 0xe moves the trainingSettings bits (7..9) into the callee's first
                 // slot.
-                UiKit.trainingScreen(trainingSettings, index, resume, autoPlayMs, (ComposableFn) backRemembered, composer,
+                UiKit.trainingScreen(trainingSettings, index, resume, autoPlayMs, (Function0) backRemembered, composer,
                         dirty >> 6 & 0xe | 0x6008);
                 composer.endGroup(false);
             } else {
@@ -740,7 +743,7 @@ public abstract class ReaderUi {
                     backRemembered = new BookAction((BookScreen) value, screen, (byte) 0);
                     composer.updateRememberedValue(backRemembered);
                 }
-                UiKit.backHandler(false, (ComposableFn) backRemembered, composer, 0);
+                UiKit.backHandler(false, (Function0) backRemembered, composer, 0);
                 BookScreen bookScreen = (BookScreen) value;
                 LoadedBook book = bookScreen.book;
                 String title = bookScreen.title;
@@ -753,7 +756,7 @@ public abstract class ReaderUi {
                     languageChangeRemembered = new AppStateAction(app, language, (byte) 24);
                     composer.updateRememberedValue(languageChangeRemembered);
                 }
-                Callback1 onLanguageChange = (Callback1) languageChangeRemembered;
+                Function1 onLanguageChange = (Function1) languageChangeRemembered;
                 boolean bookChanged = composer.changedInstance(value);
                 Object closeRemembered = composer.rememberedValue();
                 if (bookChanged || closeRemembered == empty) {
@@ -762,7 +765,7 @@ public abstract class ReaderUi {
                 }
                 // dirty << 6 & 0x1c00 moves the settings bits (4..6) into the fourth-parameter
                 // slot, matching settings' position in the call.
-                BookUi.screen(book, title, languageValue, settings, onLanguageChange, (ComposableFn) closeRemembered,
+                BookUi.screen(book, title, languageValue, settings, onLanguageChange, (Function0) closeRemembered,
                         composer, dirty << 6 & 0x1c00 | 0x1008);
                 composer.endGroup(false);
             }
@@ -779,7 +782,7 @@ public abstract class ReaderUi {
         }
     }
 
-    public static final void bookRow(LibraryBook entry, ComposableFn onClick, Composer composer, int changed) {
+    public static final void bookRow(LibraryBook entry, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1169834377);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -887,7 +890,7 @@ public abstract class ReaderUi {
                 drawRemembered = new DividerDrawer(thickness, color, (byte) 1);
                 composer.updateRememberedValue(drawRemembered);
             }
-            CommonUtil.canvas(sized, (Callback1) drawRemembered, composer, 0);
+            CommonUtil.canvas(sized, (Function1) drawRemembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -897,7 +900,7 @@ public abstract class ReaderUi {
         }
     }
 
-    public static final void regionView(PdfBitmapRenderer page, int pageIndex, ImageBlock region, float maxWidth, ComposableFn onClick,
+    public static final void regionView(PdfBitmapRenderer page, int pageIndex, ImageBlock region, float maxWidth, Function0 onClick,
             Composer composer, int changed) {
         String caption = region.caption;
         onClick.getClass();
@@ -1019,7 +1022,7 @@ public abstract class ReaderUi {
         }
     }
 
-    public static final void josekiRow(Registration assets, ComposableFn onOpen, Composer composer, int changed) {
+    public static final void josekiRow(Registration assets, Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-538152533);
         int dirtyAssets;
         if ((changed & 6) == 0) {
@@ -1058,7 +1061,7 @@ public abstract class ReaderUi {
             // row.
             try {
                 ((Context) assets.context).getAssets().open("bigo_joseki_lib.sqlite").close();
-                openResult = UnitValue.INSTANCE;
+                openResult = Unit.INSTANCE;
             } catch (Throwable e) {
                 openResult = new FailureResult(e);
             }
@@ -1087,8 +1090,8 @@ public abstract class ReaderUi {
     }
 
     public static final void libraryScreen(BookLibrary app, OnlineRepository settings, OnlineRepository trainingSettings, Registration assets,
-            ListState listState, int selectedTab, Callback1 onTabSelected, Callback2 onOpenBook, Callback2 onOpenTraining,
-            ComposableFn onOpenJoseki, ComposableFn onSignOut, Composer composer, int changed) {
+            ListState listState, int selectedTab, Function1 onTabSelected, Function2 onOpenBook, Function2 onOpenTraining,
+            Function0 onOpenJoseki, Function0 onSignOut, Composer composer, int changed) {
         composer.startRestartGroup(1217735761);
         int dirty = changed | (composer.changedInstance(app) ? 4 : 2) | (composer.changedInstance(settings) ? 32 : 16)
                 | (composer.changedInstance(trainingSettings) ? 256 : 128)
@@ -1111,7 +1114,7 @@ public abstract class ReaderUi {
                     dismissRemembered = new StateAction(settingsVisible, (byte) 13);
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                ComposableFn onDismiss = (ComposableFn) dismissRemembered;
+                Function0 onDismiss = (Function0) dismissRemembered;
                 int shiftedBits = dirty >> 3;
                 // Shifting by 3 moves settings (bits 4..6) and trainingSettings (7..9) into the
                 // dialog's first two slots.
@@ -1171,7 +1174,7 @@ public abstract class ReaderUi {
                 composer.updateRememberedValue(loadTask);
             }
             // Keyed on Unit, so the effect's key is the same on every recomposition.
-            Singletons.launchedEffect((Callback2) loadTask, composer, UnitValue.INSTANCE);
+            Singletons.launchedEffect((Function2) loadTask, composer, Unit.INSTANCE);
             FillElement fillSize = Sizes.fillSize;
             ModifierChain padded = Modifiers.paddingAll(fillSize, 16.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Singletons.arrangementTop, Layouts.start, composer, 0);
@@ -1237,7 +1240,7 @@ public abstract class ReaderUi {
                         message);
                 composer.updateRememberedValue(refreshAction);
             }
-            ComposableFn onRefresh = (ComposableFn) refreshAction;
+            Function0 onRefresh = (Function0) refreshAction;
             // Refresh is enabled only while no progress text is shown, so it cannot be started
             // during a running load.
             boolean idle = (String) progressValue.getValue() == null;
@@ -1247,7 +1250,7 @@ public abstract class ReaderUi {
                 openSettingsRemembered = new StateAction(settingsVisible, (byte) 14);
                 composer.updateRememberedValue(openSettingsRemembered);
             }
-            Material.textButton((ComposableFn) openSettingsRemembered, null, false, null, null, null,
+            Material.textButton((Function0) openSettingsRemembered, null, false, null, null, null,
                     Singletons.settingsLabel, composer, 805306374, 510);
             int signOutInvalid = appBits != 4 && !composer.changedInstance(app) ? 0 : 1;
             Object signOutRemembered = composer.rememberedValue();
@@ -1255,7 +1258,7 @@ public abstract class ReaderUi {
                 signOutRemembered = new PairAction(app, onSignOut, (byte) 25);
                 composer.updateRememberedValue(signOutRemembered);
             }
-            Material.textButton((ComposableFn) signOutRemembered, null, false, null, null, null, Singletons.signOutLabel,
+            Material.textButton((Function0) signOutRemembered, null, false, null, null, null, Singletons.signOutLabel,
                     composer, 805306368, 510);
             composer.endGroup(true);
             String signedInPrefix = Locales.isUkrainian() ? "\u0412\u0438 \u0443\u0432\u0456\u0439\u0448\u043b\u0438: " : "Signed in: ";
@@ -1283,7 +1286,7 @@ public abstract class ReaderUi {
                         itemRemembered = new ItemHandler(onOpenTraining, (byte) 9);
                         composer.updateRememberedValue(itemRemembered);
                     }
-                    Callback1 onItem = (Callback1) itemRemembered;
+                    Function1 onItem = (Function1) itemRemembered;
                     Object itemActionRemembered = composer.rememberedValue();
                     if (itemActionRemembered == empty) {
                         itemActionRemembered = new ItemAction(onOpenTraining, (byte) 29);
@@ -1291,7 +1294,7 @@ public abstract class ReaderUi {
                     }
                     // This passes trainingSettings (bits 7..9) and listState (bits 13..15) down to
                     // the callee's first two slots.
-                    Ui.trainingList(trainingSettings, listState, onItem, (ComposableFn) itemActionRemembered, composer,
+                    Ui.trainingList(trainingSettings, listState, onItem, (Function0) itemActionRemembered, composer,
                             8 | dirty >> 6 & 0xe | dirty >> 9 & 0x70);
                     composer.endGroup(false);
                     composer.endGroup(false);
@@ -1349,7 +1352,7 @@ public abstract class ReaderUi {
                             composer.updateRememberedValue(content);
                             listRemembered = content;
                         }
-                        ToolKit.lazyColumn(6, 510, null, null, null, null, (Callback1) listRemembered, composer, null,
+                        ToolKit.lazyColumn(6, 510, null, null, null, null, (Function1) listRemembered, composer, null,
                                 fillSize, null, false);
                         composer.endGroup(false);
                     } else {
@@ -1360,7 +1363,7 @@ public abstract class ReaderUi {
                             libraryRemembered = new PairAction(app, booksValue, (byte) 26);
                             composer.updateRememberedValue(libraryRemembered);
                         }
-                        UiKit.libraryList(app, (ComposableFn) libraryRemembered, composer, 8 | appBits);
+                        UiKit.libraryList(app, (Function0) libraryRemembered, composer, 8 | appBits);
                         composer.endGroup(false);
                         composer.endGroup(false);
                     }
@@ -1377,7 +1380,7 @@ public abstract class ReaderUi {
         }
     }
 
-    public static final void regionDialog(PdfBitmapRenderer page, int pageIndex, ImageBlock region, ComposableFn onDismiss,
+    public static final void regionDialog(PdfBitmapRenderer page, int pageIndex, ImageBlock region, Function0 onDismiss,
             Composer composer, int changed) {
         onDismiss.getClass();
         composer.startRestartGroup(-717412939);
@@ -1396,7 +1399,7 @@ public abstract class ReaderUi {
         }
     }
 
-    public static final void settingsDialog(OnlineRepository settings, OnlineRepository trainingSettings, ComposableFn onDismiss,
+    public static final void settingsDialog(OnlineRepository settings, OnlineRepository trainingSettings, Function0 onDismiss,
             Composer composer, int changed) {
         SharedPreferences prefs = settings.prefs;
         composer.startRestartGroup(379891253);
@@ -1474,8 +1477,8 @@ public abstract class ReaderUi {
         }
     }
 
-    public static final void loginScreen(BookLibrary app, Callback2 onOpenFile, ComposableFn onDebug,
-            ComposableFn onSignedIn, Composer composer, int changed) {
+    public static final void loginScreen(BookLibrary app, Function2 onOpenFile, Function0 onDebug,
+            Function0 onSignedIn, Composer composer, int changed) {
         File booksDir = (File) app.getBooksDir();
         boolean debug = app.getDebuggable();
         composer.startRestartGroup(218166893);
@@ -1569,7 +1572,7 @@ public abstract class ReaderUi {
                 headerRemembered = new ContextAction(context);
                 composer.updateRememberedValue(headerRemembered);
             }
-            Material.textButton((ComposableFn) headerRemembered, null, false, null, null, null, Singletons.headerIcon,
+            Material.textButton((Function0) headerRemembered, null, false, null, null, null, Singletons.headerIcon,
                     composer, 805306368, 510);
             composer.endGroup(true);
             TextUi.text(Locales.isUkrainian()
@@ -1587,7 +1590,7 @@ public abstract class ReaderUi {
             } else {
                 login = loginState;
             }
-            TextFields.outlinedTextField(loginText, (Callback1) loginChangeRemembered, fillWidth, false, null,
+            TextFields.outlinedTextField(loginText, (Function1) loginChangeRemembered, fillWidth, false, null,
                     Singletons.loginLabel, null, loginKeyboard, null, true, 0, 0, null, null, composer, 1573296, 12779520,
                     8224696);
             String passwordText = (String) passwordState.getValue();
@@ -1601,7 +1604,7 @@ public abstract class ReaderUi {
             } else {
                 password = passwordState;
             }
-            TextFields.outlinedTextField(passwordText, (Callback1) passwordChangeRemembered, fillWidth, false, null,
+            TextFields.outlinedTextField(passwordText, (Function1) passwordChangeRemembered, fillWidth, false, null,
                     Singletons.passwordLabel, passwordMask, passwordKeyboard, null, true, 0, 0, null, null, composer,
                     1573296, 12779520, 8208312);
             RowPolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SharedLambda((byte) 5)),
@@ -1648,7 +1651,7 @@ public abstract class ReaderUi {
                 composer.updateRememberedValue(signIn);
                 signInRemembered = signIn;
             }
-            Material.button((ComposableFn) signInRemembered, null, canSignIn, null, null, null, null, null,
+            Material.button((Function0) signInRemembered, null, canSignIn, null, null, null, null, null,
                     Singletons.signInLabel, composer, 805306368, 506);
             // Password reset needs only a non-blank login and no request running.
             boolean canReset = !(Boolean) busy.getValue() && !TextUtils.isBlank((String) loginValue.getValue());
@@ -1855,7 +1858,7 @@ public abstract class ReaderUi {
                     openRemembered = new OpenFileAction(app, file, onOpenFile, (byte) 14);
                     composer.updateRememberedValue(openRemembered);
                 }
-                Material.textButton((ComposableFn) openRemembered, null, false, null, null, null,
+                Material.textButton((Function0) openRemembered, null, false, null, null, null,
                         Lambdas.remember(509865602, new FileLabel(file, (byte) 6), composer), composer, 805306368, 510);
             }
             composer.endGroup(false);
@@ -1890,7 +1893,7 @@ public abstract class ReaderUi {
                 drawRemembered = new DividerDrawer(thickness, color, (byte) 0);
                 composer.updateRememberedValue(drawRemembered);
             }
-            CommonUtil.canvas(sized, (Callback1) drawRemembered, composer, 0);
+            CommonUtil.canvas(sized, (Function1) drawRemembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1974,7 +1977,7 @@ public abstract class ReaderUi {
         return null;
     }
 
-    public static final ModifierChain thenIf(ModifierChain modifier, boolean enabled, ElementSource source) {
+    public static final ModifierChain thenIf(ModifierChain modifier, boolean enabled, Function0 source) {
         // When disabled, EmptyModifier leaves the chain as it was rather than adding a no-op
         // element.
         return modifier.then(enabled ? new ConditionalElement(source) : EmptyModifier.INSTANCE);

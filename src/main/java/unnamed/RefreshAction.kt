@@ -12,7 +12,7 @@ class RefreshAction(
     private val settings: OnlineRepository,
     private val books: MutableState<List<LibraryBook>>,
     private val message: MutableState<String?>,
-) : ComposableFn {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         scope.launch { LibraryLoadTask.refreshBooks(progress, app, settings, books, message) }
         return Unit

@@ -5,25 +5,27 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 is the region dialog's content: the page region as wide as the screen allows, closed by a
  * tap. Kind 1 composes ReaderUi.regionDialog again with its arguments.
  */
-public final class RegionDialogContent implements Callback2 {
+public final class RegionDialogContent implements Function2 {
     public final PdfBitmapRenderer page;
 
     public final int pageIndex;
 
     public final ImageBlock region;
 
-    public final ComposableFn onDismiss;
+    public final Function0 onDismiss;
 
     public final int changed;
 
     public final byte kind;
 
-    public RegionDialogContent(ImageBlock region, PdfBitmapRenderer page, int pageIndex, ComposableFn onDismiss) {
+    public RegionDialogContent(ImageBlock region, PdfBitmapRenderer page, int pageIndex, Function0 onDismiss) {
         this.region = region;
         this.page = page;
         this.pageIndex = pageIndex;
@@ -32,7 +34,7 @@ public final class RegionDialogContent implements Callback2 {
         this.kind = 0;
     }
 
-    public RegionDialogContent(PdfBitmapRenderer page, int pageIndex, ImageBlock region, ComposableFn onDismiss,
+    public RegionDialogContent(PdfBitmapRenderer page, int pageIndex, ImageBlock region, Function0 onDismiss,
             int changed) {
         this.page = page;
         this.pageIndex = pageIndex;

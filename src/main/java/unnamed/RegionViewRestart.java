@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Composes ReaderUi.regionView again with its arguments. */
-public final class RegionViewRestart implements Callback2 {
+public final class RegionViewRestart implements Function2 {
     public final PdfBitmapRenderer page;
 
     public final int pageIndex;
@@ -12,12 +14,12 @@ public final class RegionViewRestart implements Callback2 {
 
     public final float maxWidth;
 
-    public final ComposableFn onClick;
+    public final Function0 onClick;
 
     public final int changed;
 
     public RegionViewRestart(PdfBitmapRenderer page, int pageIndex, ImageBlock region, float maxWidth,
-            ComposableFn onClick, int changed) {
+            Function0 onClick, int changed) {
         this.page = page;
         this.pageIndex = pageIndex;
         this.region = region;

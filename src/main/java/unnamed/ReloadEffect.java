@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The book's effect when it opens: the problems' statuses sync with the service (OnlineRepository.syncProgress, which needs a
  * token and a valid licence), and once they have, the page reads them again.
  */
-public final class ReloadEffect implements EffectBlock {
+public final class ReloadEffect implements Function2 {
     public final OnlineRepository repository;
     public final Counter reloadToken;
     public final Object continuation;

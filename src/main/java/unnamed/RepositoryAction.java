@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The book's problems as a training. Kind 0 (the training button) opens a training of the problems BookStatusStore.pickNext
  * chooses, as many as pref "training_size"; kind 1 (the answer screen's "Next") opens the training's next problem, and after
  * the last one closes the answer screen.
  */
-public final class RepositoryAction implements ContentBlock {
+public final class RepositoryAction implements Function0 {
     public final OnlineRepository repository;
     public final AnswerSet answers;
     public final StateBox revealState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class RequestQueue {
     public final RequestList requests;
@@ -49,7 +50,7 @@ public final class RequestQueue {
         int last = range.last;
         if (index <= last) {
             while (true) {
-                ((Request) requestList.items[index]).waiter.resumeWith(UnitValue.INSTANCE);
+                ((Request) requestList.items[index]).waiter.resumeWith(Unit.INSTANCE);
                 if (index == last) {
                     break;
                 }

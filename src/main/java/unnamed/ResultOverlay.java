@@ -9,23 +9,24 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback for three jobs picked by kind: 0 draws detections over a bitmap, 1 maps a tap to a
  * detection, others advance an animation frame.
  */
-public final class ResultOverlay implements Callback {
+public final class ResultOverlay implements Function1 {
     public final byte kind;
     public final Object $target;
     public final Object $bitmap;
     public final float $scale;
     public final Object $features;
-    public final Callback $callback;
+    public final Function1 $callback;
 
     /**
      * This constructor always sets kind 2, so invoke takes the animation branch.
      */
-    public ResultOverlay(ValueHolder holder, float f, AnimSpec spec, AnimState state, Callback callback) {
+    public ResultOverlay(ValueHolder holder, float f, AnimSpec spec, AnimState state, Function1 callback) {
         this.kind = 2;
         this.$target = holder;
         this.$scale = f;
@@ -37,7 +38,7 @@ public final class ResultOverlay implements Callback {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        Callback callback = this.$callback;
+        Function1 callback = this.$callback;
         float f = this.$scale;
         Unit unit = Unit.INSTANCE;
         Object features = this.$features;
@@ -202,7 +203,7 @@ public final class ResultOverlay implements Callback {
                 AnimState state = (AnimState) features;
                 long longValue = (Long) obj;
                 Object value = holder.getValue();
-                // holder.value must be set; getClass throws NullPointerException on null.
+                // holder.element must be set; getClass throws NullPointerException on null.
                 value.getClass();
                 CommonUtils.doAnimationFrame((AnimScope) value, longValue, this.$scale, spec, state, this.$callback);
                 return unit;
@@ -210,7 +211,7 @@ public final class ResultOverlay implements Callback {
         }
     }
 
-    public ResultOverlay(Object target, Bitmap bitmap, float f, List list, Callback callback, byte b) {
+    public ResultOverlay(Object target, Bitmap bitmap, float f, List list, Function1 callback, byte b) {
         this.kind = b;
         this.$target = target;
         this.$bitmap = bitmap;

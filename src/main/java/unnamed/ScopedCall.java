@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScopedCall implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedCall implements Function2 {
     public final int $$changed;
     public final Scope2 $this_invoke;
     public final Object arg0;
@@ -22,6 +25,6 @@ public final class ScopedCall implements Lambda2 {
         // Bit 0 is always set before the update: 6 becomes 7, and 7 stays 7.
         int changed = ChangedFlags.updateChangedFlags(1 | this.$$changed);
         Dispatch.dispatch(this.arg0, this.i, this.node, this.$this_invoke, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

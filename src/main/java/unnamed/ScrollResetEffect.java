@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The page list's effect on a new page: back to the first item. */
-public final class ScrollResetEffect implements EffectBlock {
+public final class ScrollResetEffect implements Function2 {
     public final ListScroll scroll;
     public final Object continuation;
     public final byte kind;

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * One-argument suspend lambda. pendingResult, pendingState and started carry the work across a
@@ -15,7 +16,7 @@ class SearchStepCoroutine(
     completion: Continuation<*>?
 ) : SuspendLambda(1, completion), Function1<Any?, Any?> {
 
-    var pendingResult: rf1? = null
+    var pendingResult: Ref.BooleanRef? = null
     var pendingState: ab? = null
     var started = false
 
@@ -35,7 +36,7 @@ class SearchStepCoroutine(
 
     override fun invokeSuspend(result: Any): Any? {
         val targetState = `$targetState`
-        val state: rf1
+        val state: Ref.BooleanRef
         val nextState: ab
         // A resumed call skips setup and reuses the state object and step that were stored before
         // suspending.
@@ -73,7 +74,7 @@ class SearchStepCoroutine(
                     Long.MIN_VALUE,
                     c.N
                 )
-                state = rf1()
+                state = Ref.BooleanRef()
                 val delayMillis = `$delayMillis`
                 val block = qa(`$this$testStartingFrom`, nextState, state, 0.toByte())
 
@@ -96,8 +97,8 @@ class SearchStepCoroutine(
         }
 
         try {
-            // BoundReached when state.I was set during the run, otherwise Finished.
-            val status = if (state.I) xa.BoundReached else xa.Finished
+            // BoundReached when state.element was set during the run, otherwise Finished.
+            val status = if (state.element) xa.BoundReached else xa.Finished
             `$this$testStartingFrom`.c()
             return yg0(nextState, status, 4.toByte())
         } catch (e: CancellationException) {

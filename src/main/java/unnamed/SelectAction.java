@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 1: a language picked in the book's language dialog; the dialog closes. */
-public final class SelectAction implements Action {
-    public final Callback onSelected;
+public final class SelectAction implements Function0 {
+    public final Function1 onSelected;
     public final String tag;
     public final i01 dialogKey;
     public final byte kind;
 
-    public SelectAction(Callback onSelected, String tag, i01 dialogKey, byte kind) {
+    public SelectAction(Function1 onSelected, String tag, i01 dialogKey, byte kind) {
         this.onSelected = onSelected;
         this.tag = tag;
         this.dialogKey = dialogKey;

@@ -10,15 +10,16 @@ import android.view.View;
 import android.view.textclassifier.TextClassification;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class SelectionMenuBuilder {
 
    public final ChannelHolder selectionState;
-   public final Provider menuItemsProvider;
-   public final Provider actionCallback;
+   public final Function0 menuItemsProvider;
+   public final Function0 actionCallback;
    public final View anchorView;
 
-   public SelectionMenuBuilder(ChannelHolder selectionState, Provider menuItemsProvider, Provider actionCallback, View anchorView) {
+   public SelectionMenuBuilder(ChannelHolder selectionState, Function0 menuItemsProvider, Function0 actionCallback, View anchorView) {
       this.selectionState = selectionState;
       this.menuItemsProvider = menuItemsProvider;
       this.actionCallback = actionCallback;
@@ -86,7 +87,7 @@ public final class SelectionMenuBuilder {
                item.setOnMenuItemClickListener(new ItemClickListener(context, classification, (byte) 1));
             } else {
                int primary;
-               // Action 0 is the primary one. It takes the textAssist id and shows as an action
+               // Function0 0 is the primary one. It takes the textAssist id and shows as an action
                // (2, always). Other actions get id 0 and showAsAction 0 (never).
                if (actionIndex == 0) {
                   primary = 1;

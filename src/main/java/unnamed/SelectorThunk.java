@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectorThunk implements Thunk {
+public final class SelectorThunk implements Function0 {
     public final byte index;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public SelectorThunk(Callback callback, byte index) {
+    public SelectorThunk(Function1 callback, byte index) {
         this.index = index;
         this.callback = callback;
     }
@@ -19,7 +21,7 @@ public final class SelectorThunk implements Thunk {
     public final Object invoke() {
         byte selector = index;
         Unit result = Unit.INSTANCE;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
 
         // Passes the selected slot (0 to 3) to the callback
         switch (selector) {

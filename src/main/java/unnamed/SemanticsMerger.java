@@ -4,12 +4,14 @@ import android.os.Trace;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument merge functions selected by `kind`. Several kinds return the first value and ignore
  * the second.
  */
-public final class SemanticsMerger implements Lambda2 {
+public final class SemanticsMerger implements Function2 {
     public final byte kind;
 
     public SemanticsMerger(byte b) {
@@ -20,8 +22,8 @@ public final class SemanticsMerger implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UnitValue unit = (UnitValue) obj;
-                UnitValue unit2 = (UnitValue) obj2;
+                Unit unit = (Unit) obj;
+                Unit unit2 = (Unit) obj2;
                 return unit;
             case 1:
                 List list = (List) obj;
@@ -129,7 +131,7 @@ public final class SemanticsMerger implements Lambda2 {
                     // ArrayIndexOutOfBoundsException is thrown.
                     Object[] objArr = accumulator.items;
                     int i = accumulator.size;
-                    objArr[i] = UnitValue.INSTANCE;
+                    objArr[i] = Unit.INSTANCE;
                     int i2 = i + 1;
                     Marker[] markerArr = accumulator.markers;
                     accumulator.size = i2;

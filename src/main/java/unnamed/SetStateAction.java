@@ -6,11 +6,12 @@ import java.util.Objects;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * flag decides which state is written. Each call changes exactly one of stateA and stateB.
  */
-public final class SetStateAction implements SimpleAction {
+public final class SetStateAction implements Function0 {
     public final boolean flag;
     public final AnswerItem source;
     public final DiagramLink link;

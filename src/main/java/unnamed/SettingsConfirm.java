@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The settings dialog's Save button. Saving writes hide_answers, attempts, training_size and
@@ -15,12 +16,12 @@ import kotlin.text.StringsKt;
  * the language to the flag and the account's pref "language", then closes the dialog. A number
  * field that holds no positive number keeps its stored value.
  */
-public final class SettingsConfirm implements Function2, ComposableFn {
+public final class SettingsConfirm implements Function2, Function0 {
     public final OnlineRepository settings;
 
     public final OnlineRepository trainingSettings;
 
-    public final ComposableFn onDismiss;
+    public final Function0 onDismiss;
 
     public final MutableState ukrainian;
 
@@ -35,7 +36,7 @@ public final class SettingsConfirm implements Function2, ComposableFn {
     public final MutableState mistakes;
 
     public SettingsConfirm(Context context, OnlineRepository settings, OnlineRepository trainingSettings,
-            ComposableFn onDismiss, MutableState ukrainian, MutableState hideAnswers, MutableState attempts,
+            Function0 onDismiss, MutableState ukrainian, MutableState hideAnswers, MutableState attempts,
             MutableState trainingSize, MutableState autoPlay, MutableState mistakes) {
         this.settings = settings;
         this.trainingSettings = trainingSettings;

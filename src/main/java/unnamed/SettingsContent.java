@@ -5,12 +5,15 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback with two bodies chosen by kind. The context, onSelect and onToggle fields hold
  * different types depending on which constructor ran, and invoke casts them to match.
  */
-public final class SettingsContent implements Callback2 {
+public final class SettingsContent implements Function2 {
     // selects which of the two bodies invoke runs: 0 wraps the settings panel, 1 draws the settings
     public final byte kind;
     public final Object context;
@@ -20,7 +23,7 @@ public final class SettingsContent implements Callback2 {
     public final ValueHolder hideAnswersState;
     public final ValueHolder textState;
 
-    public SettingsContent(Context context, Action onSelect, Action onToggle, ValueHolder mutableState, ValueHolder mutableState2, ValueHolder mutableState3) {
+    public SettingsContent(Context context, Function0 onSelect, Function0 onToggle, ValueHolder mutableState, ValueHolder mutableState2, ValueHolder mutableState3) {
         this.kind = 0;
         this.context = context;
         this.onSelect = onSelect;
@@ -54,8 +57,8 @@ public final class SettingsContent implements Callback2 {
         switch (this.kind) {
             case 0:
                 Context context = (Context) obj5;
-                Action onSelect = (Action) obj4;
-                Action onToggle = (Action) obj3;
+                Function0 onSelect = (Function0) obj4;
+                Function0 onToggle = (Function0) obj3;
                 UiBuilder composer = (UiBuilder) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low bits of the flags argument go to shouldExecute. When it returns false
@@ -73,7 +76,7 @@ public final class SettingsContent implements Callback2 {
                         composer.updateRememberedValue(settingsComposable);
                         rememberedValue = settingsComposable;
                     }
-                    Ops.settingsPanel((Action) rememberedValue, null, false, null, null, null, null, null, Modifiers.defaultModifier, composer, 805306368, 510);
+                    Ops.settingsPanel((Function0) rememberedValue, null, false, null, null, null, null, null, Modifiers.defaultModifier, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -136,7 +139,7 @@ public final class SettingsContent implements Callback2 {
                             rememberedValue2 = new OptionClick(booleanValue, mutableState, (byte) 0);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        ModifierChain clickable = Clickables.clickable(padding, false, null, (Action) rememberedValue2, 15);
+                        ModifierChain clickable = Clickables.clickable(padding, false, null, (Function0) rememberedValue2, 15);
                         RowPolicy rememberLayout = RowLayout.measurePolicy(measurePolicy, layoutContext, composer2, 48);
                         int hash2 = Long.hashCode(composer2.compoundKeyHash);
                         LocalsMap currentCompositionLocalMap2 = composer2.currentLocals();
@@ -162,7 +165,7 @@ public final class SettingsContent implements Callback2 {
                             rememberedValue3 = new OptionClick(booleanValue, mutableState, (byte) 1);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
-                        Selectors.radioButton(booleanValue2, (Action) rememberedValue3, null, false, null, composer2, 0);
+                        Selectors.radioButton(booleanValue2, (Function0) rememberedValue3, null, false, null, composer2, 0);
                         Labels.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                         // Closes the row node started for this option.
                         composer2.endGroup(true);
@@ -196,7 +199,7 @@ public final class SettingsContent implements Callback2 {
                         rememberedValue4 = new StateCallback(mutableState2, (byte) 12);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    Toolkit.Switch(booleanValue3, (Callback) rememberedValue4, null, false, null, composer2, 48);
+                    Toolkit.Switch(booleanValue3, (Function1) rememberedValue4, null, false, null, composer2, 48);
                     Labels.text(Flags.useUkrainian() ? "Приховувати відповіді, доки задачу не розв’язано" : "Hide answers until the problem is solved", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     // Closes the row that holds the hide-answers switch and its label.
                     composer2.endGroup(true);
@@ -208,7 +211,7 @@ public final class SettingsContent implements Callback2 {
                         rememberedValue5 = new StateCallback(mutableState3, (byte) 13);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    CommonOps.textField(str2, (Callback) rememberedValue5, null, false, null, NullSentinel.labelStyle, null, bounds, null, true, 0, 0, null, null, composer2, 1572912, 12779520, 8224700);
+                    CommonOps.textField(str2, (Function1) rememberedValue5, null, false, null, NullSentinel.labelStyle, null, bounds, null, true, 0, 0, null, null, composer2, 1572912, 12779520, 8224700);
                     // This holder arrived as the fourth argument of the second constructor and is
                     // stored in context.
                     String str3 = (String) mutableState4.getValue();
@@ -218,7 +221,7 @@ public final class SettingsContent implements Callback2 {
                         rememberedValue6 = new StateCallback(mutableState4, (byte) 14);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
-                    CommonOps.textField(str3, (Callback) rememberedValue6, null, false, null, NullSentinel.placeholder, null, bounds2, null, true, 0, 0, null, null, composer2, 1572912, 12779520, 8224700);
+                    CommonOps.textField(str3, (Function1) rememberedValue6, null, false, null, NullSentinel.placeholder, null, bounds2, null, true, 0, 0, null, null, composer2, 1572912, 12779520, 8224700);
                     String gamesTitle = Flags.useUkrainian() ? "Партії" : "Games";
                     TextStyleSpec title2 = ((TypographyStyles) composer2.consume(titleKey)).title;
                     Labels.text(gamesTitle, Modifiers.paddingOf(padding, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, title2, composer2, 48, 0, 131068);
@@ -242,7 +245,7 @@ public final class SettingsContent implements Callback2 {
                         rememberedValue7 = new StateCallback(mutableState5, (byte) 15);
                         composer2.updateRememberedValue(rememberedValue7);
                     }
-                    Toolkit.Switch(booleanValue4, (Callback) rememberedValue7, null, false, null, composer2, 48);
+                    Toolkit.Switch(booleanValue4, (Function1) rememberedValue7, null, false, null, composer2, 48);
                     Labels.text(Flags.useUkrainian() ? "Запам’ятовувати мої помилки для повторення" : "Remember my mistakes for repetition", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     // Closes the row that holds the remember-mistakes switch.
                     composer2.endGroup(true);
@@ -258,7 +261,7 @@ public final class SettingsContent implements Callback2 {
                         rememberedValue8 = new StateCallback(mutableState6, (byte) 16);
                         composer2.updateRememberedValue(rememberedValue8);
                     }
-                    CommonOps.textField(str4, (Callback) rememberedValue8, null, false, null, NullSentinel.suffix, null, bounds3, null, true, 0, 0, null, null, composer2, 1572912, 12779520, 8224700);
+                    CommonOps.textField(str4, (Function1) rememberedValue8, null, false, null, NullSentinel.suffix, null, bounds3, null, true, 0, 0, null, null, composer2, 1572912, 12779520, 8224700);
                     // Closes the column node opened at the start of this branch.
                     composer2.endGroup(true);
                 } else {

@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 13: composes ReaderUi.settingsDialog again with its arguments. */
-public final class SettingsRestart implements Callback2 {
+public final class SettingsRestart implements Function2 {
     public final OnlineRepository settings;
 
     public final OnlineRepository trainingSettings;
 
-    public final ComposableFn onDismiss;
+    public final Function0 onDismiss;
 
     public final int changed;
 
     public final byte kind;
 
-    public SettingsRestart(OnlineRepository settings, OnlineRepository trainingSettings, ComposableFn onDismiss,
+    public SettingsRestart(OnlineRepository settings, OnlineRepository trainingSettings, Function0 onDismiss,
             int changed, byte kind) {
         this.settings = settings;
         this.trainingSettings = trainingSettings;

@@ -12,8 +12,8 @@ class SignInAction(
     private val app: BookLibrary,
     private val login: MutableState<String>,
     private val password: MutableState<String>,
-    private val onSignedIn: ComposableFn,
-) : ComposableFn {
+    private val onSignedIn: Function0<Any?>,
+) : Function0<Any?> {
     override fun invoke(): Any? {
         busy.value = true
         error.value = null

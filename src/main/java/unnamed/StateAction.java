@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The screen and dialog changes of ReaderUi: kind 9 opens the joseki library, 10 (sign out) shows
  * the login screen, 11 and 12 go back from the joseki library and from a training, and 15 shows the
  * library once signed in; 13 closes and 14 opens the settings dialog.
  */
-public final class StateAction implements ComposableFn {
+public final class StateAction implements Function0 {
     public final MutableValue state;
 
     public final byte kind;

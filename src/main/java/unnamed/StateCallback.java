@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 1: the semantics block of ComposeLambda's variant 1 (which nothing builds): it sets no property. */
-public final class StateCallback implements Callback, Callback1 {
+public final class StateCallback implements Function1 {
     public final i01 state;
     public final byte kind;
 

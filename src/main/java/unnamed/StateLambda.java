@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /** A dialog button's onClick (ComposeSlotLambda kinds 1-5): runs the action its state holds now, as rememberUpdatedState keeps it. */
-public final class StateLambda implements Action {
+public final class StateLambda implements Function0 {
     public final MutableState state;
     public final byte kind;
 

@@ -25,7 +25,7 @@ public final class StaticContent {
     /** The reader's label of ButtonContentFactory's kind, as a composable lambda of key. */
     public static Scope2 label(int key, int kind) {
         ButtonContentFactory label = new ButtonContentFactory((byte) kind);
-        return new Scope2(key, false, (kotlin.jvm.functions.Function2) (composer, changed) -> label.call(null, composer, changed));
+        return new Scope2(key, false, (kotlin.jvm.functions.Function2) (composer, changed) -> label.invoke(null, composer, changed));
     }
 
     private static Scope2 icon(int key, String sign) {

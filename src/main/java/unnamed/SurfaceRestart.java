@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composes DrawUtils.drawSurface again with its arguments. */
-public final class SurfaceRestart implements Callback2 {
+public final class SurfaceRestart implements Function2 {
     public final UiModifier modifier;
 
     public final int changed;

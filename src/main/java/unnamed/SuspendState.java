@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 public final class SuspendState extends ContinuationImpl {
     public ScrollBlock L$0;
-    public Action L$1;
+    public Function0 L$1;
     public float F$0;
     public Object result;
     public int label;

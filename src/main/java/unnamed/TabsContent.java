@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The library's four tabs: books, library list, trainings and joseki; a tap selects one. */
 public final class TabsContent implements Function2 {
@@ -10,9 +12,9 @@ public final class TabsContent implements Function2 {
 
     public final int selectedTab;
 
-    public final Callback1 onTabSelected;
+    public final Function1 onTabSelected;
 
-    public TabsContent(int selectedTab, Callback1 onTabSelected) {
+    public TabsContent(int selectedTab, Function1 onTabSelected) {
         this.selectedTab = selectedTab;
         this.onTabSelected = onTabSelected;
     }
@@ -21,7 +23,7 @@ public final class TabsContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         for (int i = 0; i < labels.length; i++) {
             Integer tab = i;
-            ComposableFn onClick = () -> this.onTabSelected.invoke(tab);
+            Function0 onClick = () -> this.onTabSelected.invoke(tab);
             Tabs.tab(this.selectedTab == i, onClick, null, false, labels[i], null, 0L, 0L, null, (Composer) composer, 0,
                     492);
         }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A link tapped in a paragraph: a diagram (its index on the page and its label, see DiagramLinkListener) opens as
  * PdfProblemScreens.openProblem decides; a page ("p" and the page number, see PageLinkListener) is shown when the book has it.
  */
-public final class TextLinkHandler implements PairFunction {
+public final class TextLinkHandler implements Function2 {
     public final List pageNumbers;
     public final Counter pageIndex;
     public final List diagrams;

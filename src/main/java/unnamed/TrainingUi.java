@@ -16,6 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Study games. The list: repeat my mistakes (the due cards of ReviewStore), the collections, a player filter, the sort,
@@ -31,7 +32,7 @@ public final class TrainingUi {
     private static final boolean[] DESCENDING = {true, false, false, false};
     private static final Function2 NOTHING = (scope, continuation) -> Unit.INSTANCE;
 
-    public static final void list(OnlineRepository repo, ListState listState, Callback1 onItem, ComposableFn onRepeat,
+    public static final void list(OnlineRepository repo, ListState listState, Function1 onItem, Function0 onRepeat,
             Composer composer, int changed) {
         composer.startRestartGroup(-1372941570);
         boolean uk = Locales.isUkrainian();
@@ -75,7 +76,7 @@ public final class TrainingUi {
                 for (Object item : (List) found) {
                     CollectionInfo info = (CollectionInfo) item;
                     boolean chosen = info.code.equals(code);
-                    ComposableFn choose = () -> {
+                    Function0 choose = () -> {
                         chooseCollection.invoke(Choice.COLLECTION, chosen ? "" : info.code);
                         page.setValue(1);
                         return Unit.INSTANCE;
@@ -140,7 +141,7 @@ public final class TrainingUi {
     }
 
     /** A training on game gameId, or (resume) on the due cards of repeat my mistakes. */
-    public static final void screen(OnlineRepository repo, Integer gameId, boolean resume, int autoPlayMs, ComposableFn onBack,
+    public static final void screen(OnlineRepository repo, Integer gameId, boolean resume, int autoPlayMs, Function0 onBack,
             Composer composer, int changed) {
         composer.startRestartGroup(1523476921);
         boolean uk = Locales.isUkrainian();
@@ -211,7 +212,7 @@ public final class TrainingUi {
         } : play;
         Singletons.launchedEffect(turns, composer, loaded == null ? null : new Pair(loaded, finished));
         // A first wrong tap becomes a card to repeat; in repeat mode each answered card is reviewed again.
-        Callback onTap = point -> {
+        Function1 onTap = point -> {
             int before = moveIndex.get();
             int wrong = attempts.get();
             Object shown = expected.getValue();
@@ -224,7 +225,7 @@ public final class TrainingUi {
             }
             return Unit.INSTANCE;
         };
-        ComposableFn back = () -> {
+        Function0 back = () -> {
             sync(repo);
             onBack.invoke();
             return Unit.INSTANCE;
@@ -284,7 +285,7 @@ public final class TrainingUi {
     /** The report dialog: its text field; Send posts the text (at this move), Cancel closes. */
     static void reportDialog(OnlineRepository repo, MutableValue at, MutableValue report, MutableValue status, boolean uk, Composer composer) {
         // The buttons' actions and the body read only remembered states, so the first ones that ComposeSlotLambda keeps stay right.
-        MutableValue send = state(composer, (ComposableFn) () -> {
+        MutableValue send = state(composer, (Function0) () -> {
             String text = report.getValue() == null ? "" : ((String) report.getValue()).trim();
             if (!text.isEmpty()) {
                 status.setValue(null);
@@ -293,7 +294,7 @@ public final class TrainingUi {
             }
             return Unit.INSTANCE;
         });
-        MutableValue cancel = state(composer, (ComposableFn) () -> {
+        MutableValue cancel = state(composer, (Function0) () -> {
             report.setValue(null);
             return Unit.INSTANCE;
         });
@@ -305,7 +306,7 @@ public final class TrainingUi {
             }, Sizes.fillWidth, true, null, null, null, null, null, false, 0, 0, null, null, (Composer) c, 0, 0, 0);
             return Unit.INSTANCE;
         });
-        Ui.alertDialog((ComposableFn) cancel.getValue(), new ComposeSlotLambda(send, (byte) 1), null, new ComposeSlotLambda(cancel, (byte) 2),
+        Ui.alertDialog((Function0) cancel.getValue(), new ComposeSlotLambda(send, (byte) 1), null, new ComposeSlotLambda(cancel, (byte) 2),
                 new UiActionDispatcher((byte) 9), new ComposeSlotLambda(field, (byte) 0), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
@@ -396,7 +397,7 @@ public final class TrainingUi {
         return (IntState) remembered;
     }
 
-    static void button(ComposableFn onClick, boolean enabled, String label, Composer composer) {
+    static void button(Function0 onClick, boolean enabled, String label, Composer composer) {
         Material.textButton(onClick, null, enabled, null, null, null, new TextLabel(label, label), composer, 0, 506);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Packs several two-argument bodies behind one h90 implementation, and kind picks the body. Each
+ * Packs several two-argument bodies behind one Function2 implementation, and kind picks the body. Each
  * body casts p0 and p1 to the types it expects, so a pair of the wrong types throws
  * ClassCastException.
  */
-public final class UiActionDispatcher implements h90 {
+public final class UiActionDispatcher implements Function2 {
     /**
      * Selects which body {@link #invoke} runs.
      */
@@ -24,7 +26,7 @@ public final class UiActionDispatcher implements h90 {
      * {@inheritDoc}
      * <p>Runs the body selected by {@link #kind}.
      *
-     * @see h90#invoke(Object, Object)
+     * @see Function2#invoke(Object, Object)
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
@@ -37,7 +39,7 @@ public final class UiActionDispatcher implements h90 {
         // reduces to (changed & 3) != 2.
         boolean force = false;
         // Every body except 0 and 1 returns this same unit value.
-        k62 unit = k62.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 acc = (String) p0;

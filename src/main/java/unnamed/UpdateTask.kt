@@ -15,7 +15,7 @@ class UpdateTask(
     private val message: MutableState<String?>,
     private val busy: MutableState<Boolean>,
     completion: Continuation<*>?,
-) : Callback2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         suspend {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composes ReaderUi.verticalDivider again with its arguments. */
-public final class VerticalDividerRestart implements Callback2 {
+public final class VerticalDividerRestart implements Function2 {
     public final ModifierChain modifier;
 
     public final float thickness;

@@ -6,12 +6,13 @@ import android.net.Uri;
 
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 21, the library card's button for an account without a subscription: opens the library's
  * website, where a subscription is taken.
  */
-public final class d5 implements r80 {
+public final class d5 implements Function0 {
     public final Context context;
 
     public d5(JsonObject library, Context context, byte kind) {
