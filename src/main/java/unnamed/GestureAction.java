@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 decides whether a drag is let through; mode 1 advances a44-style timing on each frame
@@ -30,7 +31,7 @@ public final class GestureAction implements Function1 {
                 {
                     Ref.BooleanRef tracker = (Ref.BooleanRef) currentState;
                     q00 dragEvent = (q00) obj;
-                    boolean inPressWindow = ti0.h(dragEvent.t0(), "waiting");
+                    boolean inPressWindow = Intrinsics.areEqual(dragEvent.t0(), "waiting");
                     boolean intentHorizontal = false;
                     if (dragEvent.k() != null) {
                         y41 orientation = dragEvent.k();

@@ -324,7 +324,7 @@ class GradientColorReader : o72 {
                             element = value as xk0
                             break
                         }
-                        if (ti0.h(undefined, value)) {
+                        if (undefined == value) {
                             val next: Any?
                             try {
                                 val current = scope.I
@@ -491,7 +491,7 @@ class GradientColorReader : o72 {
             bt.j()
         }
         // Only an unquoted null becomes jl0; a quoted "null" stays a string.
-        return if (!isString && ti0.h(input, "null")) {
+        return if (!isString && input == "null") {
             jl0
         } else {
             gl0(input, isString)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every instance is equal to every other, so update only runs its own check.
  */
@@ -39,7 +41,7 @@ final class IndicationNodeElement extends NodeType {
             sa2 source = node.a0;
             if (source != null) {
                 j62 current = source.l;
-                if (!ti0.h(current, node.Y)) {
+                if (!Intrinsics.areEqual(current, node.Y)) {
                     node.Y = current;
                     node.N0();
                 }

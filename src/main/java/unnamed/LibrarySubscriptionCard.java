@@ -10,6 +10,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibrarySubscriptionCard implements Function3 {
     public final JsonObject library;
@@ -60,10 +63,10 @@ public final class LibrarySubscriptionCard implements Function3 {
                 JsonPrimitive trial = trialValue instanceof JsonPrimitive ? (JsonPrimitive) trialValue : null;
                 // Only an rl0 "trial" value checked against Boolean.TRUE marks a trial. A missing
                 // value or one of another type counts as a regular subscription.
-                String kind = (trial != null ? ti0.h(yk0.c(trial), Boolean.TRUE) : false) ? Locales.isUkrainian() ? "Пробний абонемент" : "Free trial" : Locales.isUkrainian() ? "Абонемент" : "Subscription";
+                String kind = (trial != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(trial), Boolean.TRUE) : false) ? Locales.isUkrainian() ? "Пробний абонемент" : "Free trial" : Locales.isUkrainian() ? "Абонемент" : "Subscription";
                 String name = Utils.prettify(subscription);
                 String end = Utils.stringOrNull(library, "subscription_end");
-                String until = end != null ? (Locales.isUkrainian() ? " до " : " until ").concat(jv1.h0(10, end)) : "";
+                String until = end != null ? (Locales.isUkrainian() ? " до " : " until ").concat(StringsKt.take(end, 10)) : "";
                 Integer loanLimit;
                 int maxLoans;
                 // A missing rules object or "loans" value shows the limit as 0, for example "2/0
@@ -85,12 +88,12 @@ public final class LibrarySubscriptionCard implements Function3 {
                 // requires a non-null library.
                 Object journalTrialValue = library.get("journal_trial");
                 JsonPrimitive journalTrial = journalTrialValue instanceof JsonPrimitive ? (JsonPrimitive) journalTrialValue : null;
-                String journalKind = ((journalTrial != null ? ti0.h(yk0.c(journalTrial), Boolean.TRUE) : false) ? Locales.isUkrainian() ? "Пробний абонемент журналів" : "Free journal trial" : Locales.isUkrainian() ? "Абонемент журналів" : "Journal subscription") + ": ";
+                String journalKind = ((journalTrial != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(journalTrial), Boolean.TRUE) : false) ? Locales.isUkrainian() ? "Пробний абонемент журналів" : "Free journal trial" : Locales.isUkrainian() ? "Абонемент журналів" : "Journal subscription") + ": ";
                 boolean allIssues = this.allIssues;
-                String journalName = allIssues ? Locales.isUkrainian() ? "Усі випуски" : "All issues" : Utils.prettify(jv1.b0(journal, "journal:"));
+                String journalName = allIssues ? Locales.isUkrainian() ? "Усі випуски" : "All issues" : Utils.prettify(StringsKt.removePrefix(journal, "journal:"));
                 String journalEnd = Utils.stringOrNull(library, "journal_subscription_end");
                 String issuesText = "";
-                String journalUntil = journalEnd != null ? (Locales.isUkrainian() ? " до " : " until ").concat(jv1.h0(10, journalEnd)) : "";
+                String journalUntil = journalEnd != null ? (Locales.isUkrainian() ? " до " : " until ").concat(StringsKt.take(journalEnd, 10)) : "";
                 // With all issues, the journal name is replaced and the issue count is left out.
                 if (!allIssues) {
                     // Issue loans are whatever is left in loans after the book loans, so

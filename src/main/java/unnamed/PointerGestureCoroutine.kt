@@ -74,7 +74,7 @@ class PointerGestureCoroutine : xg1, Function2<Any?, Any?, Any?> {
                 if ((outcome as pb1?) != null && (state.element and 0x7fffffff7fffffffL) != 9205357640488583168L) {
                     return dz.Drag
                 }
-                val change = fm.P0(pointerScope.M.b0.a) as pb1
+                val change = pointerScope.M.b0.a.first() as pb1
                 // Otherwise Up when gb1.h holds for the current change, else Cancel.
                 if (gb1.h(change)) {
                     change.a()

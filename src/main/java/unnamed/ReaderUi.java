@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ReaderUi {
     public static final IndexedAction sharedAction = new IndexedAction(null, (byte) 0);
@@ -1799,7 +1800,7 @@ public abstract class ReaderUi {
                         // Any failure shows as FAILED with the exception's simple class name and
                         // message.
                         selfTestRemembered = (String) (failure != null
-                                ? "Self-test FAILED: " + Reflect.kotlinClass(failure.getClass()).simpleName() + ": "
+                                ? "Self-test FAILED: " + Reflection.getOrCreateKotlinClass(failure.getClass()).getSimpleName() + ": "
                                         + failure.getMessage()
                                 : report);
                     } else {

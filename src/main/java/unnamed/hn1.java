@@ -2,11 +2,14 @@ package unnamed;
 
 import java.math.BigInteger;
 
+import org.bouncycastle.math.ec.ECConstants;
+import org.bouncycastle.util.encoders.Hex;
+
 public final class hn1 extends p10 {
     public final d20 j;
 
     public static final z10[] k = {
-            new en1(n10.b),
+            new en1(ECConstants.ONE),
     };
 
     public hn1() {
@@ -16,8 +19,8 @@ public final class hn1 extends p10 {
         this.j = new d20(this, null, null, (byte)7);
 
         this.b = new en1(BigInteger.valueOf(1));
-        this.c = new en1(new BigInteger(1, sd0.c("020A601907B8C953CA1481EB10512F78744A3205FD")));
-        this.d = new BigInteger(1, sd0.c("040000000000000000000292FE77E70C12A4234C33"));
+        this.c = new en1(new BigInteger(1, Hex.decodeStrict("020A601907B8C953CA1481EB10512F78744A3205FD")));
+        this.d = new BigInteger(1, Hex.decodeStrict("040000000000000000000292FE77E70C12A4234C33"));
         this.e = BigInteger.valueOf(2);
 
         // f is 6, which is the only value for which s() returns true.
