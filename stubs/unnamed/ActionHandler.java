@@ -5,5 +5,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public interface ActionHandler {
-    void dispatch(Function0 onDismissRequest, ActionRequest properties, String testTag, hn0 layoutDirection);
+    void dispatch(Function0 onDismissRequest, ActionRequest properties, String testTag, LayoutDirection layoutDirection);
 }

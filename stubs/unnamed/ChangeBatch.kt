@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerEvent under the name ChangeBatch (TaskRunner's): bx1.Event, its entries
-// the changes (pb1, which consume() consumes).
+// Stand-in for androidx.compose.ui.input.pointer.PointerEvent under the name ChangeBatch (TaskRunner's): AwaitPointerEventScope.Event, its entries
+// the changes (PointerInputChange, which consume() consumes).
 package unnamed
 
-typealias ChangeBatch = bx1.Event
+typealias ChangeBatch = AwaitPointerEventScope.Event
 
-val ChangeBatch.entries: List<pb1> get() = a
+val ChangeBatch.entries: List<PointerInputChange> get() = a
 
-fun pb1.consume() = a()
+fun PointerInputChange.consume() = a()

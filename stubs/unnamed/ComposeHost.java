@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: a FrameLayout that owns a composer; setContent composes content into
 // it, and a write to a state that the composition read has it compose again on the main looper (writes coalesce). It is the
-// root node's owner (r5) and provides the context, configuration, density, layout direction and view configuration.
+// root node's owner (AndroidComposeView) and provides the context, configuration, density, layout direction and view configuration.
 package unnamed;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class ComposeHost extends android.widget.FrameLayout implements r5 {
+public class ComposeHost extends android.widget.FrameLayout implements AndroidComposeView {
     /** The host composing now (main thread), so that state reads can record it. */
     static ComposeHost composing;
 
@@ -33,8 +33,8 @@ public class ComposeHost extends android.widget.FrameLayout implements r5 {
         locals.values.put(AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration());
         locals.values.put(AndroidCompositionLocals_androidKt.b, context);
         locals.values.put(up.h, (pw) () -> context.getResources().getDisplayMetrics().density);
-        locals.values.put(up.n, context.getResources().getConfiguration().getLayoutDirection() == LAYOUT_DIRECTION_RTL ? hn0.Rtl : hn0.Ltr);
-        locals.values.put(up.t, new n82(ViewConfiguration.get(context)));
+        locals.values.put(up.n, context.getResources().getConfiguration().getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+        locals.values.put(up.t, new AndroidViewConfiguration(ViewConfiguration.get(context)));
         composer = new ComposeContext(context, locals);
     }
 

@@ -26,8 +26,8 @@ public final class DrawingScope {
     }
 
     /** The app's languages (uk, en) are written left to right. */
-    public hn0 getLayoutDirection() {
-        return hn0.Ltr;
+    public LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
     }
 
     public void drawLine(long color, long start, long end, float strokeWidth) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.collection.LongSparseArray;
 
-public final class ModifiedSet extends LongSparseArray<pb1> {
+public final class ModifiedSet extends LongSparseArray<PointerInputChange> {
     public ModifiedSet() {
         super(10);
     }

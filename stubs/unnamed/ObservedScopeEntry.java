@@ -19,7 +19,7 @@ public final class ObservedScopeEntry extends ObserverSet {
         relevant.clear();
         for (int i = 0; i < snapshotIds.size; i++) {
             long id = (Long) snapshotIds.get(i);
-            pb1 change = changes.get(id);
+            PointerInputChange change = changes.get(id);
             if (change != null) {
                 relevant.put(id, change);
             }
@@ -57,7 +57,7 @@ public final class ObservedScopeEntry extends ObserverSet {
     public void commit(Snapshot event) {
         super.commit(event);
         for (int i = snapshotIds.size - 1; i >= 0; i--) {
-            pb1 change = relevant.get((Long) snapshotIds.get(i));
+            PointerInputChange change = relevant.get((Long) snapshotIds.get(i));
             if (change != null && !change.pressed) {
                 snapshotIds.removeAt(i);
             }
@@ -99,7 +99,7 @@ public final class ObservedScopeEntry extends ObserverSet {
     /** PointerEvent.type: 1 press, 2 release, 3 move. */
     private void deliver(ThreadMode pass) {
         if (scope instanceof EventListener) {
-            pb1 change = relevant.valueAt(0);
+            PointerInputChange change = relevant.valueAt(0);
             int kind = change.pressed && !change.previousPressed ? 1 : !change.pressed && change.previousPressed ? 2 : 3;
             ((EventListener) scope).onEvent(new Event(kind), pass, 0L);
         }

@@ -12,14 +12,14 @@ public final class PopupLayout extends PopupView {
     Function0 onDismissRequest;
     PopupOptions properties;
     String testTag;
-    hn0 layoutDirection;
+    LayoutDirection layoutDirection;
 
     public PopupLayout(Context context) {
         super(context);
         this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
 
-    public void updateParameters(Function0 onDismissRequest, PopupOptions properties, String testTag, hn0 layoutDirection) {
+    public void updateParameters(Function0 onDismissRequest, PopupOptions properties, String testTag, LayoutDirection layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.testTag = testTag;

@@ -14,7 +14,7 @@ class SelectionController(
 ) {
     @JvmField var handleState = SelectionHandleState.Selection
     @JvmField var offsetMapping: OffsetMapper? = null
-    @JvmField var previousSelection: l22? = null
+    @JvmField var previousSelection: TextRange? = null
 
     fun updateHandleState(state: SelectionHandleState) {
         handleState = state

@@ -22,12 +22,12 @@ class SelectionModel(@JvmField val a_2: CoroutineContext, private val holder: Te
 
     /** Classifies the range when the suggestion carried no classification, and keeps the result in g. */
     fun a(text: CharSequence, range: Long, classifier: TextClassifier, completion: Continuation<*>): Any? {
-        val request = TextClassification.Request.Builder(text, l22.f(range), l22.e(range)).setDefaultLocales(c()).build()
+        val request = TextClassification.Request.Builder(text, TextRange.f(range), TextRange.e(range)).setDefaultLocales(c()).build()
         g.value = b(text, range, classifier.classifyText(request))
         return Unit
     }
 
-    /** The range the classifier suggests (a boxed l22), through SuggestSelectionCoroutine. */
+    /** The range the classifier suggests (a boxed TextRange), through SuggestSelectionCoroutine. */
     suspend fun suggest(text: CharSequence, range: Long, classifier: TextClassifier): Any? =
         suspendCoroutineUninterceptedOrReturn { SuggestSelectionCoroutine(range, it, this, text).invoke(classifier, it) }
 

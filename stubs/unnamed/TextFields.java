@@ -169,7 +169,7 @@ public final class TextFields {
             Intent processText = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain");
             for (ResolveInfo app : getContext().getPackageManager().queryIntentActivities(processText, 0)) {
                 entries.add(new ActionEntry(app, app.loadLabel(getContext().getPackageManager()), session -> {
-                    ReaderUi.processTextHandler.invoke(getContext(), app, !isEnabled(), getText(), new l22(l22.pack(start, end)));
+                    ReaderUi.processTextHandler.invoke(getContext(), app, !isEnabled(), getText(), new TextRange(TextRange.pack(start, end)));
                     ((Releasable) session).close();
                     return Unit.INSTANCE;
                 }));

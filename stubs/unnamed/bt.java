@@ -3,12 +3,12 @@
 package unnamed;
 
 public final class bt extends ti0 {
-    public final u10 curve;
+    public final ECCurve curve;
     public final int size;
     public final long[] table;
     public final byte kind;
 
-    public bt(u10 curve, int size, long[] table, byte kind) {
+    public bt(ECCurve curve, int size, long[] table, byte kind) {
         this.curve = curve;
         this.size = size;
         this.table = table;

@@ -15,7 +15,7 @@ public final class eb1 {
     }
 
     /** animate(state, animation, startTimeNanos, block): one frame, at the target. */
-    public static Object d(ab state, my1 animation, long startTimeNanos, kotlin.jvm.functions.Function1<Object, Object> block,
+    public static Object d(AnimationState state, TargetBasedAnimation animation, long startTimeNanos, kotlin.jvm.functions.Function1<Object, Object> block,
             kotlin.coroutines.Continuation<?> continuation) {
         state.J.setValue(animation.c);
         state.N = false;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.TimeoutKt;
 
 public final class g00 {
     @SuppressWarnings("unchecked")
-    public static Object c(bx1 scope, long timeMillis, Function2<Object, Object, Object> block, Continuation<?> continuation) {
+    public static Object c(AwaitPointerEventScope scope, long timeMillis, Function2<Object, Object, Object> block, Continuation<?> continuation) {
         return TimeoutKt.withTimeoutOrNull(timeMillis, (coroutineScope, blockContinuation) -> block.invoke(scope, blockContinuation),
                 (Continuation<Object>) continuation);
     }

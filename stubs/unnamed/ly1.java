@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class ly1 {
-    public static Object b(bx1 scope, kotlin.coroutines.Continuation<?> continuation, int defaults) {
+    public static Object b(AwaitPointerEventScope scope, kotlin.coroutines.Continuation<?> continuation, int defaults) {
         while (scope.delivered < scope.M.b0.a.size()) {
-            pb1 change = scope.M.b0.a.get(scope.delivered++);
+            PointerInputChange change = scope.M.b0.a.get(scope.delivered++);
             if (change.pressed) {
                 return change;
             }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ow0 {
-    public static wx0 e0(j01 stack) {
+    public static wx0 e0(MutableVector stack) {
         if (stack == null || stack.size == 0) {
             return null;
         }

@@ -5,5 +5,5 @@ package unnamed;
 public abstract class q00 {
     public abstract String t0();
 
-    public abstract y41 k();
+    public abstract Orientation k();
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 public final class qa implements Function1<Object, Object> {
-    public final ta animatable;
-    public final ab endState;
+    public final Animatable animatable;
+    public final AnimationState endState;
     public final Ref.BooleanRef clampingNeeded;
     public final byte kind;
 
-    public qa(ta animatable, ab endState, Ref.BooleanRef clampingNeeded, byte kind) {
+    public qa(Animatable animatable, AnimationState endState, Ref.BooleanRef clampingNeeded, byte kind) {
         this.animatable = animatable;
         this.endState = endState;
         this.clampingNeeded = clampingNeeded;
@@ -26,7 +26,7 @@ public final class qa implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object frame) {
-        Object value = ((ab) frame).J.getValue();
+        Object value = ((AnimationState) frame).J.getValue();
         endState.J.setValue(value);
         animatable.c.J.setValue(value);
         return Unit.INSTANCE;

@@ -4,11 +4,11 @@
 package unnamed;
 
 public abstract class r0 {
-    public uf0 g0;
-    public dw j0;
+    public IndicationNodeFactory g0;
+    public DelegatableNode j0;
     public boolean q0;
 
-    public abstract void O0(dw node);
+    public abstract void O0(DelegatableNode node);
 
     public abstract void Y0();
 

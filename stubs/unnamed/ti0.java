@@ -9,7 +9,7 @@ public class ti0 {
     }
 
     /** AnimationVector.copy. */
-    public static fb l(fb vector) {
+    public static AnimationVector l(AnimationVector vector) {
         return vector == null ? null : vector.copy();
     }
 }

@@ -16,7 +16,7 @@ public final class v0 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        for (pb1 change : ((bx1) scope).M.b0.a) {
+        for (PointerInputChange change : ((AwaitPointerEventScope) scope).M.b0.a) {
             if (gb1.h(change)) {
                 return change;
             }

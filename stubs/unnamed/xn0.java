@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function0;
 
-public class xn0 extends ViewGroup implements yo {
+public class xn0 extends ViewGroup implements ComposeUiNode {
     public static final Object companion = new Object();
     private static final NodePolicy BOX = new BoxPolicy(Layouts.topStart, false);
 
@@ -19,11 +19,11 @@ public class xn0 extends ViewGroup implements yo {
 
     /** The composition locals (i0), the node chain (m0), density, layout direction (g0), owner (V), view configuration. */
     public rp i0;
-    public final m11 m0 = new m11();
+    public final NodeChain m0 = new NodeChain();
     public pw density;
-    public hn0 g0 = hn0.Ltr;
-    public v51 V;
-    public n82 viewConfiguration;
+    public LayoutDirection g0 = LayoutDirection.Ltr;
+    public Owner V;
+    public AndroidViewConfiguration viewConfiguration;
 
     public xn0(Context context) {
         super(context);
@@ -32,7 +32,7 @@ public class xn0 extends ViewGroup implements yo {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        V = getParent() instanceof v51 ? (v51) getParent() : null;
+        V = getParent() instanceof Owner ? (Owner) getParent() : null;
     }
 
     /** The parent node, or null for the root. */
@@ -51,7 +51,7 @@ public class xn0 extends ViewGroup implements yo {
     }
 
     /** setViewConfiguration. */
-    public final void f0(n82 viewConfiguration) {
+    public final void f0(AndroidViewConfiguration viewConfiguration) {
         this.viewConfiguration = viewConfiguration;
     }
 
@@ -62,7 +62,7 @@ public class xn0 extends ViewGroup implements yo {
 
     /** invalidateMeasurements (after a direction change): the view takes the node's direction and lays out again. */
     public final void F() {
-        setLayoutDirection(g0 == hn0.Rtl ? LAYOUT_DIRECTION_RTL : LAYOUT_DIRECTION_LTR);
+        setLayoutDirection(g0 == LayoutDirection.Rtl ? LAYOUT_DIRECTION_RTL : LAYOUT_DIRECTION_LTR);
         requestLayout();
     }
 

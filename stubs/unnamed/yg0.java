@@ -7,11 +7,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class yg0 {
-    public final ab endState;
-    public final xa endReason;
+    public final AnimationState endState;
+    public final AnimationEndReason endReason;
     public final byte kind;
 
-    public yg0(ab endState, xa endReason, byte kind) {
+    public yg0(AnimationState endState, AnimationEndReason endReason, byte kind) {
         this.endState = endState;
         this.endReason = endReason;
         this.kind = kind;

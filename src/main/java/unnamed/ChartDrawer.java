@@ -81,7 +81,7 @@ public final class ChartDrawer implements Function1 {
                 Function0 action = (Function0) second;
                 PopupOptions options = (PopupOptions) third;
                 String label = (String) fourth;
-                hn0 textDirection = (hn0) fifth;
+                LayoutDirection textDirection = (LayoutDirection) fifth;
                 EffectScope effectScope = (EffectScope) obj;
                 // The view is added to the window manager before its parameters are updated. The
                 // returned DisposeLambda is the effect's disposal result.

@@ -42,7 +42,7 @@ public final class DeferredAction implements Function0 {
       Object arg1 = this.captured1;
       switch (kind) {
          case 0:
-            ((ActionHandler) arg1).dispatch((Function0) arg2, (ActionRequest) arg3, (String) arg4, (hn0) arg5);
+            ((ActionHandler) arg1).dispatch((Function0) arg2, (ActionRequest) arg3, (String) arg4, (LayoutDirection) arg5);
             return unit;
          // Every item of the group that already has a record is set to "cleared". Items without a
          // record are skipped. An empty group writes nothing, but the counter still rises and the

@@ -34,11 +34,11 @@ public final class GestureAction implements Function1 {
                     boolean inPressWindow = Intrinsics.areEqual(dragEvent.t0(), "waiting");
                     boolean intentHorizontal = false;
                     if (dragEvent.k() != null) {
-                        y41 orientation = dragEvent.k();
+                        Orientation orientation = dragEvent.k();
                         int unusedValue = s00.a;
                         // Horizontal needs threshold at most 30; otherwise it must lie in (30,
                         // 90].
-                        if (orientation == y41.Horizontal ? currentThreshold <= 30.0f : currentThreshold > 30.0f && currentThreshold <= 90.0f) {
+                        if (orientation == Orientation.Horizontal ? currentThreshold <= 30.0f : currentThreshold > 30.0f && currentThreshold <= 90.0f) {
                             intentHorizontal = true;
                         }
                     }

@@ -24,10 +24,10 @@ import unnamed.Easings as g20
 import unnamed.FailureResult as yg1
 
 /**
- * Multi-role holder. source is a Shader, a je, a LongArray or an ev1 depending on the constructor
+ * Multi-role holder. source is a Shader, a VectorizedFloatAnimationSpec, a LongArray or an ev1 depending on the constructor
  * and the methods used, and count is a color, an element count or a nesting depth to match.
  */
-class GradientColorReader : o72 {
+class GradientColorReader : VectorizedDurationBasedAnimationSpec {
 
     constructor(shader: Shader?, color: Int) {
         this.source = shader
@@ -35,11 +35,11 @@ class GradientColorReader : o72 {
     }
 
     /**
-     * Wraps a je built from count and config, so d and f work only on instances made this way.
+     * Wraps a VectorizedFloatAnimationSpec built from count and config, so d and f work only on instances made this way.
      */
     constructor(count: Int, config: g20) {
         this.count = count
-        source = je(w50(count, config))
+        source = VectorizedFloatAnimationSpec(FloatTweenSpec(count, config))
     }
 
     constructor() {
@@ -210,16 +210,16 @@ class GradientColorReader : o72 {
         return 0
     }
 
-    override fun d(l: Long, value1: fb, value2: fb, value3: fb): fb {
-        return (source as je).d(l, value1, value2, value3)
+    override fun d(l: Long, value1: AnimationVector, value2: AnimationVector, value3: AnimationVector): AnimationVector {
+        return (source as VectorizedFloatAnimationSpec).d(l, value1, value2, value3)
     }
 
     override fun e(): Int {
         return count
     }
 
-    override fun f(l: Long, value1: fb, value2: fb, value3: fb): fb {
-        return (source as je).f(l, value1, value2, value3)
+    override fun f(l: Long, value1: AnimationVector, value2: AnimationVector, value3: AnimationVector): AnimationVector {
+        return (source as VectorizedFloatAnimationSpec).f(l, value1, value2, value3)
     }
 
     /**

@@ -22,16 +22,16 @@ public final class IndicationAction implements Function0 {
             case 0:
                 {
                     Object provided = kf.x(currentOwner, rf0.a);
-                    if (!(provided instanceof uf0)) {
+                    if (!(provided instanceof IndicationNodeFactory)) {
                         Errors.fail("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + provided);
                     }
-                    uf0 factory = (uf0) provided;
-                    uf0 previous = currentOwner.g0;
+                    IndicationNodeFactory factory = (IndicationNodeFactory) provided;
+                    IndicationNodeFactory previous = currentOwner.g0;
                     currentOwner.g0 = factory;
                     // Nothing is torn down on the first assignment (previous null) or when the
                     // factory is unchanged.
                     if (!(previous == null || Intrinsics.areEqual(factory, previous))) {
-                        dw underlying = currentOwner.j0;
+                        DelegatableNode underlying = currentOwner.j0;
                         // A present j0 is passed to O0 and cleared before Y0 runs.
                         if (underlying != null || !currentOwner.q0) {
                             if (underlying != null) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * kind picks what next() returns: 0 gives a new hw0 for the index, 1 gives items.I[index], any
  * other value gives items.J[index].
  */
-public final class ItemIterator extends iw0 implements Iterator, am0 {
+public final class ItemIterator extends iw0 implements Iterator, KMutableIterator {
     public final byte kind;
 
     public ItemIterator(jw0 items, byte kind) {

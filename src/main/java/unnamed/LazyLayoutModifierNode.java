@@ -137,15 +137,15 @@ public final class LazyLayoutModifierNode extends ModifierNodeBase implements La
      * Rtl with a non-vertical orientation.
      */
     public final boolean isReversedLayoutDirection() {
-        hn0 direction;
+        LayoutDirection direction;
         if (isAttached) {
             direction = MapHelper.requireLayoutNode(this).g0;
         } else {
-            direction = hn0.Ltr;
+            direction = LayoutDirection.Ltr;
         }
 
         LayoutAxis orientation = this.orientation;
-        return direction != hn0.Rtl || orientation == LayoutAxis.Vertical;
+        return direction != LayoutDirection.Rtl || orientation == LayoutAxis.Vertical;
     }
 
     /**

@@ -56,7 +56,7 @@ public final class ListScrollState {
             // True when no item is active now or was active before.
             boolean noneActive = true;
             for (int i = 0, n = items.size(); i < n; i++) {
-                pb1 item = items.valueAt(i);
+                PointerInputChange item = items.valueAt(i);
                 if (item.pressed || item.previousPressed) {
                     noneActive = false;
                     break;
@@ -64,7 +64,7 @@ public final class ListScrollState {
             }
 
             for (int i = 0, n = items.size(); i < n; i++) {
-                pb1 item = items.valueAt(i);
+                PointerInputChange item = items.valueAt(i);
 
                 // When no item is active, every item is processed; otherwise only visible ones
                 // are.
@@ -84,7 +84,7 @@ public final class ListScrollState {
 
             int moved = 0;
             for (int i = 0, n = items.size(); i < n; i++) {
-                pb1 item = items.valueAt(i);
+                PointerInputChange item = items.valueAt(i);
                 if (!LongUtil.isSame(gb1.positionDelta(item, true), 0L) && item.consumed) {
                     moved = 1;
                     break;

@@ -8,7 +8,7 @@ public abstract class Painter {
     public float alpha = 1.0f;
     public TintFilter colorFilter;
     public PaintWrapper paint;
-    public hn0 layoutDirection = hn0.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     public abstract long getSize();
 
@@ -29,7 +29,7 @@ public abstract class Painter {
             setColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }
-        hn0 layoutDirection = scope.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
         // The direction is only recorded. No subclass hook runs when it changes.
         if (this.layoutDirection != layoutDirection) {
             this.layoutDirection = layoutDirection;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * One class serves two suspend blocks, picked by variant; started marks that the block is being
  * resumed after a suspension.
  */
-class PointerGestureCoroutine : xg1, Function2<Any?, Any?, Any?> {
+class PointerGestureCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
     @JvmField var scope: Any? = null
     @JvmField val variant: Byte
@@ -20,7 +20,7 @@ class PointerGestureCoroutine : xg1, Function2<Any?, Any?, Any?> {
         this.input = input
     }
 
-    constructor(firstChange: pb1, continuation: fr?) : super(2, continuation) {
+    constructor(firstChange: PointerInputChange, continuation: fr?) : super(2, continuation) {
         variant = 1
         input = firstChange
     }
@@ -37,7 +37,7 @@ class PointerGestureCoroutine : xg1, Function2<Any?, Any?, Any?> {
                 return copy
             }
             else -> {
-                val copy = PointerGestureCoroutine(input as pb1, completion)
+                val copy = PointerGestureCoroutine(input as PointerInputChange, completion)
                 copy.scope = value
                 return copy
             }
@@ -45,7 +45,7 @@ class PointerGestureCoroutine : xg1, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val pointerScope = value as bx1
+        val pointerScope = value as AwaitPointerEventScope
         val continuation = completion as fr
         return (create(pointerScope, continuation) as PointerGestureCoroutine).invokeSuspend(Unit)
     }
@@ -54,14 +54,14 @@ class PointerGestureCoroutine : xg1, Function2<Any?, Any?, Any?> {
         when (variant.toInt()) {
             0 -> {
                 val state = input as Ref.LongRef
-                val pointerScope: bx1
+                val pointerScope: AwaitPointerEventScope
                 var outcome: Any? = result
                 if (started) {
-                    pointerScope = scope as bx1
+                    pointerScope = scope as AwaitPointerEventScope
                     eb1.P(outcome)
                 } else {
                     eb1.P(outcome)
-                    pointerScope = scope as bx1
+                    pointerScope = scope as AwaitPointerEventScope
                     scope = pointerScope
                     started = true
                     // started is set before the call so a resumption skips straight to the checks
@@ -71,33 +71,33 @@ class PointerGestureCoroutine : xg1, Function2<Any?, Any?, Any?> {
                 }
                 // The mask clears the top bit of each 32-bit half of state.element before comparing.
                 // Drag needs both a returned change and a differing value.
-                if ((outcome as pb1?) != null && (state.element and 0x7fffffff7fffffffL) != 9205357640488583168L) {
-                    return dz.Drag
+                if ((outcome as PointerInputChange?) != null && (state.element and 0x7fffffff7fffffffL) != 9205357640488583168L) {
+                    return LongPressResult.Drag
                 }
-                val change = pointerScope.M.b0.a.first() as pb1
+                val change = pointerScope.M.b0.a.first() as PointerInputChange
                 // Otherwise Up when gb1.h holds for the current change, else Cancel.
                 if (gb1.h(change)) {
                     change.a()
-                    return dz.Up
+                    return LongPressResult.Up
                 }
-                return dz.Cancel
+                return LongPressResult.Cancel
             }
             else -> {
                 // Waits for a change whose time is at least 40 after the given change's
                 val minTime: Long
-                val pointerScope: bx1
-                var change: pb1
+                val pointerScope: AwaitPointerEventScope
+                var change: PointerInputChange
                 if (started) {
                     minTime = timeMillis
-                    pointerScope = scope as bx1
+                    pointerScope = scope as AwaitPointerEventScope
                     eb1.P(result)
-                    change = result as pb1
+                    change = result as PointerInputChange
                     // On resumption, a change that is already late enough ends the wait at once.
                     if (change.b >= minTime) return change
                 } else {
                     eb1.P(result)
-                    pointerScope = scope as bx1
-                    val firstTime = (input as pb1).b
+                    pointerScope = scope as AwaitPointerEventScope
+                    val firstTime = (input as PointerInputChange).b
                     pointerScope.f()
                     // First change at 1000 gives minTime 1040: a change at 1020 is skipped and one
                     // at 1040 is returned.
@@ -111,7 +111,7 @@ class PointerGestureCoroutine : xg1, Function2<Any?, Any?, Any?> {
                     started = true
                     val next = ly1.b(pointerScope, this, 3)
                     if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    change = next as pb1
+                    change = next as PointerInputChange
                 } while (change.b < minTime)
                 return change
             }

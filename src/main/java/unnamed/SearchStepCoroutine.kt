@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Ref
  * suspension, so a resumed call picks up where the first call stopped.
  */
 class SearchStepCoroutine(
-    val `$this$testStartingFrom`: ta,
+    val `$this$testStartingFrom`: Animatable,
     val `$currentState`: Any?,
-    val `$targetState`: my1,
+    val `$targetState`: TargetBasedAnimation,
     val `$delayMillis`: Long,
     completion: Continuation<*>?
 ) : SuspendLambda(1, completion), Function1<Any?, Any?> {
 
     var pendingResult: Ref.BooleanRef? = null
-    var pendingState: ab? = null
+    var pendingState: AnimationState? = null
     var started = false
 
     override fun invoke(completion: Any?): Any? {
@@ -37,7 +37,7 @@ class SearchStepCoroutine(
     override fun invokeSuspend(result: Any): Any? {
         val targetState = `$targetState`
         val state: Ref.BooleanRef
-        val nextState: ab
+        val nextState: AnimationState
         // A resumed call skips setup and reuses the state object and step that were stored before
         // suspending.
         if (started) {
@@ -60,13 +60,13 @@ class SearchStepCoroutine(
             val coroutineState: Any?
             try {
                 `$this$testStartingFrom`.c.K =
-                    `$this$testStartingFrom`.a.a.invoke(`$currentState`) as fb
+                    `$this$testStartingFrom`.a.a.invoke(`$currentState`) as AnimationVector
                 val e = targetState.c
                 `$this$testStartingFrom`.e.value = e
                 `$this$testStartingFrom`.d.value = true
 
                 val c = `$this$testStartingFrom`.c
-                nextState = ab(
+                nextState = AnimationState(
                     c.I,
                     c.J.value,
                     ti0.l(c.K),
@@ -98,7 +98,7 @@ class SearchStepCoroutine(
 
         try {
             // BoundReached when state.element was set during the run, otherwise Finished.
-            val status = if (state.element) xa.BoundReached else xa.Finished
+            val status = if (state.element) AnimationEndReason.BoundReached else AnimationEndReason.Finished
             `$this$testStartingFrom`.c()
             return yg0(nextState, status, 4.toByte())
         } catch (e: CancellationException) {

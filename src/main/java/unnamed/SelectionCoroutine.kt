@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
-class SelectionCoroutine : xg1, Function2<Any?, Any?, Any?> {
+class SelectionCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
     @JvmField val variant: Byte
     @JvmField var receiver: Any? = null
@@ -13,7 +13,7 @@ class SelectionCoroutine : xg1, Function2<Any?, Any?, Any?> {
     @JvmField val target: Any?
     @JvmField val converter: Any?
 
-    constructor(scope: SelectionModel, text: String, offset: Long, previous: l22, state: SelectionController, mapper: OffsetMapper, continuation: fr?) :
+    constructor(scope: SelectionModel, text: String, offset: Long, previous: TextRange, state: SelectionController, mapper: OffsetMapper, continuation: fr?) :
         super(2, continuation) {
         variant = 1
         receiver = scope
@@ -48,7 +48,7 @@ class SelectionCoroutine : xg1, Function2<Any?, Any?, Any?> {
             else -> {
                 val scope = receiver as SelectionModel
                 val text = subject as String
-                val previous = owner as l22
+                val previous = owner as TextRange
                 val state = target as SelectionController
                 val mapper = converter as OffsetMapper
                 return SelectionCoroutine(scope, text, position, previous, state, mapper, completion)
@@ -100,9 +100,9 @@ class SelectionCoroutine : xg1, Function2<Any?, Any?, Any?> {
                     started = true
                     val scopeImpl = scope
                     val offset = position
-                    // Empty text, or an offset for which l22.c holds, skips the search. found is
+                    // Empty text, or an offset for which TextRange.c holds, skips the search. found is
                     // then null and the state is left unchanged.
-                    found = if (text.length != 0 && !l22.c(offset)) {
+                    found = if (text.length != 0 && !TextRange.c(offset)) {
                         val block = SuggestSelectionCoroutine(offset, null, scopeImpl, text)
                         kf.f1(scopeImpl.a_2, m00(scopeImpl, block, null), this)
                     } else {
@@ -110,18 +110,18 @@ class SelectionCoroutine : xg1, Function2<Any?, Any?, Any?> {
                     }
                     if (found === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                val range = found as l22?
+                val range = found as TextRange?
                 if (range != null) {
                     // Both ends are 32-bit values packed in one Long: 0x0000000300000007 gives 3
                     // and 7, each passed through mapper.toTransformed.
                     val packed = range.a
                     // Maps both packed ends and rebuilds the range
-                    val mapped = l22.pack(mapper.toTransformed((packed shr 32).toInt()), mapper.toTransformed((packed and 0xffffffffL).toInt()))
+                    val mapped = TextRange.pack(mapper.toTransformed((packed shr 32).toInt()), mapper.toTransformed((packed and 0xffffffffL).toInt()))
                     // The search may suspend, so the result applies only if the range changed and
                     // the state still holds the same text and mapper as when it started.
-                    if (!l22.a(mapped, owner as l22) && state.value.text == text && mapper === state.offsetMapping) {
-                        state.onValueChange(SelectionController.createValue(state.value.text, SelectionRange(l22.f(mapped), l22.e(mapped))))
-                        state.previousSelection = l22(mapped)
+                    if (!TextRange.a(mapped, owner as TextRange) && state.value.text == text && mapper === state.offsetMapping) {
+                        state.onValueChange(SelectionController.createValue(state.value.text, SelectionRange(TextRange.f(mapped), TextRange.e(mapped))))
+                        state.previousSelection = TextRange(mapped)
                     }
                 }
                 return Unit

@@ -48,12 +48,12 @@ class SuggestSelectionCoroutine(
 
                 classifier = classification as TextClassifier
 
-                // l22.f and l22.e unpack start and end from $rangeOffset. The result is packed
+                // TextRange.f and TextRange.e unpack start and end from $rangeOffset. The result is packed
                 // back into a Long the same way.
                 builder = TextSelection.Request.Builder(
                     `$text`,
-                    l22.f(`$rangeOffset`),
-                    l22.e(`$rangeOffset`)
+                    TextRange.f(`$rangeOffset`),
+                    TextRange.e(`$rangeOffset`)
                 ).setDefaultLocales(`$this_suggestSelection`.c())
 
                 // Extra builder setup applies only on Android 12 (S) and later.
@@ -62,7 +62,7 @@ class SuggestSelectionCoroutine(
                 }
 
                 selection = classifier.suggestSelection(builder.build())
-                range = l22.pack(selection.selectionStartIndex, selection.selectionEndIndex)
+                range = TextRange.pack(selection.selectionStartIndex, selection.selectionEndIndex)
 
                 // TextSelection carries a TextClassification only from S on. Without one, the
                 // helper a classifies the text separately.
@@ -74,7 +74,7 @@ class SuggestSelectionCoroutine(
                     val future = `$this_suggestSelection`.a(`$text`, range, classifier, this)
                     if (future == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                     // When a completes without suspending, the range is returned at once.
-                    return l22(range)
+                    return TextRange(range)
                 }
 
                 textClassification = selection.textClassification!!
@@ -107,7 +107,7 @@ class SuggestSelectionCoroutine(
             2 -> {
                 range = selectionOffset
                 eb1.P(result)
-                return l22(range)
+                return TextRange(range)
             }
 
             else -> {
@@ -122,6 +122,6 @@ class SuggestSelectionCoroutine(
         } finally {
             lock.f(null)
         }
-        return l22(range)
+        return TextRange(range)
     }
 }

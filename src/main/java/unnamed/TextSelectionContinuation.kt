@@ -21,9 +21,9 @@ class TextSelectionContinuation(
         // Use the converted velocity, or a blank vector shaped like the start value
         val initialVelocity = toVector(velocity) ?: toVector(start).blank()
         // Animates from 0 to the measured width with zero starting velocity.
-        val animation = my1(spec, converter, start, width, initialVelocity)
+        val animation = TargetBasedAnimation(spec, converter, start, width, initialVelocity)
         runAnimation(
-            ab(converter, start, initialVelocity, 56),
+            AnimationState(converter, start, initialVelocity, 56),
             animation,
             Long.MIN_VALUE,
             FrameListener(update, 19)

@@ -400,7 +400,7 @@ public final class UiActionDispatcher implements Function2 {
             case 28: {
                 // Throws ClassCastException unless owner is an xn0. The modifier is handed to e0
                 // as it is.
-                yo owner = (yo) p0;
+                ComposeUiNode owner = (ComposeUiNode) p0;
                 xx0 modifier = (xx0) p1;
                 ((xn0) owner).e0(modifier);
                 return unit;
@@ -408,18 +408,18 @@ public final class UiActionDispatcher implements Function2 {
 
             // Runs for every kind outside 0 to 28, negative byte values included.
             default: {
-                yo owner = (yo) p0;
+                ComposeUiNode owner = (ComposeUiNode) p0;
                 rp locals = (rp) p1;
                 xn0 node = (xn0) owner;
                 // i0 is assigned before a0, F, D, E and f0 run below.
                 node.i0 = locals;
-                m11 chain = node.m0;
+                NodeChain chain = node.m0;
                 // locals must also be an a91, otherwise this cast throws ClassCastException.
                 a91 localMap = (a91) locals;
                 node.a0((pw) tf.q0(localMap, up.h));
-                hn0 direction = (hn0) tf.q0(localMap, up.n);
+                LayoutDirection direction = (LayoutDirection) tf.q0(localMap, up.n);
                 // The layout steps run only when the direction actually changes. Assigning the
-                // same hn0 again skips them.
+                // same LayoutDirection again skips them.
                 if (node.g0 != direction) {
                     node.g0 = direction;
                     node.F();
@@ -429,9 +429,9 @@ public final class UiActionDispatcher implements Function2 {
                     if (parent != null) {
                         parent.D();
                     } else {
-                        v51 host = node.V;
+                        Owner host = node.V;
                         if (host != null) {
-                            ((r5) host).invalidate();
+                            ((AndroidComposeView) host).invalidate();
                         }
                     }
                     node.E();
@@ -441,7 +441,7 @@ public final class UiActionDispatcher implements Function2 {
                     }
                 }
                 // f0 runs on every call, whether or not the direction changed.
-                node.f0((n82) tf.q0(localMap, up.t));
+                node.f0((AndroidViewConfiguration) tf.q0(localMap, up.t));
                 // Walk the chain and invalidate every node whose kind set includes 0x8000.
                 wx0 head = chain.f;
                 // chain.f must be non-null here. The walk is skipped when the first node's L lacks
@@ -452,12 +452,12 @@ public final class UiActionDispatcher implements Function2 {
                     for (; head != null; head = head.N) {
                         if ((head.K & 0x8000) != 0) {
                             wx0 current = head;
-                            j01 stack = null;
+                            MutableVector stack = null;
                             // Depth-first walk starting at head. A single matching delegate is
                             // followed directly, two or more go onto stack, and the walk ends when
                             // ow0.e0(stack) yields null.
                             while (current != null) {
-                                if (current instanceof pp) {
+                                if (current instanceof CompositionLocalConsumerModifierNode) {
                                     wx0 target = current.I;
                                     // r11.c runs only when target.V is set. Otherwise R is set to
                                     // true.
@@ -466,8 +466,8 @@ public final class UiActionDispatcher implements Function2 {
                                     } else {
                                         target.R = true;
                                     }
-                                } else if ((current.K & 0x8000) != 0 && current instanceof ew) {
-                                    wx0 delegate = ((ew) current).X;
+                                } else if ((current.K & 0x8000) != 0 && current instanceof DelegatingNode) {
+                                    wx0 delegate = ((DelegatingNode) current).X;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.N) {
                                         if ((delegate.K & 0x8000) != 0) {
@@ -480,7 +480,7 @@ public final class UiActionDispatcher implements Function2 {
                                                 if (stack == null) {
                                                     // The stack is created lazily with 16 slots, only
                                                     // once a second match appears under one node.
-                                                    stack = new j01(new wx0[16]);
+                                                    stack = new MutableVector(new wx0[16]);
                                                 }
                                                 // The first match, still held in current, is pushed
                                                 // before the second one, so neither is lost.

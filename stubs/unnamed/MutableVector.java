@@ -1,13 +1,13 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector under the name j01: b = add; ow0.e0 pops.
+// Stand-in for androidx.compose.runtime.collection.MutableVector: b = add; ow0.e0 pops.
 package unnamed;
 
 import java.util.Arrays;
 
-public final class j01 {
+public final class MutableVector {
     Object[] content;
     int size;
 
-    public j01(Object[] content) {
+    public MutableVector(Object[] content) {
         this.content = content;
     }
 

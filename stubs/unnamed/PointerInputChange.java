@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under the minified name pb1: b its time (ms), whether it is
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange: b its time (ms), whether it is
 // and was pressed, a() consumes it; its pointer id, type (kind) and position now and before (packed Offsets).
 package unnamed;
 
-public final class pb1 {
+public final class PointerInputChange {
     public final long b;
     public final boolean pressed;
     public final boolean previousPressed;
@@ -12,7 +12,7 @@ public final class pb1 {
     public long position;
     public long previousPosition;
 
-    public pb1(long uptimeMillis, boolean pressed, boolean previousPressed) {
+    public PointerInputChange(long uptimeMillis, boolean pressed, boolean previousPressed) {
         this.b = uptimeMillis;
         this.pressed = pressed;
         this.previousPressed = previousPressed;

@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.ui.text.TextRange under its minified name l22: a holds start (high 32 bits) and end (low 32).
+// Stand-in for androidx.compose.ui.text.TextRange: a holds start (high 32 bits) and end (low 32).
 package unnamed;
 
-public final class l22 {
+public final class TextRange {
     public final long a;
 
-    public l22(long a) {
+    public TextRange(long a) {
         this.a = a;
     }
 
@@ -25,7 +25,7 @@ public final class l22 {
 
     /** Whether a packed range equals a boxed one. */
     public static boolean a(long range, Object other) {
-        return other instanceof l22 && ((l22) other).a == range;
+        return other instanceof TextRange && ((TextRange) other).a == range;
     }
 
     /** The end of a packed range. */

@@ -1,8 +1,8 @@
-// Stand-in for kotlin.coroutines.jvm.internal.RestrictedSuspendLambda under the minified name xg1: a SuspendLambda whose create
+// Stand-in for kotlin.coroutines.jvm.internal.RestrictedSuspendLambda: a SuspendLambda whose create
 // takes the receiver and the completion as fr. It serves SuspendLambda's minified name vw1 as well (SelectionCoroutine): the
 // stand-in restricts nothing, so the two are one.
 package unnamed
 
-abstract class xg1(arity: Int, completion: fr?) : SuspendLambda(arity, completion), fr {
+abstract class RestrictedSuspendLambda(arity: Int, completion: fr?) : SuspendLambda(arity, completion), fr {
     abstract fun create(value: Any?, completion: fr): fr
 }

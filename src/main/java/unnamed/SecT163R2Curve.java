@@ -5,21 +5,21 @@ import java.math.BigInteger;
 import org.bouncycastle.math.ec.ECConstants;
 import org.bouncycastle.util.encoders.Hex;
 
-public final class hn1 extends p10 {
+public final class SecT163R2Curve extends AbstractF2m {
     public final d20 j;
 
-    public static final z10[] k = {
-            new en1(ECConstants.ONE),
+    public static final ECFieldElement[] k = {
+            new SecT163FieldElement(ECConstants.ONE),
     };
 
-    public hn1() {
+    public SecT163R2Curve() {
         // 163 is also returned by l(), so keep the two values equal.
         super(163, 3, 6, 7);
 
         this.j = new d20(this, null, null, (byte)7);
 
-        this.b = new en1(BigInteger.valueOf(1));
-        this.c = new en1(new BigInteger(1, Hex.decodeStrict("020A601907B8C953CA1481EB10512F78744A3205FD")));
+        this.b = new SecT163FieldElement(BigInteger.valueOf(1));
+        this.c = new SecT163FieldElement(new BigInteger(1, Hex.decodeStrict("020A601907B8C953CA1481EB10512F78744A3205FD")));
         this.d = new BigInteger(1, Hex.decodeStrict("040000000000000000000292FE77E70C12A4234C33"));
         this.e = BigInteger.valueOf(2);
 
@@ -28,8 +28,8 @@ public final class hn1 extends p10 {
     }
 
     @Override
-    public final u10 a() {
-        return new hn1();
+    public final ECCurve a() {
+        return new SecT163R2Curve();
     }
 
     @Override
@@ -38,23 +38,23 @@ public final class hn1 extends p10 {
     }
 
     @Override
-    public final e20 m() {
+    public final ECPoint m() {
         return this.j;
     }
 
     @Override
-    public final e20 e(z10 x, z10 y) {
+    public final ECPoint e(ECFieldElement x, ECFieldElement y) {
         return new d20(this, x, y, (byte)7);
     }
 
     @Override
-    public final e20 f(z10 x, z10 y, z10[] zs) {
+    public final ECPoint f(ECFieldElement x, ECFieldElement y, ECFieldElement[] zs) {
         return new d20(this, x, y, zs, (byte)7);
     }
 
     @Override
-    public final z10 j(BigInteger x) {
-        return new en1(x);
+    public final ECFieldElement j(BigInteger x) {
+        return new SecT163FieldElement(x);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class hn1 extends p10 {
     }
 
     @Override
-    public final ti0 b(e20[] points, int off) {
+    public final ti0 b(ECPoint[] points, int off) {
         // off is the number of points taken from the front of points, not a start index, and
         // points needs at least off entries. Each point takes 6 longs, x then y with 3 each, e.g.
         // off = 2 gives 12 longs with point 1 at 6 to 11.
@@ -72,9 +72,9 @@ public final class hn1 extends p10 {
         long[] table = new long[fullLength];
         int pos = 0;
         for (int i = 0; i < off; ++i) {
-            e20 p = points[i];
-            kf.w(pos, ((en1)p.b).g, table); pos += 3;
-            kf.w(pos, ((en1)p.c).g, table); pos += 3;
+            ECPoint p = points[i];
+            kf.w(pos, ((SecT163FieldElement)p.b).g, table); pos += 3;
+            kf.w(pos, ((SecT163FieldElement)p.c).g, table); pos += 3;
         }
 
         return new bt(this, off, table, (byte)20);

@@ -1,18 +1,18 @@
-// Stand-in for androidx.compose.animation.core.Animatable under the minified name ta: a its type converter (a.a to a vector), c its
+// Stand-in for androidx.compose.animation.core.Animatable: a its type converter (a.a to a vector), c its
 // AnimationState and c() endAnimation, d isRunning and e targetValue.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ta {
+public final class Animatable {
     public final Converter a;
-    public final ab c;
+    public final AnimationState c;
     public final MutableValue<Object> d = new MutableValue<>(false);
     public final MutableValue<Object> e;
 
-    public ta(Object initialValue, Converter converter) {
+    public Animatable(Object initialValue, Converter converter) {
         this.a = converter;
-        this.c = new ab(converter, initialValue, null, Long.MIN_VALUE, Long.MIN_VALUE, false);
+        this.c = new AnimationState(converter, initialValue, null, Long.MIN_VALUE, Long.MIN_VALUE, false);
         this.e = new MutableValue<>(initialValue);
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Ltr has ordinal 0 and Rtl ordinal 1. Reordering the constants changes both.
  */
-public enum hn0 {
+public enum LayoutDirection {
     Ltr,
     Rtl;
 
-    hn0() {
+    LayoutDirection() {
     }
 }

@@ -1,36 +1,36 @@
-// Stand-in for androidx.compose.ui.input.pointer.AwaitPointerEventScope under the minified name bx1: M.b0 the current event, whose
+// Stand-in for androidx.compose.ui.input.pointer.AwaitPointerEventScope: M.b0 the current event, whose
 // a holds its changes; f() the view configuration. The stand-in's touches go to Android views, so no event follows.
 package unnamed;
 
 import java.util.List;
 
-public final class bx1 {
+public final class AwaitPointerEventScope {
     public final Node M;
-    public final n82 viewConfiguration;
+    public final AndroidViewConfiguration viewConfiguration;
     /** How many changes awaitFirstDown (ly1.b) has looked at. */
     int delivered;
 
-    public bx1(List<pb1> changes, n82 viewConfiguration) {
+    public AwaitPointerEventScope(List<PointerInputChange> changes, AndroidViewConfiguration viewConfiguration) {
         this.M = new Node(changes);
         this.viewConfiguration = viewConfiguration;
     }
 
-    public n82 f() {
+    public AndroidViewConfiguration f() {
         return viewConfiguration;
     }
 
     public static final class Node {
         public final Event b0;
 
-        Node(List<pb1> changes) {
+        Node(List<PointerInputChange> changes) {
             this.b0 = new Event(changes);
         }
     }
 
     public static final class Event {
-        public final List<pb1> a;
+        public final List<PointerInputChange> a;
 
-        Event(List<pb1> changes) {
+        Event(List<PointerInputChange> changes) {
             this.a = changes;
         }
     }

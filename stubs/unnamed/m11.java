@@ -1,8 +1,0 @@
-// Stand-in for androidx.compose.ui.node.NodeChain under the name m11: f = its head, its outer coordinator (none here). The stand-in's modifiers go to the view
-// whole (UiNodes.setModifier), so the chain holds only the tail node.
-package unnamed;
-
-public final class m11 {
-    public final wx0 f = new wx0();
-    public LayerCoordinator outerCoordinator;
-}
