@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Node's coroutineScope under the name BaseController: a TreeNode3 whose scope is made
+// Stand-in for androidx.compose.ui.Modifier.Node's coroutineScope under the name BaseController: a ModifierNode whose scope is made
 // on first use and cancelled when the node is detached.
 package unnamed;
 
@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-public class BaseController extends TreeNode3 {
+public class BaseController extends ModifierNode {
     private CoroutineScope scope;
 
     public final CoroutineScope scope() {

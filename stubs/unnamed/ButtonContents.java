@@ -8,5 +8,5 @@ public final class ButtonContents {
     public static final ButtonContent secondaryContent = new ButtonContent((byte) 1);
     public static final ButtonContent tertiaryContent = new ButtonContent((byte) 14);
     public static final ButtonContent auxiliaryContent = new ButtonContent((byte) 15);
-    public static final Scope2 LABEL = StaticContent.label(-19, 11);
+    public static final ComposableLambdaImpl LABEL = StaticContent.label(-19, 11);
 }

@@ -4,6 +4,6 @@ package unnamed;
 
 public final class DrawFunctions {
     public static void draw(boolean enabled, RenderAction renderer, LayoutModifier layout, boolean flag, long startTime, long endTime,
-            Scope2 content, Composer composer, int changed) {
+            ComposableLambdaImpl content, Composer composer, int changed) {
     }
 }

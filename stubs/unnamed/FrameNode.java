@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class FrameNode extends TreeNode3 {
+public abstract class FrameNode extends ModifierNode {
     public Object invalidator;
     public Signal signal;
 

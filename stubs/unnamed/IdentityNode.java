@@ -1,5 +1,5 @@
 // Stand-in for the node IdentityNodeType creates (a Modifier.Node with no state of its own).
 package unnamed;
 
-public final class IdentityNode extends TreeNode3 {
+public final class IdentityNode extends ModifierNode {
 }

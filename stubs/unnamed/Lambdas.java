@@ -3,14 +3,14 @@ package unnamed;
 
 public final class Lambdas {
     /** The remembered composable lambda of this position, given the current block. */
-    public static Scope2 remember(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Remembered.EMPTY) {
-            remembered = new Scope2(key, true, block);
+            remembered = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(remembered);
         }
-        ((Scope2) remembered).block = block;
-        return (Scope2) remembered;
+        ((ComposableLambdaImpl) remembered).block = block;
+        return (ComposableLambdaImpl) remembered;
     }
 
     /** kotlin.collections.MapsKt.mapCapacity. */

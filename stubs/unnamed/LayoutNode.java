@@ -1,7 +1,7 @@
 // Stand-in for the Modifier.Node a ResolverElement creates, under the name LayoutNode: the value resolved for it, attached to it.
 package unnamed;
 
-public final class LayoutNode extends TreeNode3 {
+public final class LayoutNode extends ModifierNode {
     public NodeValue value;
     public NodeValue attached;
 

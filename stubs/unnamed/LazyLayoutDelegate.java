@@ -2,7 +2,7 @@
 // (LazyLayoutModifierNode) delegates to, with its settings; update takes new ones. The stand-in's views scroll by themselves.
 package unnamed;
 
-public final class LazyLayoutDelegate extends TreeNode3 {
+public final class LazyLayoutDelegate extends ModifierNode {
     public PlaceableDelegate overscroll;
     public ScrollOffset state;
     public DensitySpec density;

@@ -16,7 +16,7 @@ public final class MapBuilder {
         return map;
     }
 
-    public static Scope2 composableLambda(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return Lambdas.remember(key, block, composer);
     }
 

@@ -9,7 +9,7 @@ public final class MapHelper {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static xn0 requireLayoutNode(TreeNode3 node) {
+    public static xn0 requireLayoutNode(ModifierNode node) {
         throw new IllegalStateException("The Modifier.Node is in no layout node");
     }
 }

@@ -19,7 +19,7 @@ public final class MatchingChildFinder implements Function1 {
 
     @Override
     public Object invoke(Object child) {
-        if (NodeBounds.containsPosition((TreeNode3) child, EventPositions.positionOf(event))) {
+        if (NodeBounds.containsPosition((ModifierNode) child, EventPositions.positionOf(event))) {
             holder.element = child;
             return false;
         }

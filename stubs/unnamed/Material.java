@@ -65,7 +65,7 @@ public final class Material {
 
     /** Composes a composable lambda: a Function3 (given no scope) or a Function2. */
     static void content(Object content, Composer composer) {
-        Object block = content instanceof Scope2 ? ((Scope2) content).block : content;
+        Object block = content instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) content).block : content;
         if (block instanceof Function3) {
             ((Function3) content).invoke(ButtonScope.INSTANCE, composer, 0);
         } else if (block != null) {

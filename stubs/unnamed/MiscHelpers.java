@@ -12,7 +12,7 @@ public final class MiscHelpers {
     }
 
     /** observeReads(node, block): block runs now; the stand-in's nodes sit in no composition, so no read is observed. */
-    public static void runOnCommit(TreeNode3 node, Function0 block) {
+    public static void runOnCommit(ModifierNode node, Function0 block) {
         block.invoke();
     }
 }

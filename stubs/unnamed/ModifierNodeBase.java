@@ -5,10 +5,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ModifierNodeBase extends TreeNode3 {
-    public final List<TreeNode3> delegates = new ArrayList<>();
+public abstract class ModifierNodeBase extends ModifierNode {
+    public final List<ModifierNode> delegates = new ArrayList<>();
 
-    public TreeNode3 attachDelegate(TreeNode3 delegate) {
+    public ModifierNode attachDelegate(ModifierNode delegate) {
         delegates.add(delegate);
         if (isAttached) {
             delegate.isAttached = true;
@@ -17,7 +17,7 @@ public abstract class ModifierNodeBase extends TreeNode3 {
         return delegate;
     }
 
-    public void detachDelegate(TreeNode3 delegate) {
+    public void detachDelegate(ModifierNode delegate) {
         if (delegates.remove(delegate) && delegate.isAttached) {
             delegate.onDetach();
             delegate.isAttached = false;

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class NodeBounds {
-    public static boolean containsPosition(TreeNode3 node, long positionInRoot) {
+    public static boolean containsPosition(ModifierNode node, long positionInRoot) {
         return false;
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class NodeHelpers {
-    public static LayerCoordinator requireCoordinator(TreeNode3 node, int kind) {
+    public static LayerCoordinator requireCoordinator(ModifierNode node, int kind) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 

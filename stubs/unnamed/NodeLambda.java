@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class NodeLambda implements Function1 {
     public final Placeable placeable;
-    public final TreeNode3 node;
+    public final ModifierNode node;
     public final byte kind;
 
-    public NodeLambda(Placeable placeable, TreeNode3 node, byte kind) {
+    public NodeLambda(Placeable placeable, ModifierNode node, byte kind) {
         this.placeable = placeable;
         this.node = node;
         this.kind = kind;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class NodeType {
-    public abstract TreeNode3 create();
+    public abstract ModifierNode create();
 
-    public abstract void update(TreeNode3 node);
+    public abstract void update(ModifierNode node);
 }

@@ -4,12 +4,12 @@
 package unnamed;
 
 public final class ObservedScopeEntry extends ObserverSet {
-    public final TreeNode3 scope;
+    public final ModifierNode scope;
     public final ObjectList snapshotIds = new ObjectList();
     public boolean invalidated;
     private final ModifiedSet relevant = new ModifiedSet();
 
-    public ObservedScopeEntry(TreeNode3 scope) {
+    public ObservedScopeEntry(ModifierNode scope) {
         this.scope = scope;
     }
 

@@ -3,5 +3,5 @@
 package unnamed;
 
 public abstract class PlaceableDelegate {
-    public TreeNode3 node;
+    public ModifierNode node;
 }

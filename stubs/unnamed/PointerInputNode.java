@@ -4,6 +4,6 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public abstract class PointerInputNode extends TreeNode3 {
+public abstract class PointerInputNode extends ModifierNode {
     public PointerInputEventHandler pointerInputEventHandler;
 }

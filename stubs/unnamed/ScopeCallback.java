@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class ScopeCallback implements Function0<Object> {
     public final SnapshotObserver observer;
-    public final TreeNode3 node;
+    public final ModifierNode node;
     public final byte kind;
 
-    public ScopeCallback(SnapshotObserver observer, TreeNode3 node, byte kind) {
+    public ScopeCallback(SnapshotObserver observer, ModifierNode node, byte kind) {
         this.observer = observer;
         this.node = node;
         this.kind = kind;

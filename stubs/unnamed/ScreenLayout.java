@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ScreenLayout {
-    public static void show(ScreenModel model, ScreenStyle style, ScreenInsets insets, Scope2 content, Composer composer, int changed) {
+    public static void show(ScreenModel model, ScreenStyle style, ScreenInsets insets, ComposableLambdaImpl content, Composer composer, int changed) {
         UiNodes.layout(composer, Boxes.policy(Layouts.topStart, false), Sizes.fillSize, (c, ch) -> {
             content.invoke(c, 0);
             return kotlin.Unit.INSTANCE;

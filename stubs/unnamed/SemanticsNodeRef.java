@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsNode: its semantics configuration (Configuration2 extends it).
+// Stand-in for androidx.compose.ui.semantics.SemanticsNode: its semantics configuration (SemanticsNode extends it).
 package unnamed;
 
 public class SemanticsNodeRef {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TextInputNode {
-    TreeNode3 getNode();
+    ModifierNode getNode();
 }

@@ -3,7 +3,7 @@
 // so there is nothing for N0 to redo.
 package unnamed;
 
-public final class hx1 extends TreeNode3 {
+public final class hx1 extends ModifierNode {
     public j62 W;
     public j62 X;
     public j62 Y;

@@ -5,17 +5,17 @@ import android.os.Trace;
 public final class BackgroundTextMeasurer implements Runnable {
 
     public final Title textNode;
-    public final TextDirection2 measurePolicy;
+    public final TextDirection2 layoutDirection;
     public final String text;
     public final Constraints constraints;
     public final MeasureCallback onMeasured;
     public final boolean preMeasure;
 
-    public BackgroundTextMeasurer(Title textNode, TextDirection2 measurePolicy,
+    public BackgroundTextMeasurer(Title textNode, TextDirection2 layoutDirection,
                                    String text, Constraints constraints,
                                    MeasureCallback onMeasured, boolean preMeasure) {
         this.textNode = textNode;
-        this.measurePolicy = measurePolicy;
+        this.layoutDirection = layoutDirection;
         this.text = text;
         this.constraints = constraints;
         this.onMeasured = onMeasured;
@@ -25,7 +25,7 @@ public final class BackgroundTextMeasurer implements Runnable {
     @Override
     public final void run() {
         Title textNode = this.textNode;
-        TextDirection2 measurePolicy = this.measurePolicy;
+        TextDirection2 layoutDirection = this.layoutDirection;
         String text = this.text;
         Constraints constraints = this.constraints;
         MeasureCallback onMeasured = this.onMeasured;
@@ -42,7 +42,7 @@ public final class BackgroundTextMeasurer implements Runnable {
             try {
                 SnapshotHandle previous = snapshot.makeCurrent();
                 try {
-                    Title scopedText = TextLayoutKt.withDirection(textNode, measurePolicy);
+                    Title scopedText = TextLayoutKt.withDirection(textNode, layoutDirection);
                     java.util.List styling = EmptyList.INSTANCE;
                     java.util.List other = styling;
                     TextMeasurementTask task = new TextMeasurementTask(text, scopedText, styling, other, onMeasured, constraints, preMeasure);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Measure passes the child's size through unchanged. Semantics report the layer's shape only when
  * `block` turns clipping on.
  */
-public final class BlockGraphicsLayerModifier extends TreeNode3 implements LayoutModifier, SemanticsNodeModifier {
+public final class BlockGraphicsLayerModifier extends ModifierNode implements LayoutModifier, SemanticsNodeModifier {
     public Function1 block;
 
     @Override

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * other kind runs a PointerInputNode's handler once.
  */
 class BookRefreshCoroutine(
-  val node: TreeNode3,
+  val node: ModifierNode,
   completion: Continuation<Any?>?,
   val kind: Byte,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

@@ -40,7 +40,7 @@ public final class CardLambda implements Function2 {
             remembered = new DeferredAction(this.repository, this.book, this.third, this.fourth, this.fifth, this.kind);
             c.updateRememberedValue(remembered);
         }
-        Scope2 label = StaticContent.label(-17, this.kind == 2 ? 2 : 17);
+        ComposableLambdaImpl label = StaticContent.label(-17, this.kind == 2 ? 2 : 17);
         Material.textButton((DeferredAction) remembered, null, false, null, null, null, label, c, 0, 4);
         return Unit.INSTANCE;
     }

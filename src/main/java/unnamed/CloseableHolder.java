@@ -4,27 +4,27 @@ import java.util.Iterator;
 
 public abstract class CloseableHolder {
 
-   public final CloseableHolder2 closeableStore = new CloseableHolder2();
+   public final CloseableStore closeableStore = new CloseableStore();
 
    /**
     * The first call closes tagged objects, then listed closeables, under the lock. Later calls
     * close nothing. Every call runs onCleared.
     */
    public final void closeAll() {
-      CloseableHolder2 store = this.closeableStore;
+      CloseableStore store = this.closeableStore;
       if (!store.closed) {
          store.closed = true;
          synchronized (store.lock) {
             Iterator iterator = store.taggedObjects.values().iterator();
 
             while (iterator.hasNext()) {
-               CloseableHolder2.closeChecked((AutoCloseable) iterator.next());
+               CloseableStore.closeChecked((AutoCloseable) iterator.next());
             }
 
             iterator = store.closeables.iterator();
 
             while (iterator.hasNext()) {
-               CloseableHolder2.closeChecked((AutoCloseable) iterator.next());
+               CloseableStore.closeChecked((AutoCloseable) iterator.next());
             }
 
             store.closeables.clear();

@@ -132,7 +132,7 @@ public final class ComposeLambda implements Function2 {
             case 1: {
                 UiModifier modifier = (UiModifier) this.first;
                 i01 state = (i01) this.second;
-                Scope2 scope = (Scope2) this.third;
+                ComposableLambdaImpl scope = (ComposableLambdaImpl) this.third;
                 Function3 contentAlignment = (Function3) this.fourth;
                 qb0 composer3 = (qb0) composer;
                 int flags = (Integer) changedHash;
@@ -244,7 +244,7 @@ public final class ComposeLambda implements Function2 {
                 break;
             case 7:
                 ((Integer) changedHash).getClass();
-                ScreenLayout.show((ScreenModel) this.first, (ScreenStyle) this.third, (ScreenInsets) this.fourth, (Scope2) this.second, (qb0) composer, eb1.T(3073));
+                ScreenLayout.show((ScreenModel) this.first, (ScreenStyle) this.third, (ScreenInsets) this.fourth, (ComposableLambdaImpl) this.second, (qb0) composer, eb1.T(3073));
                 break;
             // Any variant outside 0 to 7 lands here.
             default:

@@ -27,7 +27,7 @@ public final class ContentLambda implements Function2 {
     public final Function1 onDone;
     public final InteractionState interaction;
     public final PaintBrush brush;
-    public final Scope2 scope;
+    public final ComposableLambdaImpl scope;
     public final Function0 drawForeground;
     public final UiModifier contentModifier;
     public final SurfaceShape shape;
@@ -56,7 +56,7 @@ public final class ContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ContentLambda(String name, Function1 callback, ViewModifier modifier, boolean enabled, Title title, InputOptions inputOptions, InputActions inputActions, boolean visible, int count, int mode, DisplayTransform data, Function1 onDone, InteractionState interaction, PaintBrush brush, Scope2 scope, int any) {
+    public ContentLambda(String name, Function1 callback, ViewModifier modifier, boolean enabled, Title title, InputOptions inputOptions, InputActions inputActions, boolean visible, int count, int mode, DisplayTransform data, Function1 onDone, InteractionState interaction, PaintBrush brush, ComposableLambdaImpl scope, int any) {
         this.name = name;
         this.callback = callback;
         this.modifier = modifier;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Job whose channel work is passed to delegate. Completing or cancelling the job closes or cancels
  * that channel.
  */
-public final class DelegatingJob extends AbstractJob implements Job2, ChannelLike {
+public final class DelegatingJob extends AbstractJob implements Deferred, ChannelLike {
 
     public final ChannelImpl delegate;
 

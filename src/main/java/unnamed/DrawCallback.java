@@ -10,7 +10,7 @@ public final class DrawCallback implements Function2 {
     public final boolean flag;
     public final long startTime;
     public final long endTime;
-    public final Scope2 options;
+    public final ComposableLambdaImpl options;
     public final int mode;
 
     public DrawCallback(
@@ -20,7 +20,7 @@ public final class DrawCallback implements Function2 {
         boolean flag,
         long startTime,
         long endTime,
-        Scope2 currentPath,
+        ComposableLambdaImpl currentPath,
         int mode
     ) {
         this.enabled = enabled;

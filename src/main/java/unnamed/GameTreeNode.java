@@ -3,7 +3,7 @@ package unnamed;
 import android.view.DragEvent;
 import kotlin.jvm.internal.Ref;
 
-public final class GameTreeNode extends TreeNode3 implements Navigable, Timestamped {
+public final class GameTreeNode extends ModifierNode implements Navigable, Timestamped {
 
     public GameTreeNode left;
     public GameTreeNode right;

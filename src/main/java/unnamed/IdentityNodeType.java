@@ -19,12 +19,12 @@ public final class IdentityNodeType extends NodeType {
     }
 
     @Override
-    public final TreeNode3 create() {
+    public final ModifierNode create() {
         return new IdentityNode();
     }
 
     @Override
-    public final void update(TreeNode3 node) {
+    public final void update(ModifierNode node) {
         IdentityNode identityNode = (IdentityNode) node;
     }
 }

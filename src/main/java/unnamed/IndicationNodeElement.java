@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class IndicationNodeElement extends NodeType {
     @Override
-    public final TreeNode3 create() {
+    public final ModifierNode create() {
         u02 style = Modifiers.defaultValue;
         h50 initial = StateUtils.initialValue;
         hx1 node = new hx1();
@@ -31,7 +31,7 @@ final class IndicationNodeElement extends NodeType {
     }
 
     @Override
-    public final void update(TreeNode3 treeNode3) {
+    public final void update(ModifierNode treeNode3) {
         hx1 node = (hx1) treeNode3;
         u02 style = Modifiers.defaultValue;
         // source.l is read again, and N0 called, only when Z was not yet the default and the value

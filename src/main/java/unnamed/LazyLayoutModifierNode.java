@@ -11,7 +11,7 @@ public final class LazyLayoutModifierNode extends ModifierNodeBase implements La
     public PaddingSpec contentPadding;
     public ScrollOffset scrollOffset;
     public LazyLayoutDelegate measurer;
-    public TreeNode3 delegate;
+    public ModifierNode delegate;
     public PlaceableDelegate secondaryDelegate;
     public boolean isReversedDirection;
 
@@ -78,7 +78,7 @@ public final class LazyLayoutModifierNode extends ModifierNodeBase implements La
 
             secondaryDelegate = null;
 
-            TreeNode3 current = this.delegate;
+            ModifierNode current = this.delegate;
             if (current != null) {
                 detachDelegate(current);
             }
@@ -103,7 +103,7 @@ public final class LazyLayoutModifierNode extends ModifierNodeBase implements La
     }
 
     public final void updateDelegate() {
-        TreeNode3 current = this.delegate;
+        ModifierNode current = this.delegate;
 
         if (current == null) {
             if (useSecondaryPlaceable) {
@@ -120,14 +120,14 @@ public final class LazyLayoutModifierNode extends ModifierNodeBase implements La
             }
 
             if (placeable != null) {
-                TreeNode3 node = placeable.node;
+                ModifierNode node = placeable.node;
                 // Only a node that is not attached yet is taken over.
                 if (!node.node.isAttached) {
                     attachDelegate(node);
                     this.delegate = node;
                 }
             }
-        } else if (!((TreeNode3) current).node.isAttached) {
+        } else if (!((ModifierNode) current).node.isAttached) {
             attachDelegate(current);
         }
     }
@@ -167,7 +167,7 @@ public final class LazyLayoutModifierNode extends ModifierNodeBase implements La
 
         // Rebuild the delegate when the mode switched, or when the primary placeable changed while it is in use.
         if (modeChanged || placeableChanged && !secondary) {
-            TreeNode3 delegateBox = this.delegate;
+            ModifierNode delegateBox = this.delegate;
             if (delegateBox != null) {
                 detachDelegate(delegateBox);
             }

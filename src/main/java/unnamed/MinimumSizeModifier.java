@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Applies a minimum width and height given in density units. NaN means no minimum on that axis.
  */
-public final class MinimumSizeModifier extends TreeNode3 implements LayoutModifier {
+public final class MinimumSizeModifier extends ModifierNode implements LayoutModifier {
 
    public float minWidth;
    public float minHeight;

@@ -4,7 +4,7 @@ package unnamed;
  * Shared sentinel node. Link getters return the sentinel itself, so walking past a leaf never
  * yields null.
  */
-public enum NullNode implements TreeNode2 {
+public enum NullNode implements BinaryTreeNode {
     INSTANCE;
 
     /**
@@ -15,7 +15,7 @@ public enum NullNode implements TreeNode2 {
     }
 
     @Override
-    public final TreeNode2 getLeft() {
+    public final BinaryTreeNode getLeft() {
         return this;
     }
 
@@ -29,7 +29,7 @@ public enum NullNode implements TreeNode2 {
     }
 
     @Override
-    public final TreeNode2 getParent() {
+    public final BinaryTreeNode getParent() {
         return this;
     }
 
@@ -42,7 +42,7 @@ public enum NullNode implements TreeNode2 {
     }
 
     @Override
-    public final void setLeft(TreeNode2 node) {
+    public final void setLeft(BinaryTreeNode node) {
     }
 
     @Override
@@ -51,11 +51,11 @@ public enum NullNode implements TreeNode2 {
     }
 
     @Override
-    public final void setRight(TreeNode2 node) {
+    public final void setRight(BinaryTreeNode node) {
     }
 
     @Override
-    public final void setParent(TreeNode2 node) {
+    public final void setParent(BinaryTreeNode node) {
     }
 
     @Override
@@ -63,21 +63,21 @@ public enum NullNode implements TreeNode2 {
     }
 
     @Override
-    public final void setNext(TreeNode2 node) {
+    public final void setNext(BinaryTreeNode node) {
     }
 
     @Override
-    public final TreeNode2 getNext() {
+    public final BinaryTreeNode getNext() {
         return this;
     }
 
     @Override
-    public final TreeNode2 getRight() {
+    public final BinaryTreeNode getRight() {
         return this;
     }
 
     @Override
-    public final TreeNode2 getLast() {
+    public final BinaryTreeNode getLast() {
         return null;
     }
 

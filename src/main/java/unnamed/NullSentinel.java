@@ -225,7 +225,7 @@ public final class NullSentinel {
             return Unit.INSTANCE;
         }, composer, 0);
         RestartScope scope = composer.endRestartGroup();
-        scope.block = new ContentLambda2(renderer, page, diagrams, zoom, onProgress, onClick, changed);
+        scope.block = new PdfPageImageRestart(renderer, page, diagrams, zoom, onProgress, onClick, changed);
     }
 
     /**

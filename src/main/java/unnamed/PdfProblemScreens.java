@@ -399,11 +399,11 @@ public abstract class PdfProblemScreens {
                 // The answer dialog for a hidden answer is built fresh on each composition. Only
                 // its dismiss action is remembered.
                 CardLambda revealContent = new CardLambda(repository, bookRef, hidden, hiddenAnswer, reloadToken);
-                Scope2 confirmButton = MapBuilder.composableLambda(-822217593, revealContent, composer);
-                Scope2 dismissButton = MapBuilder.composableLambda(1392166025,
+                ComposableLambdaImpl confirmButton = MapBuilder.composableLambda(-822217593, revealContent, composer);
+                ComposableLambdaImpl dismissButton = MapBuilder.composableLambda(1392166025,
                         new AnswerContent(hidden, hiddenAnswer, revealState, (byte) 1), composer);
-                Scope2 icon = StaticContent.answerDialogIcon;
-                Scope2 text = MapBuilder.composableLambda(-1728709492, new ValueContent(hidden, (byte) 4), composer);
+                ComposableLambdaImpl icon = StaticContent.answerDialogIcon;
+                ComposableLambdaImpl text = MapBuilder.composableLambda(-1728709492, new ValueContent(hidden, (byte) 4), composer);
                 TextCard.alertDialog(onDismiss, confirmButton, null, dismissButton, icon, text, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 16276);
                 composer.endReplaceGroup();
@@ -459,8 +459,8 @@ public abstract class PdfProblemScreens {
                             composer.updateRememberedValue(cachedDismiss);
                         }
                         Function0 onDismiss = (Function0) cachedDismiss;
-                        Scope2 closeButton = MapBuilder.composableLambda(-1525684696, new StateContent(dialogKey, (byte) 4), composer);
-                        Scope2 icon = StaticContent.contentsDialogIcon;
+                        ComposableLambdaImpl closeButton = MapBuilder.composableLambda(-1525684696, new StateContent(dialogKey, (byte) 4), composer);
+                        ComposableLambdaImpl icon = StaticContent.contentsDialogIcon;
                         ComposeLambda contentsList = new ComposeLambda(contents, pageNumbers, pageIndex, dialogKey, (byte) 3);
                         TextCard.alertDialog(onDismiss, closeButton, null, null, icon, MapBuilder.composableLambda(2090767469, contentsList, composer),
                                 null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
@@ -477,12 +477,12 @@ public abstract class PdfProblemScreens {
                         composer.updateRememberedValue(cachedDismiss);
                     }
                     Function0 onDismiss = (Function0) cachedDismiss;
-                    Scope2 closeButton = MapBuilder.composableLambda(-911021856, new StateContent(dialogKey, (byte) 2), composer);
-                    Scope2 icon = StaticContent.languageDialogIcon;
+                    ComposableLambdaImpl closeButton = MapBuilder.composableLambda(-911021856, new StateContent(dialogKey, (byte) 2), composer);
+                    ComposableLambdaImpl icon = StaticContent.languageDialogIcon;
                     // The language list receives onBack, so picking a language goes through the
                     // caller's callback.
                     ComposeLambda languageList = new ComposeLambda(languages, onBack, language, dialogKey, (byte) 0);
-                    Scope2 text = MapBuilder.composableLambda(-129033755, languageList, composer);
+                    ComposableLambdaImpl text = MapBuilder.composableLambda(-129033755, languageList, composer);
                     TextCard.alertDialog(onDismiss, closeButton, null, null, icon, text, null, 0L, 0L, 0L, 0L, null, composer, 1769526,
                             16284);
                     composer.endReplaceGroup();

@@ -33,20 +33,20 @@ import kotlin.jvm.internal.Reflection;
 public abstract class ReaderUi {
     public static final IndexedAction sharedAction = new IndexedAction(null, (byte) 0);
     public static final Registry registry = new Registry();
-    public static final Scope2 bodyStyleCache;
-    public static final Scope2 subtitleStyleCache;
-    public static final Scope2 titleStyleCache;
-    public static final Scope2 captionStyleCache;
-    public static final Scope2 bookCardStyleCache;
-    public static final Scope2 dialogStyleCache;
-    public static final Scope2 sheetStyleCache;
-    public static final Scope2 chipStyleCache;
-    public static final Scope2 buttonStyleCache;
-    public static final Scope2 labelStyleCache;
-    public static final Scope2 listStyleCache;
-    public static final Scope2 gridStyleCache;
-    public static final Scope2 iconStyleCache;
-    public static final Scope2 badgeStyleCache;
+    public static final ComposableLambdaImpl bodyStyleCache;
+    public static final ComposableLambdaImpl subtitleStyleCache;
+    public static final ComposableLambdaImpl titleStyleCache;
+    public static final ComposableLambdaImpl captionStyleCache;
+    public static final ComposableLambdaImpl bookCardStyleCache;
+    public static final ComposableLambdaImpl dialogStyleCache;
+    public static final ComposableLambdaImpl sheetStyleCache;
+    public static final ComposableLambdaImpl chipStyleCache;
+    public static final ComposableLambdaImpl buttonStyleCache;
+    public static final ComposableLambdaImpl labelStyleCache;
+    public static final ComposableLambdaImpl listStyleCache;
+    public static final ComposableLambdaImpl gridStyleCache;
+    public static final ComposableLambdaImpl iconStyleCache;
+    public static final ComposableLambdaImpl badgeStyleCache;
     public static final CoroutineMarker coroutineSuspended;
     public static final BooleanCell falseCell;
     public static final int[] powersOfTen;
@@ -83,46 +83,46 @@ public abstract class ReaderUi {
 
     static {
         ProcessTextIntentHandler bodyStyleContent = new ProcessTextIntentHandler((byte) 0);
-        bodyStyleCache = new Scope2(636288403, false, bodyStyleContent);
+        bodyStyleCache = new ComposableLambdaImpl(636288403, false, bodyStyleContent);
 
         ProcessTextIntentHandler subtitleStyleContent = new ProcessTextIntentHandler((byte) 1);
-        subtitleStyleCache = new Scope2(-1357803046, false, subtitleStyleContent);
+        subtitleStyleCache = new ComposableLambdaImpl(-1357803046, false, subtitleStyleContent);
 
         SwitchHandler titleStyleContent = new SwitchHandler((byte) 9);
-        titleStyleCache = new Scope2(-1502427069, false, titleStyleContent);
+        titleStyleCache = new ComposableLambdaImpl(-1502427069, false, titleStyleContent);
 
         SwitchHandler captionStyleContent = new SwitchHandler((byte) 14);
-        captionStyleCache = new Scope2(-1088614828, false, captionStyleContent);
+        captionStyleCache = new ComposableLambdaImpl(-1088614828, false, captionStyleContent);
 
         UiActionDispatcher bookCardStyleContent = new UiActionDispatcher((byte) 25);
-        bookCardStyleCache = new Scope2(-317342801, false, bookCardStyleContent);
+        bookCardStyleCache = new ComposableLambdaImpl(-317342801, false, bookCardStyleContent);
 
         SwitchHandler dialogStyleContent = new SwitchHandler((byte) 15);
-        dialogStyleCache = new Scope2(-2015820553, false, dialogStyleContent);
+        dialogStyleCache = new ComposableLambdaImpl(-2015820553, false, dialogStyleContent);
 
         SwitchHandler sheetStyleContent = new SwitchHandler((byte) 16);
-        sheetStyleCache = new Scope2(-659068693, false, sheetStyleContent);
+        sheetStyleCache = new ComposableLambdaImpl(-659068693, false, sheetStyleContent);
 
         SwitchHandler chipStyleContent = new SwitchHandler((byte) 17);
-        chipStyleCache = new Scope2(1921492834, false, chipStyleContent);
+        chipStyleCache = new ComposableLambdaImpl(1921492834, false, chipStyleContent);
 
         SwitchHandler buttonStyleContent = new SwitchHandler((byte) 18);
-        buttonStyleCache = new Scope2(1999613923, false, buttonStyleContent);
+        buttonStyleCache = new ComposableLambdaImpl(1999613923, false, buttonStyleContent);
 
         SwitchHandler labelStyleContent = new SwitchHandler((byte) 19);
-        labelStyleCache = new Scope2(2077735012, false, labelStyleContent);
+        labelStyleCache = new ComposableLambdaImpl(2077735012, false, labelStyleContent);
 
         SwitchHandler listStyleContent = new SwitchHandler((byte) 10);
-        listStyleCache = new Scope2(-1482630419, false, listStyleContent);
+        listStyleCache = new ComposableLambdaImpl(-1482630419, false, listStyleContent);
 
         SwitchHandler gridStyleContent = new SwitchHandler((byte) 11);
-        gridStyleCache = new Scope2(-1268813276, false, gridStyleContent);
+        gridStyleCache = new ComposableLambdaImpl(-1268813276, false, gridStyleContent);
 
         SwitchHandler iconStyleContent = new SwitchHandler((byte) 12);
-        iconStyleCache = new Scope2(-2105608219, false, iconStyleContent);
+        iconStyleCache = new ComposableLambdaImpl(-2105608219, false, iconStyleContent);
 
         SwitchHandler badgeStyleContent = new SwitchHandler((byte) 13);
-        badgeStyleCache = new Scope2(735433067, false, badgeStyleContent);
+        badgeStyleCache = new ComposableLambdaImpl(735433067, false, badgeStyleContent);
 
         coroutineSuspended = CoroutineMarker.COROUTINE_SUSPENDED;
         falseCell = new BooleanCell(false);

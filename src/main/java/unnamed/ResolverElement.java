@@ -14,7 +14,7 @@ final class ResolverElement extends NodeType {
     }
 
     @Override
-    public TreeNode3 create() {
+    public ModifierNode create() {
         // Resolved once at creation; update resolves again.
         NodeValue nodeValue = resolver.resolve(key);
         LayoutNode layoutNode = new LayoutNode();
@@ -46,7 +46,7 @@ final class ResolverElement extends NodeType {
     }
 
     @Override
-    public void update(TreeNode3 treeNode) {
+    public void update(ModifierNode treeNode) {
         LayoutNode layoutNode = (LayoutNode) treeNode;
         NodeValue nodeValue = resolver.resolve(key);
         // The old value is detached before the new one is attached, so the node is never attached

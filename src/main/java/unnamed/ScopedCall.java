@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScopedCall implements Function2 {
     public final int $$changed;
-    public final Scope2 $this_invoke;
+    public final ComposableLambdaImpl $this_invoke;
     public final Object arg0;
     public final int i;
-    public final Handler2 node;
+    public final LazyLayoutPinnedItemList node;
 
-    public ScopedCall(Object obj, int i, Handler2 handler2, Scope2 scope2, int i2) {
+    public ScopedCall(Object obj, int i, LazyLayoutPinnedItemList handler2, ComposableLambdaImpl scope2, int i2) {
         this.arg0 = obj;
         this.i = i;
         this.node = handler2;

@@ -76,8 +76,8 @@ public final class SemanticsMerger implements Function2 {
                 // The first non-null value wins.
                 return obj != null ? obj : obj2;
             case 10:
-                Configuration2 configuration2 = (Configuration2) obj;
-                Configuration2 configuration22 = (Configuration2) obj2;
+                SemanticsNode configuration2 = (SemanticsNode) obj;
+                SemanticsNode configuration22 = (SemanticsNode) obj2;
                 // A missing SortIndex counts as 0. For example, a missing index against 2.5 gives
                 // Float.compare(0.0, 2.5) = -1.
                 Object valueOf = Float.valueOf(0.0f);

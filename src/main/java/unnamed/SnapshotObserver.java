@@ -35,7 +35,7 @@ public final class SnapshotObserver {
         ObserverSet target = parent;
         boolean queried = true;
         for (int i = 0; i < count; i++) {
-            TreeNode3 node = (TreeNode3) scopes.get(i);
+            ModifierNode node = (ModifierNode) scopes.get(i);
             // Detached nodes are skipped without breaking the chain, so the next attached node
             // nests under the last entry kept.
             if (!node.isAttached) {
@@ -189,7 +189,7 @@ public final class SnapshotObserver {
             ObjectList list = this.deferredRemovals;
             int count = list.size;
             for (int i = 0; i < count; i++) {
-                this.removeScope((TreeNode3) list.get(i));
+                this.removeScope((ModifierNode) list.get(i));
             }
             list.clear();
         }
@@ -231,7 +231,7 @@ public final class SnapshotObserver {
      * Removes every entry bound to node, at any depth, and notifies it. During an apply pass the
      * node is queued and removed once the pass ends.
      */
-    public final void removeScope(TreeNode3 node) {
+    public final void removeScope(ModifierNode node) {
         if (this.applyingChanges) {
             this.pendingRemoval = true;
             this.deferredRemovals.add(node);

@@ -18,7 +18,7 @@ public final class StateContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Scope2 label = StaticContent.label(-16, this.kind == 1 ? 12 : this.kind == 3 ? 13 : 9);
+        ComposableLambdaImpl label = StaticContent.label(-16, this.kind == 1 ? 12 : this.kind == 3 ? 13 : 9);
         Material.textButton(() -> {
             this.state.setValue(this.kind == 3 ? Boolean.FALSE : null);
             return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TrackerNode extends TreeNode3 {
+public final class TrackerNode extends ModifierNode {
     public NodeRegistry registry;
 
     @Override

@@ -4,30 +4,30 @@ package unnamed;
  * Tree node with a color, parent and child links, subtree size, next link, priority, height and
  * key.
  */
-public interface TreeNode2 {
+public interface BinaryTreeNode {
     void setColor(NodeLabel label);
 
     NodeLabel getColor();
 
-    TreeNode2 getParent();
+    BinaryTreeNode getParent();
 
-    void setParent(TreeNode2 parentNode);
+    void setParent(BinaryTreeNode parentNode);
 
-    void setLeft(TreeNode2 childNode);
+    void setLeft(BinaryTreeNode childNode);
 
-    TreeNode2 getLeft();
+    BinaryTreeNode getLeft();
 
-    void setRight(TreeNode2 childNode);
+    void setRight(BinaryTreeNode childNode);
 
-    TreeNode2 getRight();
+    BinaryTreeNode getRight();
 
     void setSubtreeSize(long size);
 
     long getSubtreeSize();
 
-    void setNext(TreeNode2 nextNode);
+    void setNext(BinaryTreeNode nextNode);
 
-    TreeNode2 getNext();
+    BinaryTreeNode getNext();
 
     void setPriority(long priority);
 
@@ -37,5 +37,5 @@ public interface TreeNode2 {
 
     Object getKey();
 
-    TreeNode2 getLast();
+    BinaryTreeNode getLast();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-public final class CloseableHolder2 {
+public final class CloseableStore {
     public volatile boolean closed;
     public final LockObject lock = new LockObject((byte) 2);
     public final LinkedHashMap taggedObjects = new LinkedHashMap<>();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards the captured arguments and the composer to NullSentinel.PdfPageImage.
  */
-public final class ContentLambda2 implements Function2 {
+public final class PdfPageImageRestart implements Function2 {
 
    public final PdfBitmapRenderer renderer;
    public final int index;
@@ -18,7 +18,7 @@ public final class ContentLambda2 implements Function2 {
    public final Function1 startAnchor;
    public final Function1 endAnchor;
 
-   public ContentLambda2(PdfBitmapRenderer renderer, int index, List items, float spacing, Function1 startAnchor, Function1 endAnchor, int flags) {
+   public PdfPageImageRestart(PdfBitmapRenderer renderer, int index, List items, float spacing, Function1 startAnchor, Function1 endAnchor, int flags) {
       this.renderer = renderer;
       this.index = index;
       this.items = items;

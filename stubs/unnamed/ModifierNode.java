@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.Modifier.Node under the name TreeNode3: node (itself), isAttached, onAttach and onDetach.
+// Stand-in for androidx.compose.ui.Modifier.Node: node (itself), isAttached, onAttach and onDetach.
 package unnamed;
 
-public class TreeNode3 {
-    public final TreeNode3 node = this;
+public class ModifierNode {
+    public final ModifierNode node = this;
     public boolean isAttached;
     /** The detached listener a HitPathTracker (SnapshotObserver) sets. */
     public Object detachCallback;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A node element whose drawing is done in draw, using the supplied ContentDrawContext.
  */
-public interface DrawCallback2 extends NodeElement {
+public interface DrawModifierNode extends NodeElement {
     void draw(ContentDrawContext scope);
 }

@@ -7,9 +7,9 @@ import java.util.concurrent.CancellationException;
 /**
  * Adds cancellation, child iteration and result awaiting to CoroutineJob.
  */
-public interface Job2 extends CoroutineJob {
+public interface Deferred extends CoroutineJob {
 
-    Job2Companion Companion = Job2Companion.INSTANCE;
+    JobKey Companion = JobKey.INSTANCE;
 
     void cancel(CancellationException exception);
 
