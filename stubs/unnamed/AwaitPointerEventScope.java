@@ -7,7 +7,7 @@ import java.util.List;
 public final class AwaitPointerEventScope {
     public final Node M;
     public final AndroidViewConfiguration viewConfiguration;
-    /** How many changes awaitFirstDown (ly1.b) has looked at. */
+    /** How many changes awaitFirstDown (TapGestureDetectorKt.awaitFirstDown) has looked at. */
     int delivered;
 
     public AwaitPointerEventScope(List<PointerInputChange> changes, AndroidViewConfiguration viewConfiguration) {

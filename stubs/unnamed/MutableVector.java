@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector: b = add; ow0.e0 pops.
+// Stand-in for androidx.compose.runtime.collection.MutableVector: b = add; DelegatableNodeKt.pop pops.
 package unnamed;
 
 import java.util.Arrays;

@@ -6,7 +6,7 @@ public abstract class a42 {
     public a42 a;
     public Object J;
     public l71 i;
-    public j71 d, e;
+    public MutableLongState d, e;
 
     public abstract void e(long playTimeNanos, boolean preview);
 }

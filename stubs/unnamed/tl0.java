@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionBase;
 
 public final class tl0 implements ge, FunctionBase<Object> {
     public final GradientColorReader L;
-    public uu K;
+    public DeepRecursiveScopeImpl K;
     private final ge completion;
 
     public tl0(GradientColorReader reader, ge completion) {

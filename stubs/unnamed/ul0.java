@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import kotlinx.serialization.json.JsonElement;
 
 public final class ul0 implements ge {
-    public uu I;
+    public DeepRecursiveScopeImpl I;
     public GradientColorReader J;
     public LinkedHashMap<String, JsonElement> K;
     public String L;

@@ -17,7 +17,7 @@ public final class v0 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object continuation) {
         for (PointerInputChange change : ((AwaitPointerEventScope) scope).M.b0.a) {
-            if (gb1.h(change)) {
+            if (PointerEventKt.changedToUp(change)) {
                 return change;
             }
         }

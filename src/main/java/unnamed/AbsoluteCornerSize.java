@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AbsoluteCornerSize implements as {
+public final class AbsoluteCornerSize implements CornerSize {
     public final float size;
 
     public AbsoluteCornerSize(float size) {
@@ -8,7 +8,7 @@ public final class AbsoluteCornerSize implements as {
     }
 
     @Override
-    public final float a(long boundsSize, pw density) {
+    public final float toPx(long boundsSize, pw density) {
         return density.z(this.size);
     }
 

@@ -118,7 +118,7 @@ public final class ComposeLambda implements Function2 {
                             composer2.i0(remembered);
                         }
                         // Only the entry equal to selectedTag is drawn bold.
-                        z12.b(label, Spacing.padding(Clickables.clickable(base, false, null, (Function0) remembered, 15), 0.0f, 8.0f, 1), 0L, 0L, null,
+                        TextKt.Text(label, Spacing.padding(Clickables.clickable(base, false, null, (Function0) remembered, 15), 0.0f, 8.0f, 1), 0L, 0L, null,
                                 Intrinsics.areEqual(lang, selectedTag) ? FontWeightValue.BOLD : FontWeightValue.NORMAL, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0,
                                 262076);
                     }

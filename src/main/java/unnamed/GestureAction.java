@@ -56,7 +56,7 @@ public final class GestureAction implements Function1 {
                     a42 gesture = (a42) currentState;
                     long timeNanos = (Long) obj;
                     l71 trusted = gesture.i;
-                    j71 start = gesture.e;
+                    MutableLongState start = gesture.e;
 
                     // Frames are ignored while the flag is true.
                     if (((Boolean) trusted.getValue()).booleanValue()) {

@@ -78,7 +78,7 @@ class GradientColorReader : VectorizedDurationBasedAnimationSpec {
                         parser.positionDescription + ": unsupported complex color tag " + name
                     )
                 }
-                val list: ColorStateList = vm.b(resources, parser, attrs, theme)
+                val list: ColorStateList = ColorStateListInflaterCompat.createFromXmlInner(resources, parser, attrs, theme)
                 return GradientColorReader(null, list.defaultColor)
             }
             val tagName = parser.name
@@ -308,13 +308,13 @@ class GradientColorReader : VectorizedDurationBasedAnimationSpec {
                 } else {
                     // Deeply nested objects are read through the deep-recursive continuation loop
                     val function = tl0(this, null)
-                    val scope = uu()
+                    val scope = DeepRecursiveScopeImpl()
                     scope.I = function
                     scope.J = scope
-                    val undefined = qu.q
+                    val undefined = DeepRecursiveKt.UNDEFINED_RESULT
                     scope.K = undefined
 
-                    // Trampoline loop. scope.K holds a pending value, with qu.q marking none. A
+                    // Trampoline loop. scope.K holds a pending value, with DeepRecursiveKt.UNDEFINED_RESULT marking none. A
                     // null caller means the outermost object is done and scope.K is its result.
                     while (true) {
                         val value = scope.K
@@ -400,7 +400,7 @@ class GradientColorReader : VectorizedDurationBasedAnimationSpec {
      * Suspending form of the object reader, driven by the loop in readElement. Label 0 starts the
      * object. Label 1 resumes with the decoded value of the key saved in state.
      */
-    fun readObject(scope: uu, continuation: ge): Any? {
+    fun readObject(scope: DeepRecursiveScopeImpl, continuation: ge): Any? {
         var reader: GradientColorReader = this
         val bt = source as ev1
         val state: ul0
@@ -418,7 +418,7 @@ class GradientColorReader : VectorizedDurationBasedAnimationSpec {
         var path = 0
         val content: LinkedHashMap<String, xk0>
         val nextToken: Byte
-        val currentScope: uu
+        val currentScope: DeepRecursiveScopeImpl
 
         if (label != 0) {
             if (label != 1) {

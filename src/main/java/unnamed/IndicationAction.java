@@ -21,7 +21,7 @@ public final class IndicationAction implements Function0 {
         switch (currentMode) {
             case 0:
                 {
-                    Object provided = kf.x(currentOwner, rf0.a);
+                    Object provided = kf.x(currentOwner, IndicationKt.LocalIndication);
                     if (!(provided instanceof IndicationNodeFactory)) {
                         Errors.fail("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + provided);
                     }

@@ -80,7 +80,7 @@ public final class LibrarySubscriptionCard implements Function3 {
                 // For example, "Subscription: Name until … · 2/5 books".
                 status = kind + ": " + name + until + " · " + bookLoans + "/" + maxLoans + " " + unit;
             }
-            z12.b(status, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((d52) composer.j(f52.a)).i, composer, 0, 0, 131070);
+            TextKt.Text(status, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((d52) composer.j(TypographyKt.LocalTypography)).i, composer, 0, 0, 131070);
             String journal = this.journalSubscription;
             if (journal != null) {
                 composer.Z(1696652692);
@@ -112,7 +112,7 @@ public final class LibrarySubscriptionCard implements Function3 {
                     String issuesUnit = Locales.isUkrainian() ? "номерів" : "issues";
                     issuesText = " · " + issueLoans + "/" + maxIssues + " " + issuesUnit;
                 }
-                z12.b(journalKind + journalName + journalUntil + issuesText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((d52) composer.j(f52.a)).i, composer, 0, 0, 131070);
+                TextKt.Text(journalKind + journalName + journalUntil + issuesText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((d52) composer.j(TypographyKt.LocalTypography)).i, composer, 0, 0, 131070);
                 composer.p(false);
             } else {
                 composer.Z(1057255357);
@@ -133,14 +133,14 @@ public final class LibrarySubscriptionCard implements Function3 {
                     onClick = new d5(library, this.context, (byte) 21);
                     composer.i0(onClick);
                 }
-                eh.j((Function0) onClick, null, false, null, null, null, hj.F, composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, hj.F, composer, 805306368, 510);
                 composer.p(false);
             }
             // Both branches share the single p(false) below, so any new branch must not close on
             // its own.
             if (((Boolean) loading.getValue()).booleanValue()) {
                 composer.Z(1696685686);
-                fe1.a(r42.J(ux0.a, 8.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                ProgressIndicatorKt.CircularProgressIndicator(r42.J(ux0.a, 8.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
             } else {
                 composer.Z(1057695805);
             }
@@ -148,7 +148,7 @@ public final class LibrarySubscriptionCard implements Function3 {
             String messageText = (String) this.message.getValue();
             if (messageText != null) {
                 composer.Z(1057719210);
-                z12.b(messageText, r42.K(ux0.a, 0.0f, 4.0f, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                TextKt.Text(messageText, r42.K(ux0.a, 0.0f, 4.0f, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 composer.p(false);
             } else {
                 composer.Z(1057719209);

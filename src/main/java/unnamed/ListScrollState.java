@@ -68,13 +68,13 @@ public final class ListScrollState {
 
                 // When no item is active, every item is processed; otherwise only visible ones
                 // are.
-                if (!(noneActive || gb1.isVisible(item))) {
+                if (!(noneActive || PointerEventKt.changedToDownIgnoreConsumed(item))) {
                     continue;
                 }
 
                 ((ItemRegistry) this.itemsState).findTargets(item.position, itemInfo, item.kind, true);
                 if (!itemInfo.state.isEmpty()) {
-                    budget.recordReads(item.id, itemInfo.state, gb1.isVisible(item));
+                    budget.recordReads(item.id, itemInfo.state, PointerEventKt.changedToDownIgnoreConsumed(item));
                     // itemInfo is a reused buffer and is emptied after each handoff.
                     itemInfo.clear();
                 }
@@ -85,7 +85,7 @@ public final class ListScrollState {
             int moved = 0;
             for (int i = 0, n = items.size(); i < n; i++) {
                 PointerInputChange item = items.valueAt(i);
-                if (!LongUtil.isSame(gb1.positionDelta(item, true), 0L) && item.consumed) {
+                if (!LongUtil.isSame(PointerEventKt.positionChangeInternal(item, true), 0L) && item.consumed) {
                     moved = 1;
                     break;
                 }

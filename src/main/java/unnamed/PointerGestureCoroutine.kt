@@ -75,8 +75,8 @@ class PointerGestureCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, A
                     return LongPressResult.Drag
                 }
                 val change = pointerScope.M.b0.a.first() as PointerInputChange
-                // Otherwise Up when gb1.h holds for the current change, else Cancel.
-                if (gb1.h(change)) {
+                // Otherwise Up when PointerEventKt.changedToUp holds for the current change, else Cancel.
+                if (PointerEventKt.changedToUp(change)) {
                     change.a()
                     return LongPressResult.Up
                 }
@@ -109,7 +109,7 @@ class PointerGestureCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, A
                     scope = pointerScope
                     timeMillis = minTime
                     started = true
-                    val next = ly1.b(pointerScope, this, 3)
+                    val next = TapGestureDetectorKt.awaitFirstDown(pointerScope, this, 3)
                     if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     change = next as PointerInputChange
                 } while (change.b < minTime)

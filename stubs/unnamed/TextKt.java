@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.material3.TextKt under the name z12: b = Text, shown by TextUi.text.
+// Stand-in for androidx.compose.material3.TextKt: Text, shown by TextUi.text.
 package unnamed;
 
-public final class z12 {
-    public static void b(String text, xx0 modifier, long color, long fontSize, FontStyleSpec fontStyle,
+public final class TextKt {
+    public static void Text(String text, xx0 modifier, long color, long fontSize, FontStyleSpec fontStyle,
             FontWeightValue fontWeight, long letterSpacing, Decoration decoration, TextAlignment textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed,
             int changed1, int defaults) {

@@ -1,8 +1,8 @@
-// Stand-in for kotlin.DeepRecursiveScopeImpl under its minified name uu: I the function, J the continuation waiting for
+// Stand-in for kotlin.DeepRecursiveScopeImpl: I the function, J the continuation waiting for
 // a value (null when the outermost call is done), K the value handed back.
 package unnamed;
 
-public final class uu implements ge {
+public final class DeepRecursiveScopeImpl implements ge {
     public tl0 I;
     public ge J;
     public Object K;

@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.foundation.gestures.TapGestureDetectorKt.awaitFirstDown under the minified name ly1 (b): the next
+// Stand-in for androidx.compose.foundation.gestures.TapGestureDetectorKt.awaitFirstDown: the next
 // pressed change of the scope's event that it has not given yet; with none left it waits (no other event comes to the scope).
 package unnamed;
 
-public final class ly1 {
-    public static Object b(AwaitPointerEventScope scope, kotlin.coroutines.Continuation<?> continuation, int defaults) {
+public final class TapGestureDetectorKt {
+    public static Object awaitFirstDown(AwaitPointerEventScope scope, kotlin.coroutines.Continuation<?> continuation, int defaults) {
         while (scope.delivered < scope.M.b0.a.size()) {
             PointerInputChange change = scope.M.b0.a.get(scope.delivered++);
             if (change.pressed) {

@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.node.DelegatableNodeKt under the name ow0: e0 = pop, the last node of a stack (null when
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt: pop, the last node of a stack (null when
 // the stack is null or empty).
 package unnamed;
 
-public final class ow0 {
-    public static wx0 e0(MutableVector stack) {
+public final class DelegatableNodeKt {
+    public static wx0 pop(MutableVector stack) {
         if (stack == null || stack.size == 0) {
             return null;
         }

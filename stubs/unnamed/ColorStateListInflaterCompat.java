@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.res.ColorStateListInflaterCompat under its minified name vm: b = createFromXmlInner, the
+// Stand-in for androidx.core.content.res.ColorStateListInflaterCompat.createFromXmlInner: the
 // colour state list of the <selector> the parser stands on, through the framework's own (not public) createFromXmlInner.
 package unnamed;
 
@@ -11,8 +11,8 @@ import java.lang.reflect.Method;
 
 import org.xmlpull.v1.XmlPullParser;
 
-public final class vm {
-    public static ColorStateList b(Resources resources, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme)
+public final class ColorStateListInflaterCompat {
+    public static ColorStateList createFromXmlInner(Resources resources, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme)
             throws Exception {
         Method inflate = ColorStateList.class.getDeclaredMethod("createFromXmlInner", Resources.class, XmlPullParser.class,
                 AttributeSet.class, Resources.Theme.class);

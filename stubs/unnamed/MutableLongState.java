@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.runtime.MutableLongState: g = getLongValue, h = setLongValue.
+package unnamed;
+
+public class MutableLongState extends i01<Long> {
+    MutableLongState(long value) {
+        super(value);
+    }
+
+    public long g() {
+        return getValue();
+    }
+
+    public void h(long value) {
+        setValue(value);
+    }
+}
