@@ -29,7 +29,7 @@ class BookListContent(
     private inner class OpenBook(private val book: LibraryBook) : Function0<Any?> {
         override fun invoke(): Any? {
             if (progress.value == null) {
-                val uk = Flags.useUkrainian()
+                val uk = Flags.isUkrainian()
                 progress.value = when {
                     book.downloaded -> if (uk) "Відкриття «${book.title}»…" else "Opening «${book.title}»…"
                     else -> if (uk) "Завантаження «${book.title}»…" else "Downloading «${book.title}»…"

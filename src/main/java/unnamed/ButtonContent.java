@@ -34,8 +34,8 @@ public final class ButtonContent implements Function3 {
                 // read exactly 16: flags 16 gives false, while 0, 1 and 17 give true.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The text is picked on every call: the Ukrainian string when
-                    // Flags.isLocalized() is true, the English one otherwise.
-                    String string = Flags.isLocalized() ? "Надіслати" : "Send";
+                    // Flags.isUkrainian() is true, the English one otherwise.
+                    String string = Flags.isUkrainian() ? "Надіслати" : "Send";
                     // The last argument, 262142 (0x3FFFE), has bits 1 to 17 set and bit 0 clear.
                     // Every label call that passes neither a style nor a modifier uses this same
                     // value.
@@ -51,7 +51,7 @@ public final class ButtonContent implements Function3 {
                 UiComposer composer2 = (UiComposer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
-                    String string2 = Flags.isLocalized() ? "Скасувати" : "Cancel";
+                    String string2 = Flags.isUkrainian() ? "Скасувати" : "Cancel";
                     Labels.label(string2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 } else {
@@ -77,7 +77,7 @@ public final class ButtonContent implements Function3 {
                 UiComposer composer4 = (UiComposer) obj2;
                 int flags4 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
-                    String string3 = Flags.isLocalized() ? "‹ Партії" : "‹ Games";
+                    String string3 = Flags.isUkrainian() ? "‹ Партії" : "‹ Games";
                     Labels.label(string3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     break;
                 } else {
@@ -89,7 +89,7 @@ public final class ButtonContent implements Function3 {
                 UiComposer composer5 = (UiComposer) obj2;
                 int flags5 = ((Integer) obj3).intValue();
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
-                    String string4 = Flags.isLocalized() ? "🚩 Помилка?" : "🚩 Error?";
+                    String string4 = Flags.isUkrainian() ? "🚩 Помилка?" : "🚩 Error?";
                     Labels.label(string4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     break;
                 } else {
@@ -127,7 +127,7 @@ public final class ButtonContent implements Function3 {
                 UiComposer composer8 = (UiComposer) obj2;
                 int flags8 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute(flags8 & 1, (flags8 & 17) != 16)) {
-                    String string5 = Flags.isLocalized() ? "Оформити абонемент" : "Subscribe";
+                    String string5 = Flags.isUkrainian() ? "Оформити абонемент" : "Subscribe";
                     Labels.label(string5, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                     break;
                 } else {
@@ -139,7 +139,7 @@ public final class ButtonContent implements Function3 {
                 UiComposer composer9 = (UiComposer) obj2;
                 int flags9 = ((Integer) obj3).intValue();
                 if (composer9.shouldExecute(flags9 & 1, (flags9 & 17) != 16)) {
-                    String string6 = Flags.isLocalized() ? "Перевірити" : "Check again";
+                    String string6 = Flags.isUkrainian() ? "Перевірити" : "Check again";
                     Labels.label(string6, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                     break;
                 } else {
@@ -175,7 +175,7 @@ public final class ButtonContent implements Function3 {
                 UiComposer composer12 = (UiComposer) obj2;
                 int flags12 = ((Integer) obj3).intValue();
                 if (composer12.shouldExecute(flags12 & 1, (flags12 & 17) != 16)) {
-                    String string7 = Flags.isLocalized() ? "Закрити" : "Close";
+                    String string7 = Flags.isUkrainian() ? "Закрити" : "Close";
                     Labels.label(string7, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                     break;
                 } else {
@@ -187,7 +187,7 @@ public final class ButtonContent implements Function3 {
                 UiComposer composer13 = (UiComposer) obj2;
                 int flags13 = ((Integer) obj3).intValue();
                 if (composer13.shouldExecute(flags13 & 1, (flags13 & 17) != 16)) {
-                    String string8 = Flags.isLocalized() ? "‹ Назад" : "‹ Back";
+                    String string8 = Flags.isUkrainian() ? "‹ Назад" : "‹ Back";
                     Labels.label(string8, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                     break;
                 } else {
@@ -199,7 +199,7 @@ public final class ButtonContent implements Function3 {
                 UiComposer composer14 = (UiComposer) obj2;
                 int flags14 = ((Integer) obj3).intValue();
                 if (composer14.shouldExecute(flags14 & 1, (flags14 & 17) != 16)) {
-                    String string9 = Flags.isLocalized() ? "Джерела" : "Sources";
+                    String string9 = Flags.isUkrainian() ? "Джерела" : "Sources";
                     Labels.label(string9, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                     break;
                 } else {
@@ -211,7 +211,7 @@ public final class ButtonContent implements Function3 {
                 UiComposer composer15 = (UiComposer) obj2;
                 int flags15 = ((Integer) obj3).intValue();
                 if (composer15.shouldExecute(flags15 & 1, (flags15 & 17) != 16)) {
-                    String string10 = Flags.isLocalized() ? "Зберегти" : "Save";
+                    String string10 = Flags.isUkrainian() ? "Зберегти" : "Save";
                     Labels.label(string10, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                     break;
                 } else {
@@ -223,7 +223,7 @@ public final class ButtonContent implements Function3 {
                 UiComposer composer16 = (UiComposer) obj2;
                 int flags16 = ((Integer) obj3).intValue();
                 if (composer16.shouldExecute(flags16 & 1, (flags16 & 17) != 16)) {
-                    String string11 = Flags.isLocalized() ? "Скасувати" : "Cancel";
+                    String string11 = Flags.isUkrainian() ? "Скасувати" : "Cancel";
                     Labels.label(string11, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                     break;
                 } else {
@@ -249,7 +249,7 @@ public final class ButtonContent implements Function3 {
                 UiComposer composer18 = (UiComposer) obj2;
                 int flags18 = ((Integer) obj3).intValue();
                 if (composer18.shouldExecute(flags18 & 1, (flags18 & 17) != 16)) {
-                    String string12 = Flags.isLocalized() ? "‹ Назад" : "‹ Back";
+                    String string12 = Flags.isUkrainian() ? "‹ Назад" : "‹ Back";
                     Labels.label(string12, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                     break;
                 } else {
@@ -261,7 +261,7 @@ public final class ButtonContent implements Function3 {
                 UiComposer composer19 = (UiComposer) obj2;
                 int flags19 = ((Integer) obj3).intValue();
                 if (composer19.shouldExecute(flags19 & 1, (flags19 & 17) != 16)) {
-                    String string13 = Flags.isLocalized() ? "Налаштування" : "Settings";
+                    String string13 = Flags.isUkrainian() ? "Налаштування" : "Settings";
                     Labels.label(string13, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                     break;
                 } else {
@@ -309,7 +309,7 @@ public final class ButtonContent implements Function3 {
                 UiComposer composer23 = (UiComposer) obj2;
                 int flags23 = ((Integer) obj3).intValue();
                 if (composer23.shouldExecute(flags23 & 1, (flags23 & 17) != 16)) {
-                    String string14 = Flags.isLocalized() ? "Тенукі" : "Tenuki";
+                    String string14 = Flags.isUkrainian() ? "Тенукі" : "Tenuki";
                     Labels.label(string14, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                     break;
                 } else {
@@ -321,7 +321,7 @@ public final class ButtonContent implements Function3 {
                 UiComposer composer24 = (UiComposer) obj2;
                 int flags24 = ((Integer) obj3).intValue();
                 if (composer24.shouldExecute(flags24 & 1, (flags24 & 17) != 16)) {
-                    String string15 = Flags.isLocalized() ? "Абонементи бібліотеки" : "Library subscriptions";
+                    String string15 = Flags.isUkrainian() ? "Абонементи бібліотеки" : "Library subscriptions";
                     Labels.label(string15, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                     break;
                 } else {
@@ -337,7 +337,7 @@ public final class ButtonContent implements Function3 {
                 int flags25 = ((Integer) obj3).intValue();
                 bookScope.getClass();
                 if (composer25.shouldExecute(flags25 & 1, (flags25 & 17) != 16)) {
-                    String string16 = Flags.isLocalized() ? "Видані книги" : "On loan";
+                    String string16 = Flags.isUkrainian() ? "Видані книги" : "On loan";
                     // The heading style comes from the composer's current LabelStyles. The last
                     // argument, 131070 (0x1FFFE), is 262142 with bit 17 cleared, and it appears
                     // only where a style replaces null.
@@ -353,7 +353,7 @@ public final class ButtonContent implements Function3 {
                 UiComposer composer26 = (UiComposer) obj2;
                 int flags26 = ((Integer) obj3).intValue();
                 if (composer26.shouldExecute(flags26 & 1, (flags26 & 17) != 16)) {
-                    String string17 = Flags.isLocalized() ? "Продовжити" : "Renew";
+                    String string17 = Flags.isUkrainian() ? "Продовжити" : "Renew";
                     Labels.label(string17, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                     break;
                 } else {
@@ -365,7 +365,7 @@ public final class ButtonContent implements Function3 {
                 UiComposer composer27 = (UiComposer) obj2;
                 int flags27 = ((Integer) obj3).intValue();
                 if (composer27.shouldExecute(flags27 & 1, (flags27 & 17) != 16)) {
-                    String string18 = Flags.isLocalized() ? "Повернути" : "Return";
+                    String string18 = Flags.isUkrainian() ? "Повернути" : "Return";
                     Labels.label(string18, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                     break;
                 } else {
@@ -383,7 +383,7 @@ public final class ButtonContent implements Function3 {
                     // output. Both happen only when shouldExecute returns true. The 7 sets bits 0
                     // to 2, matching the three placeholder values passed before the composer.
                     Loaders.CircularLoader(null, 0.0f, 0L, composer28, 0, 7);
-                    String string19 = Flags.isLocalized() ? "Електронні книги, які можна взяти" : "E-books to borrow";
+                    String string19 = Flags.isUkrainian() ? "Електронні книги, які можна взяти" : "E-books to borrow";
                     // The style is read before the label call. That call's last argument, 131068
                     // (0x1FFFC), is 262142 with both bit 1 and bit 17 cleared, going with the
                     // modifier and the style it passes. Its 48 (0b110000), instead of 0, goes with
@@ -403,7 +403,7 @@ public final class ButtonContent implements Function3 {
                 UiComposer composer29 = (UiComposer) obj2;
                 int flags29 = ((Integer) obj3).intValue();
                 if (composer29.shouldExecute(flags29 & 1, (flags29 & 17) != 16)) {
-                    String string20 = Flags.isLocalized() ? "Взяти почитати" : "Borrow";
+                    String string20 = Flags.isUkrainian() ? "Взяти почитати" : "Borrow";
                     Labels.label(string20, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                     break;
                 } else {
@@ -411,13 +411,13 @@ public final class ButtonContent implements Function3 {
                     break;
                 }
             // The condition is reversed compared with every other case: "English" is shown when
-            // Flags.isLocalized() is true.
+            // Flags.isUkrainian() is true.
             default:
                 ((ButtonScope) obj).getClass();
                 UiComposer composer30 = (UiComposer) obj2;
                 int flags30 = ((Integer) obj3).intValue();
                 if (composer30.shouldExecute(flags30 & 1, (flags30 & 17) != 16)) {
-                    String string21 = Flags.isLocalized() ? "English" : "Українська";
+                    String string21 = Flags.isUkrainian() ? "English" : "Українська";
                     Labels.label(string21, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
                     break;
                 } else {

@@ -78,7 +78,7 @@ public final class ChoiceHandler implements Function1 {
                 correctState.setInt(correctState.getInt() + 1);
             }
             i01 messageState = message;
-            messageState.setValue(Flags.isLocalized() ? "Правильно." : "Right.");
+            messageState.setValue(Flags.isUkrainian() ? "Правильно." : "Right.");
             Counter choiceNext = choiceIndex;
             choiceNext.setInt(choiceNext.getInt() + 1);
             long seedValue = seed;
@@ -99,7 +99,7 @@ public final class ChoiceHandler implements Function1 {
             attemptsG2.setInt(attemptsG2.getInt() + 1);
             selectedState.setValue(tapped);
             i01 messageTry = message;
-            messageTry.setValue(Flags.isLocalized() ? "Не цей. Спробуйте ще." : "Not this one. Try again.");
+            messageTry.setValue(Flags.isUkrainian() ? "Не цей. Спробуйте ще." : "Not this one. Try again.");
             return Unit.INSTANCE;
         }
         Counter attemptsWrong = attempts;
@@ -107,7 +107,7 @@ public final class ChoiceHandler implements Function1 {
         selectedState.setValue(tapped);
         expectedState.setValue(target);
         i01 messageHere = message;
-        messageHere.setValue(Flags.isLocalized() ? "Хід — тут." : "The move is here.");
+        messageHere.setValue(Flags.isUkrainian() ? "Хід — тут." : "The move is here.");
         // The lock stays set when this returns, so further taps are ignored by the check above.
         lockedState.setValue(true);
         i01 jobState = job;

@@ -4,19 +4,7 @@ package unnamed;
 public final class Flags {
     public static volatile boolean ukrainian = true;
 
-    public static boolean useUkrainian() {
-        return ukrainian;
-    }
-
     public static boolean isUkrainian() {
-        return ukrainian;
-    }
-
-    public static boolean isLocalized() {
-        return ukrainian;
-    }
-
-    public static boolean a() {
         return ukrainian;
     }
 }

@@ -49,13 +49,13 @@ class GameLoadTask(
                     moveIndex.value = (task.findMove?.minus(1) ?: 0)
                 }
                 .onFailure {
-                    message.value = if (Flags.useUkrainian())
+                    message.value = if (Flags.isUkrainian())
                         "Цю партію неможливо показати."
                     else
                         "This game cannot be shown."
                 }
         }.onFailure {
-            message.value = if (Flags.useUkrainian())
+            message.value = if (Flags.isUkrainian())
                 "Немає зв’язку: партії ще немає на цьому пристрої."
             else
                 "No connection: the game is not on this device yet."
@@ -66,7 +66,7 @@ class GameLoadTask(
         if (findMove != null && board.value != null) {
             showRepeat.value = true
             // mistakeCount counts from zero. Example: 0 with 3 moves reads "1 of 3".
-            repeatLabel.value = if (Flags.useUkrainian())
+            repeatLabel.value = if (Flags.isUkrainian())
                 "Повторення помилок (${mistakeCount.value + 1} з ${moves.size}): знайдіть хід $findMove"
             else
                 "Repeat my mistakes (${mistakeCount.value + 1} of ${moves.size}): find move $findMove"

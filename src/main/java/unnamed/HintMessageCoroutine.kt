@@ -140,13 +140,13 @@ class HintMessageCoroutine(
                     `$totalMoves`.g(),
                     " ходів."
                 )
-                // Flags.a() selects the Ukrainian text, otherwise English.
-                `$messageView`.value = if (Flags.a()) uaText else s3
+                // Flags.isUkrainian() selects the Ukrainian text, otherwise English.
+                `$messageView`.value = if (Flags.isUkrainian()) uaText else s3
             } else {
                 // The index is zero-based but shown one-based: index 0 reads "Move 1".
                 val translatedText = Strings.m("Move ", `$letterIndex`.g() + 1, ": your move.")
                 val uaText = Strings.m("Хід ", `$letterIndex`.g() + 1, ": ваш хід.")
-                `$messageView`.value = if (Flags.a()) uaText else translatedText
+                `$messageView`.value = if (Flags.isUkrainian()) uaText else translatedText
             }
 
             return Unit

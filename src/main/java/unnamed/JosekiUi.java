@@ -69,16 +69,16 @@ public final class JosekiUi {
                 c.startReplaceGroup(1);
                 UiNodes.layout(c, TrainingUi.ROW, EmptyModifier.INSTANCE, (rc, ri) -> {
                     Progress.indicator(EmptyModifier.INSTANCE, 0L, 0.0F, 0L, 0, 0.0F, rc, 6, 62);
-                    TrainingUi.text(Locales.isUkrainian() ? "Відкриваємо бібліотеку дзьосекі…" : "Opening the joseki library…", null, null, rc);
+                    TrainingUi.text(Flags.isUkrainian() ? "Відкриваємо бібліотеку дзьосекі…" : "Opening the joseki library…", null, null, rc);
                     return Unit.INSTANCE;
                 });
             } else if (value instanceof Throwable) {
                 c.startReplaceGroup(2);
                 String message = ((Throwable) value).getMessage();
-                TrainingUi.text((Locales.isUkrainian() ? "Не вдалося відкрити бібліотеку дзьосекі" : "Could not open the joseki library") + (message != null ? ": " + message : ""), null, null, c);
+                TrainingUi.text((Flags.isUkrainian() ? "Не вдалося відкрити бібліотеку дзьосекі" : "Could not open the joseki library") + (message != null ? ": " + message : ""), null, null, c);
             } else {
                 c.startReplaceGroup(3);
-                position((MoveTreeCursor) value, steps, (String) sources.getValue(), Locales.isUkrainian(), c);
+                position((MoveTreeCursor) value, steps, (String) sources.getValue(), Flags.isUkrainian(), c);
                 if (ticked.getValue() != null) {
                     settings(assets, ((MoveTreeCursor) value).db, sources, ticked, c);
                 }
@@ -264,7 +264,7 @@ public final class JosekiUi {
                 // The dialog's window may compose once more after it closed (ticked null).
                 for (Object id : chosen == null ? List.of() : db.sourcesById.keySet()) {
                     boolean on = chosen.isEmpty() || ("," + chosen + ",").contains("," + id + ",");
-                    TrainingUi.text((on ? "☑ " : "☐ ") + sourceTitle((JosekiSource) db.sourcesById.get(id), Locales.isUkrainian()),
+                    TrainingUi.text((on ? "☑ " : "☐ ") + sourceTitle((JosekiSource) db.sourcesById.get(id), Flags.isUkrainian()),
                             Modifiers.paddingSymmetric(UiKit.clickable(Sizes.fillWidth, false, null, () -> {
                                 ticked.setValue(toggle(db, chosen, (Integer) id));
                                 return Unit.INSTANCE;

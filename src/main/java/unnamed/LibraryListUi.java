@@ -49,7 +49,7 @@ public final class LibraryListUi {
         }
         ScopeRef scope = (ScopeRef) scopeRemembered;
         Singletons.launchedEffect((s, continuation) -> LibraryListTask.load(ui, app, (Continuation) continuation), composer, app);
-        boolean uk = Locales.isUkrainian();
+        boolean uk = Flags.isUkrainian();
         boolean idle = !(Boolean) ui.loading.getValue();
         JsonObject library = (JsonObject) ui.library.getValue();
         ArrayList loans = new ArrayList(list(library, "loans"));

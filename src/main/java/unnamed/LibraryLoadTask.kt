@@ -34,7 +34,7 @@ class LibraryLoadTask(
             books: MutableState<List<LibraryBook>>,
             message: MutableState<String?>,
         ) {
-            progress.value = if (Flags.useUkrainian()) "Оновлення бібліотеки…" else "Updating the library…"
+            progress.value = if (Flags.isUkrainian()) "Оновлення бібліотеки…" else "Updating the library…"
             message.value = null
             try {
                 books.value = app.refresh()
@@ -42,7 +42,7 @@ class LibraryLoadTask(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                message.value = e.message ?: if (Flags.useUkrainian()) "Не вдалося оновити бібліотеку" else "Could not update the library"
+                message.value = e.message ?: if (Flags.isUkrainian()) "Не вдалося оновити бібліотеку" else "Could not update the library"
                 books.value = app.books()
             }
             progress.value = null

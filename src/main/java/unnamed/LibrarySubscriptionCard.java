@@ -55,18 +55,18 @@ public final class LibrarySubscriptionCard implements Function3 {
             if (library == null) {
                 // With no library, the text depends on loading: it is a loading notice while true
                 // and the offline notice otherwise.
-                status = ((Boolean) loading.getValue()).booleanValue() ? Locales.isUkrainian() ? "Завантаження бібліотеки…" : "Loading the library…" : Locales.isUkrainian() ? "Бібліотека недоступна без інтернету." : "The library is not available offline.";
+                status = ((Boolean) loading.getValue()).booleanValue() ? Flags.isUkrainian() ? "Завантаження бібліотеки…" : "Loading the library…" : Flags.isUkrainian() ? "Бібліотека недоступна без інтернету." : "The library is not available offline.";
             } else if (subscription == null) {
-                status = Locales.isUkrainian() ? "Абонемента бібліотеки ще немає." : "No library subscription yet.";
+                status = Flags.isUkrainian() ? "Абонемента бібліотеки ще немає." : "No library subscription yet.";
             } else {
                 Object trialValue = library.get("trial");
                 JsonPrimitive trial = trialValue instanceof JsonPrimitive ? (JsonPrimitive) trialValue : null;
                 // Only an rl0 "trial" value checked against Boolean.TRUE marks a trial. A missing
                 // value or one of another type counts as a regular subscription.
-                String kind = (trial != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(trial), Boolean.TRUE) : false) ? Locales.isUkrainian() ? "Пробний абонемент" : "Free trial" : Locales.isUkrainian() ? "Абонемент" : "Subscription";
+                String kind = (trial != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(trial), Boolean.TRUE) : false) ? Flags.isUkrainian() ? "Пробний абонемент" : "Free trial" : Flags.isUkrainian() ? "Абонемент" : "Subscription";
                 String name = Utils.prettify(subscription);
                 String end = Utils.stringOrNull(library, "subscription_end");
-                String until = end != null ? (Locales.isUkrainian() ? " до " : " until ").concat(StringsKt.take(end, 10)) : "";
+                String until = end != null ? (Flags.isUkrainian() ? " до " : " until ").concat(StringsKt.take(end, 10)) : "";
                 Integer loanLimit;
                 int maxLoans;
                 // A missing rules object or "loans" value shows the limit as 0, for example "2/0
@@ -76,7 +76,7 @@ public final class LibrarySubscriptionCard implements Function3 {
                 } else {
                     maxLoans = 0;
                 }
-                String unit = Locales.isUkrainian() ? "книг" : "books";
+                String unit = Flags.isUkrainian() ? "книг" : "books";
                 // For example, "Subscription: Name until … · 2/5 books".
                 status = kind + ": " + name + until + " · " + bookLoans + "/" + maxLoans + " " + unit;
             }
@@ -88,12 +88,12 @@ public final class LibrarySubscriptionCard implements Function3 {
                 // requires a non-null library.
                 Object journalTrialValue = library.get("journal_trial");
                 JsonPrimitive journalTrial = journalTrialValue instanceof JsonPrimitive ? (JsonPrimitive) journalTrialValue : null;
-                String journalKind = ((journalTrial != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(journalTrial), Boolean.TRUE) : false) ? Locales.isUkrainian() ? "Пробний абонемент журналів" : "Free journal trial" : Locales.isUkrainian() ? "Абонемент журналів" : "Journal subscription") + ": ";
+                String journalKind = ((journalTrial != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(journalTrial), Boolean.TRUE) : false) ? Flags.isUkrainian() ? "Пробний абонемент журналів" : "Free journal trial" : Flags.isUkrainian() ? "Абонемент журналів" : "Journal subscription") + ": ";
                 boolean allIssues = this.allIssues;
-                String journalName = allIssues ? Locales.isUkrainian() ? "Усі випуски" : "All issues" : Utils.prettify(StringsKt.removePrefix(journal, "journal:"));
+                String journalName = allIssues ? Flags.isUkrainian() ? "Усі випуски" : "All issues" : Utils.prettify(StringsKt.removePrefix(journal, "journal:"));
                 String journalEnd = Utils.stringOrNull(library, "journal_subscription_end");
                 String issuesText = "";
-                String journalUntil = journalEnd != null ? (Locales.isUkrainian() ? " до " : " until ").concat(StringsKt.take(journalEnd, 10)) : "";
+                String journalUntil = journalEnd != null ? (Flags.isUkrainian() ? " до " : " until ").concat(StringsKt.take(journalEnd, 10)) : "";
                 // With all issues, the journal name is replaced and the issue count is left out.
                 if (!allIssues) {
                     // Issue loans are whatever is left in loans after the book loans, so
@@ -109,7 +109,7 @@ public final class LibrarySubscriptionCard implements Function3 {
                     } else {
                         maxIssues = 0;
                     }
-                    String issuesUnit = Locales.isUkrainian() ? "номерів" : "issues";
+                    String issuesUnit = Flags.isUkrainian() ? "номерів" : "issues";
                     issuesText = " · " + issueLoans + "/" + maxIssues + " " + issuesUnit;
                 }
                 TextKt.Text(journalKind + journalName + journalUntil + issuesText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((d52) composer.j(TypographyKt.LocalTypography)).i, composer, 0, 0, 131070);

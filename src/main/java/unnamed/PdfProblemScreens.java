@@ -1014,7 +1014,7 @@ public abstract class PdfProblemScreens {
             String english = "The PDF has no page " + page + ".";
             String ukrainian = Strings.wrap("\u0423 PDF \u043d\u0435\u043c\u0430\u0454 \u0441\u0442\u043e\u0440\u0456\u043d\u043a\u0438 ",
                     page, ".");
-            Texts.text(!Locales.useUkrainian() ? english : ukrainian, Paddings.all(BaseModifier.empty, 16.0F), 0L, 0L, null, null, 0L, null,
+            Texts.text(!Flags.isUkrainian() ? english : ukrainian, Paddings.all(BaseModifier.empty, 16.0F), 0L, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
             composer.end(false);
         }
@@ -1124,7 +1124,7 @@ public abstract class PdfProblemScreens {
             String ukrainian = Strings.wrap("\u0412\u0456\u0434\u043f\u043e\u0432\u0456\u0434\u044c \u0434\u043e \u0437\u0430\u0434\u0430\u0447\u0456 ",
                     number,
                     "\n(\u043d\u0430\u0442\u0438\u0441\u043d\u0456\u0442\u044c, \u0449\u043e\u0431 \u043f\u043e\u043a\u0430\u0437\u0430\u0442\u0438)");
-            String label = Locales.useUkrainian() ? ukrainian : english;
+            String label = Flags.isUkrainian() ? ukrainian : english;
             long textColor = Palette.light;
             FontThickness bold = FontThickness.bold;
             Texts.text(label, Paddings.all(BaseModifier.empty, 8.0F), textColor, 0L, null, bold, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
@@ -1195,7 +1195,7 @@ public abstract class PdfProblemScreens {
             // of a board.
             if (board == null) {
                 composer.startReplaceGroup(-2125871784);
-                Texts.text(Locales.useUkrainian()
+                Texts.text(Flags.isUkrainian()
                         ? "\u0414\u0456\u0430\u0433\u0440\u0430\u043c\u0430 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u0430"
                         : "Diagram unavailable", null, ((ColorSet) composer.consume(ColorSets.local)).error, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262138);
@@ -1359,7 +1359,7 @@ public abstract class PdfProblemScreens {
                 if (label.length() == 0) {
                     label = "Dia " + groups.get(4);
                     String ukrainian = "\u0414\u0456\u0430\u0433\u0440. " + groups.get(4);
-                    if (Locales.useUkrainian()) {
+                    if (Flags.isUkrainian()) {
                         label = ukrainian;
                     }
                 }

@@ -36,7 +36,7 @@ class PuzzleFeedbackTask(
             finishPuzzle(current, repo, progress, attempt, letters, pendingMove, index, loadingState, errorState, mistakes, feedback, status, s)
             return
         }
-        val s = if (Flags.useUkrainian()) "Правильно. " else "Correct. "
+        val s = if (Flags.isUkrainian()) "Правильно. " else "Correct. "
         val firstMove = current.moves.firstOrNull()
         // The colour comes from the first move, not the current one. moves is never empty here, so
         // the 'B' fallback is not reached.

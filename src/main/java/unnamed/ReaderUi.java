@@ -816,7 +816,7 @@ public abstract class ReaderUi {
             if (borrowedUntil != null) {
                 // The date uses the device's current time zone: day unpadded, month two digits,
                 // four-digit year.
-                String prefix = Locales.isUkrainian() ? "\u0432\u0438\u0434\u0430\u043d\u043e \u0434\u043e " : "borrowed until ";
+                String prefix = Flags.isUkrainian() ? "\u0432\u0438\u0434\u0430\u043d\u043e \u0434\u043e " : "borrowed until ";
                 String date = DateTimeFormatter.ofPattern("d.MM.yyyy").withZone(ZoneId.systemDefault()).format(borrowedUntil);
                 borrowedText = new StringBuilder(prefix).append(date).toString();
             } else {
@@ -826,7 +826,7 @@ public abstract class ReaderUi {
             // book the list is empty and no caption is drawn.
             ArrayList details = CommonUtil.listOfNotNull(new String[]{subtitle, borrowedText,
                     entry.downloaded ? null
-                    : Locales.isUkrainian()
+                    : Flags.isUkrainian()
                     ? "\u043d\u0430\u0442\u0438\u0441\u043d\u0456\u0442\u044c, \u0449\u043e\u0431 \u0437\u0430\u0432\u0430\u043d\u0442\u0430\u0436\u0438\u0442\u0438"
                     : "tap to download"});
             if (!details.isEmpty()) {
@@ -1052,7 +1052,7 @@ public abstract class ReaderUi {
             StateUtil.set(Layouts.setKeyHash, composer, keyHash);
             StateUtil.applyUpdater(composer, Layouts.keyHashUpdater);
             StateUtil.set(Layouts.setModifier, composer, materialized);
-            TextUi.text(Locales.isUkrainian()
+            TextUi.text(Flags.isUkrainian()
                     ? "\u0414\u0437\u044c\u043e\u0441\u0435\u043a\u0456 \u0437\u0456 \u0441\u043b\u043e\u0432\u043d\u0438\u043a\u0430 \u0434\u0437\u044c\u043e\u0441\u0435\u043a\u0456 Kogo \u0442\u0430 \u043a\u043d\u0438\u0433 \u043f\u0440\u043e \u0434\u0437\u044c\u043e\u0441\u0435\u043a\u0456, \u0437 \u043a\u043e\u043c\u0435\u043d\u0442\u0430\u0440\u044f\u043c\u0438 \u0439 \u043e\u0446\u0456\u043d\u043a\u0430\u043c\u0438, \u0456 \u044f\u043a \u0447\u0430\u0441\u0442\u043e \u043a\u043e\u0436\u0435\u043d \u0445\u0456\u0434 \u0433\u0440\u0430\u043b\u0438 \u0432 \u043f\u0430\u0440\u0442\u0456\u044f\u0445 \u043f\u0440\u043e\u0444\u0435\u0441\u0456\u043e\u043d\u0430\u043b\u0456\u0432 \u0456 \u0441\u0438\u043b\u044c\u043d\u0438\u0445 \u0430\u043c\u0430\u0442\u043e\u0440\u0456\u0432. \u041f\u043e\u0437\u0438\u0446\u0456\u0457, \u0434\u043e \u044f\u043a\u0438\u0445 \u0432\u0435\u0434\u0443\u0442\u044c \u0440\u0456\u0437\u043d\u0456 \u043f\u043e\u0440\u044f\u0434\u043a\u0438 \u0445\u043e\u0434\u0456\u0432, \u043e\u0431\u2019\u0454\u0434\u043d\u0430\u043d\u043e: \u043b\u0456\u0442\u0435\u0440\u0438 \u043d\u0430 \u0434\u043e\u0448\u0446\u0456 \u0432\u0435\u0434\u0443\u0442\u044c \u043d\u0430\u0437\u0430\u0434 \u0443\u0441\u0456\u043c\u0430 \u0448\u043b\u044f\u0445\u0430\u043c\u0438 \u0434\u043e \u043f\u043e\u0437\u0438\u0446\u0456\u0457."
                     : "Joseki of Kogo's Joseki Dictionary and joseki books, with their comments and evaluations, and how often each move was played in professional and strong amateur games. Positions reached by different move orders are joined: letters on the board lead back along every way to the position.",
                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -1074,7 +1074,7 @@ public abstract class ReaderUi {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-506956274);
-                TextUi.text(Locales.isUkrainian()
+                TextUi.text(Flags.isUkrainian()
                         ? "\u0423 \u0446\u0456\u0439 \u0437\u0431\u0456\u0440\u0446\u0456 \u043d\u0435\u043c\u0430\u0454 \u0431\u0456\u0431\u043b\u0456\u043e\u0442\u0435\u043a\u0438 \u0434\u0437\u044c\u043e\u0441\u0435\u043a\u0456."
                         : "This build has no joseki library.", null, ((Palette) composer.consume(Colors.local)).error, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -1262,7 +1262,7 @@ public abstract class ReaderUi {
             Material.textButton((Function0) signOutRemembered, null, false, null, null, null, Singletons.signOutLabel,
                     composer, 805306368, 510);
             composer.endGroup(true);
-            String signedInPrefix = Locales.isUkrainian() ? "\u0412\u0438 \u0443\u0432\u0456\u0439\u0448\u043b\u0438: " : "Signed in: ";
+            String signedInPrefix = Flags.isUkrainian() ? "\u0412\u0438 \u0443\u0432\u0456\u0439\u0448\u043b\u0438: " : "Signed in: ";
             String userName = ((AccountSettings) app.getSource()).userName();
             TextUi.text(signedInPrefix.concat(userName == null ? "" : userName), null, 0L, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, ((TypographyStyles) composer.consume(typography)).caption, composer, 0, 0, 131070);
@@ -1423,7 +1423,7 @@ public abstract class ReaderUi {
             Object ukrainianRemembered = composer.rememberedValue();
             SnapshotPolicy empty = Remembered.EMPTY;
             if (ukrainianRemembered == empty) {
-                ukrainianRemembered = StateUtil.mutableStateOf(Locales.isUkrainian());
+                ukrainianRemembered = StateUtil.mutableStateOf(Flags.isUkrainian());
                 composer.updateRememberedValue(ukrainianRemembered);
             }
             MutableValue ukrainian = (MutableValue) ukrainianRemembered;
@@ -1576,7 +1576,7 @@ public abstract class ReaderUi {
             Material.textButton((Function0) headerRemembered, null, false, null, null, null, Singletons.headerIcon,
                     composer, 805306368, 510);
             composer.endGroup(true);
-            TextUi.text(Locales.isUkrainian()
+            TextUi.text(Flags.isUkrainian()
                     ? "\u0423\u0432\u0456\u0439\u0434\u0456\u0442\u044c \u0430\u043a\u0430\u0443\u043d\u0442\u043e\u043c Goban Shelf (\u043b\u043e\u0433\u0456\u043d \u0430\u0431\u043e e-mail): \u0432\u0430\u0448\u0456 \u043a\u043d\u0438\u0433\u0438 \u0437\u0430\u0432\u0430\u043d\u0442\u0430\u0436\u0430\u0442\u044c\u0441\u044f \u043d\u0430 \u0446\u0435\u0439 \u043f\u0440\u0438\u0441\u0442\u0440\u0456\u0439. \u041f\u0430\u0440\u043e\u043b\u044c \u043d\u0430 \u0441\u0430\u0439\u0442\u0456 \u043c\u043e\u0436\u0435 \u0431\u0443\u0442\u0438 \u0456\u043d\u0448\u0438\u043c; \u00ab\u0417\u0430\u0431\u0443\u043b\u0438 \u043f\u0430\u0440\u043e\u043b\u044c?\u00bb \u043d\u0430\u0434\u0456\u0448\u043b\u0435 \u043d\u0430 \u043f\u043e\u0448\u0442\u0443 \u043f\u043e\u0441\u0438\u043b\u0430\u043d\u043d\u044f \u0434\u043b\u044f \u043d\u043e\u0432\u043e\u0433\u043e \u043f\u0430\u0440\u043e\u043b\u044f Goban Shelf."
                     : "Sign in with your Goban Shelf account (login or e-mail): your books download to this device. The website may use a different password; \"Forgot password?\" sets a new Goban Shelf password by e-mail.",
                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -1685,7 +1685,7 @@ public abstract class ReaderUi {
                 composer.endGroup(false);
             }
             Spacers.spacer(composer, Sizes.height(emptyModifier, 8.0F));
-            TextUi.text(Locales.isUkrainian()
+            TextUi.text(Flags.isUkrainian()
                     ? "\u0429\u0435 \u043d\u0435\u043c\u0430\u0454 \u0430\u043a\u0430\u0443\u043d\u0442\u0430? \u0417\u0430\u0440\u0435\u0454\u0441\u0442\u0440\u0443\u0439\u0442\u0435\u0441\u044f \u043d\u0430 library.example \u2014 \u043d\u043e\u0432\u0438\u0439 \u0430\u043a\u0430\u0443\u043d\u0442 \u043e\u0442\u0440\u0438\u043c\u0443\u0454 \u043c\u0456\u0441\u044f\u0446\u044c \u0431\u0456\u0431\u043b\u0456\u043e\u0442\u0435\u043a\u0438 \u0431\u0435\u0437\u043a\u043e\u0448\u0442\u043e\u0432\u043d\u043e."
                     : "No account yet? Register on library.example. A new account gets a free month of the library.",
                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -119,7 +119,7 @@ public final class SettingsContent implements Function2 {
                     NodeUpdater.set(modifierSetter, composer2, chainWith);
                     // The label language is chosen again on every run, so a flag change takes
                     // effect on the next recomposition.
-                    Labels.text(Flags.useUkrainian() ? "Мова інтерфейсу" : "Interface language", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer2.consume(Typography.local)).title, composer2, 0, 0, 131070);
+                    Labels.text(Flags.isUkrainian() ? "Мова інтерфейсу" : "Interface language", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer2.consume(Typography.local)).title, composer2, 0, 0, 131070);
                     // A replaceable group wraps the loop so that its varying contents stay
                     // separate. It is closed by endGroup(false) after the loop.
                     composer2.startReplaceableGroup(2134450152);
@@ -171,7 +171,7 @@ public final class SettingsContent implements Function2 {
                         composer2.endGroup(true);
                     }
                     composer2.endGroup(false);
-                    String problemsTitle = Flags.useUkrainian() ? "Задачі" : "Problems";
+                    String problemsTitle = Flags.isUkrainian() ? "Задачі" : "Problems";
                     CompositionKey titleKey = Typography.local;
                     TextStyleSpec title = ((TypographyStyles) composer2.consume(titleKey)).title;
                     // Section titles share the title style and 8 units of top padding.
@@ -200,7 +200,7 @@ public final class SettingsContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     Toolkit.Switch(booleanValue3, (Function1) rememberedValue4, null, false, null, composer2, 48);
-                    Labels.text(Flags.useUkrainian() ? "Приховувати відповіді, доки задачу не розв’язано" : "Hide answers until the problem is solved", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Labels.text(Flags.isUkrainian() ? "Приховувати відповіді, доки задачу не розв’язано" : "Hide answers until the problem is solved", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     // Closes the row that holds the hide-answers switch and its label.
                     composer2.endGroup(true);
                     ValueHolder mutableState3 = this.textState;
@@ -222,7 +222,7 @@ public final class SettingsContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue6);
                     }
                     CommonOps.textField(str3, (Function1) rememberedValue6, null, false, null, NullSentinel.placeholder, null, bounds2, null, true, 0, 0, null, null, composer2, 1572912, 12779520, 8224700);
-                    String gamesTitle = Flags.useUkrainian() ? "Партії" : "Games";
+                    String gamesTitle = Flags.isUkrainian() ? "Партії" : "Games";
                     TextStyleSpec title2 = ((TypographyStyles) composer2.consume(titleKey)).title;
                     Labels.text(gamesTitle, Modifiers.paddingOf(padding, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, title2, composer2, 48, 0, 131068);
                     RowPolicy rememberLayout3 = RowLayout.measurePolicy(measurePolicy, layoutContext, composer2, 48);
@@ -246,10 +246,10 @@ public final class SettingsContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue7);
                     }
                     Toolkit.Switch(booleanValue4, (Function1) rememberedValue7, null, false, null, composer2, 48);
-                    Labels.text(Flags.useUkrainian() ? "Запам’ятовувати мої помилки для повторення" : "Remember my mistakes for repetition", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Labels.text(Flags.isUkrainian() ? "Запам’ятовувати мої помилки для повторення" : "Remember my mistakes for repetition", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     // Closes the row that holds the remember-mistakes switch.
                     composer2.endGroup(true);
-                    String diagramsTitle = Flags.useUkrainian() ? "Діаграми" : "Diagrams";
+                    String diagramsTitle = Flags.isUkrainian() ? "Діаграми" : "Diagrams";
                     TextStyleSpec title3 = ((TypographyStyles) composer2.consume(titleKey)).title;
                     Labels.text(diagramsTitle, Modifiers.paddingOf(padding, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, title3, composer2, 48, 0, 131068);
                     // This holder arrived as the sixth constructor argument and is stored in

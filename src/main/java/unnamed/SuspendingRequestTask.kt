@@ -50,7 +50,7 @@ class SuspendingRequestTask(
             onOpened(content, request.title)
         }.onFailure { e ->
             error.value = Texts.asMessage(
-                e.message ?: if (Flags.useUkrainian()) "Не вдалося відкрити книгу" else "Could not open the book"
+                e.message ?: if (Flags.isUkrainian()) "Не вдалося відкрити книгу" else "Could not open the book"
             )
         }
         // Loading is cleared and the status refreshed whichever way the load ended.
@@ -70,7 +70,7 @@ class SuspendingRequestTask(
             onDone()
         }.onFailure { e ->
             error.value = Texts.asMessage(
-                e.message ?: if (Flags.useUkrainian()) "Не вдалося увійти" else "Sign-in failed"
+                e.message ?: if (Flags.isUkrainian()) "Не вдалося увійти" else "Sign-in failed"
             )
         }
         // busy is reset after both success and failure.

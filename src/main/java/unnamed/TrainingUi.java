@@ -35,7 +35,7 @@ public final class TrainingUi {
     public static final void list(OnlineRepository repo, ListState listState, Function1 onItem, Function0 onRepeat,
             Composer composer, int changed) {
         composer.startRestartGroup(-1372941570);
-        boolean uk = Locales.isUkrainian();
+        boolean uk = Flags.isUkrainian();
         // collections and games hold null while loading, then the answer or the failure.
         MutableValue collections = state(composer, null);
         // The filters are the selections ComposeSlotLambda writes: kind 6 the player, kind 7 the collection ("" all), kind 8 the sort.
@@ -144,7 +144,7 @@ public final class TrainingUi {
     public static final void screen(OnlineRepository repo, Integer gameId, boolean resume, int autoPlayMs, Function0 onBack,
             Composer composer, int changed) {
         composer.startRestartGroup(1523476921);
-        boolean uk = Locales.isUkrainian();
+        boolean uk = Flags.isUkrainian();
         MutableValue board = state(composer, null);
         MutableValue message = state(composer, null);
         MutableValue comment = state(composer, null);

@@ -90,9 +90,9 @@ public final class UiActionDispatcher implements Function2 {
                 // to TextKt.Text and differ only in the label pair, so a change to one call usually
                 // belongs in all of them.
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    // The Ukrainian label is used when Flags.a() returns true and the English one
+                    // The Ukrainian label is used when Flags.isUkrainian() returns true and the English one
                     // otherwise. Keep both strings of each pair in step when editing.
-                    TextKt.Text(Flags.a() ? "Прихована відповідь" : "Hidden answer",
+                    TextKt.Text(Flags.isUkrainian() ? "Прихована відповідь" : "Hidden answer",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
@@ -105,7 +105,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a() ? "Зміст" : "Contents",
+                    TextKt.Text(Flags.isUkrainian() ? "Зміст" : "Contents",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
@@ -118,7 +118,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a() ? "Мова тексту" : "Text language",
+                    TextKt.Text(Flags.isUkrainian() ? "Мова тексту" : "Text language",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
@@ -131,7 +131,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a() ? "Перейти на сторінку" : "Go to page",
+                    TextKt.Text(Flags.isUkrainian() ? "Перейти на сторінку" : "Go to page",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
@@ -144,7 +144,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a() ? "Скинути прогрес" : "Reset progress",
+                    TextKt.Text(Flags.isUkrainian() ? "Скинути прогрес" : "Reset progress",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
@@ -157,7 +157,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a() ? "Повідомити про помилку" : "Report an error",
+                    TextKt.Text(Flags.isUkrainian() ? "Повідомити про помилку" : "Report an error",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
@@ -170,7 +170,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a()
+                    TextKt.Text(Flags.isUkrainian()
                                     ? "Сьогодні повторювати нічого."
                                     : "Nothing to repeat today.",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
@@ -185,7 +185,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a() ? "Гравець" : "Player",
+                    TextKt.Text(Flags.isUkrainian() ? "Гравець" : "Player",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
@@ -198,7 +198,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a() ? "Підбірка" : "Collection",
+                    TextKt.Text(Flags.isUkrainian() ? "Підбірка" : "Collection",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
@@ -211,7 +211,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a() ? "Налаштування дзьосекі" : "Joseki settings",
+                    TextKt.Text(Flags.isUkrainian() ? "Налаштування дзьосекі" : "Joseki settings",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
@@ -224,7 +224,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a() ? "Джерела" : "Sources",
+                    TextKt.Text(Flags.isUkrainian() ? "Джерела" : "Sources",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
@@ -237,7 +237,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a() ? "Автопоказ: секунд на хід" : "Auto play: seconds per move",
+                    TextKt.Text(Flags.isUkrainian() ? "Автопоказ: секунд на хід" : "Auto play: seconds per move",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
@@ -250,7 +250,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a() ? "Логін або e-mail" : "Login or e-mail",
+                    TextKt.Text(Flags.isUkrainian() ? "Логін або e-mail" : "Login or e-mail",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
@@ -263,7 +263,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a() ? "Пароль" : "Password",
+                    TextKt.Text(Flags.isUkrainian() ? "Пароль" : "Password",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
@@ -276,7 +276,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a() ? "Мої книги" : "My books",
+                    TextKt.Text(Flags.isUkrainian() ? "Мої книги" : "My books",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
@@ -289,7 +289,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a() ? "Бібліотека" : "Library",
+                    TextKt.Text(Flags.isUkrainian() ? "Бібліотека" : "Library",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
@@ -302,7 +302,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a() ? "Партії" : "Games",
+                    TextKt.Text(Flags.isUkrainian() ? "Партії" : "Games",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
@@ -315,7 +315,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a() ? "Дзьосекі" : "Joseki",
+                    TextKt.Text(Flags.isUkrainian() ? "Дзьосекі" : "Joseki",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
@@ -328,7 +328,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a() ? "Налаштування" : "Settings",
+                    TextKt.Text(Flags.isUkrainian() ? "Налаштування" : "Settings",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
@@ -341,7 +341,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a()
+                    TextKt.Text(Flags.isUkrainian()
                                     ? "Помилок до показу відповіді"
                                     : "Wrong moves before the answer is shown",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
@@ -356,7 +356,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a()
+                    TextKt.Text(Flags.isUkrainian()
                                     ? "Задач в одному тренуванні"
                                     : "Problems in one training",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
@@ -371,7 +371,7 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (qb0) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    TextKt.Text(Flags.a() ? "Тренування завершено" : "Training finished",
+                    TextKt.Text(Flags.isUkrainian() ? "Тренування завершено" : "Training finished",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );

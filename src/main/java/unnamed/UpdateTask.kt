@@ -20,7 +20,7 @@ class UpdateTask(
     override fun invoke(scope: Any?, completion: Any?): Any? =
         suspend {
             message.value = runCatching { (library.api as ApiClient).requestPasswordReset(login.value.trim()) }
-                .getOrElse { e -> e.message ?: if (Flags.useUkrainian()) "Не вдалося надіслати лист" else "Could not send the e-mail" }
+                .getOrElse { e -> e.message ?: if (Flags.isUkrainian()) "Не вдалося надіслати лист" else "Could not send the e-mail" }
             busy.value = false
         }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
