@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class ButtonComponents {
     public static void button(Function0 onClick, UiModifier modifier, boolean enabled, SurfaceShape shape, Object colors,
-            ColorSet elevation, Interactions interactionSource, Function3 content, UiComposer composer, int changed, int defaults) {
+            ColorSet elevation, Interactions interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         Material.button(onClick, (ModifierChain) modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, defaults);
     }
 }

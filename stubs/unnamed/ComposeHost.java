@@ -20,7 +20,7 @@ public class ComposeHost extends android.widget.FrameLayout implements AndroidCo
     static ComposeHost composing;
 
     private final UiNode root;
-    private final ComposeContext composer;
+    private final Composer composer;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final AtomicBoolean scheduled = new AtomicBoolean();
     private Function2<Composer, Integer, Unit> content;
@@ -35,7 +35,7 @@ public class ComposeHost extends android.widget.FrameLayout implements AndroidCo
         locals.values.put(up.h, (pw) () -> context.getResources().getDisplayMetrics().density);
         locals.values.put(up.n, context.getResources().getConfiguration().getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
         locals.values.put(up.t, new AndroidViewConfiguration(ViewConfiguration.get(context)));
-        composer = new ComposeContext(context, locals);
+        composer = new Composer(context, locals);
     }
 
     /** Composes content (called with the composer and 0) now, and again after each write to a state it read. */

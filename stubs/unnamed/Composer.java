@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer (ComposerImpl): the root of the composer chain (Composer, UiComposer, qb0,
-// UiBuilder, ComposeContext); it carries all behaviour, the instance is a ComposeContext. A group is found again by its key
+// Stand-in for androidx.compose.runtime.Composer (ComposerImpl): it carries all behaviour. A group is found again by its key
 // and its order among the siblings with that key; remembered values and the values changed* compare live by position in
 // their group; a group not entered again is removed with its remembered values (effects stop) and its views. Nodes are Views.
 package unnamed;
@@ -21,9 +20,9 @@ public class Composer {
     static final int NODE_KEY = 125;
     private static final int DEFAULTS_KEY = -127;
 
-    /** True while the current group is new; S is qb0's name for it. */
+    /** True while the current group is new; S is Composer's name for it. */
     public boolean inserting, S;
-    /** A hash of the keys of the groups entered; T is qb0's name for it. */
+    /** A hash of the keys of the groups entered; T is Composer's name for it. */
     public long compoundKeyHash, T;
     /** Where effects and remembered coroutine scopes run: the main looper. */
     public final EffectContext effectContext = EffectContext.MAIN;

@@ -9,7 +9,7 @@ public class SnapshotPolicy implements EmptyMarker, Sentinel, Key {
     public final byte kind;
 
     /** The composable body of a kind that DrawInvoker calls (nothing makes a DrawInvoker): emits nothing. */
-    public void render(StyleSpec style, float width, float height, long color, ShapeSpec shape, ComposeContext composer, int changed) {
+    public void render(StyleSpec style, float width, float height, long color, ShapeSpec shape, Composer composer, int changed) {
     }
 
     public SnapshotPolicy(byte kind) {

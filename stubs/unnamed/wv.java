@@ -5,6 +5,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class wv {
-    public static void c(le modifier, fz1 value, Function0 content, qb0 composer, int changed) {
+    public static void c(le modifier, fz1 value, Function0 content, Composer composer, int changed) {
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * One three-argument lambda shared by many labels, with `kind` choosing which one. Every call
- * expects a scope, a UiComposer and a boxed Integer of flags, and always returns
+ * expects a scope, a Composer and a boxed Integer of flags, and always returns
  * Unit.INSTANCE. Kinds that carry the same text are still separate kinds, so editing one
  * never changes the other.
  */
@@ -28,7 +28,7 @@ public final class ButtonContent implements Function3 {
         switch (this.kind) {
             case 0:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 // Bit 0 is passed on its own. The second argument is false only when bits 0 and 4
                 // read exactly 16: flags 16 gives false, while 0, 1 and 17 give true.
@@ -48,7 +48,7 @@ public final class ButtonContent implements Function3 {
             // Same text as kind 15, but a separate kind.
             case 1:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     String string2 = Flags.isUkrainian() ? "Скасувати" : "Cancel";
@@ -60,7 +60,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 2:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int flags3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
                     String str = "OK";
@@ -74,7 +74,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 3:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int flags4 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
                     String string3 = Flags.isUkrainian() ? "‹ Партії" : "‹ Games";
@@ -86,7 +86,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 4:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int flags5 = ((Integer) obj3).intValue();
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
                     String string4 = Flags.isUkrainian() ? "🚩 Помилка?" : "🚩 Error?";
@@ -100,7 +100,7 @@ public final class ButtonContent implements Function3 {
             // and, like kind 2, pass 6.
             case 5:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int flags6 = ((Integer) obj3).intValue();
                 if (composer6.shouldExecute(flags6 & 1, (flags6 & 17) != 16)) {
                     String str2 = "|<";
@@ -112,7 +112,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 6:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int flags7 = ((Integer) obj3).intValue();
                 if (composer7.shouldExecute(flags7 & 1, (flags7 & 17) != 16)) {
                     String str3 = "<";
@@ -124,7 +124,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 7:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int flags8 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute(flags8 & 1, (flags8 & 17) != 16)) {
                     String string5 = Flags.isUkrainian() ? "Оформити абонемент" : "Subscribe";
@@ -136,7 +136,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 8:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int flags9 = ((Integer) obj3).intValue();
                 if (composer9.shouldExecute(flags9 & 1, (flags9 & 17) != 16)) {
                     String string6 = Flags.isUkrainian() ? "Перевірити" : "Check again";
@@ -148,7 +148,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 9:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int flags10 = ((Integer) obj3).intValue();
                 if (composer10.shouldExecute(flags10 & 1, (flags10 & 17) != 16)) {
                     String str4 = "‹";
@@ -160,7 +160,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 10:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int flags11 = ((Integer) obj3).intValue();
                 if (composer11.shouldExecute(flags11 & 1, (flags11 & 17) != 16)) {
                     String str5 = "›";
@@ -172,7 +172,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 11:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int flags12 = ((Integer) obj3).intValue();
                 if (composer12.shouldExecute(flags12 & 1, (flags12 & 17) != 16)) {
                     String string7 = Flags.isUkrainian() ? "Закрити" : "Close";
@@ -184,7 +184,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 12:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int flags13 = ((Integer) obj3).intValue();
                 if (composer13.shouldExecute(flags13 & 1, (flags13 & 17) != 16)) {
                     String string8 = Flags.isUkrainian() ? "‹ Назад" : "‹ Back";
@@ -196,7 +196,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 13:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer14 = (UiComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 int flags14 = ((Integer) obj3).intValue();
                 if (composer14.shouldExecute(flags14 & 1, (flags14 & 17) != 16)) {
                     String string9 = Flags.isUkrainian() ? "Джерела" : "Sources";
@@ -208,7 +208,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 14:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer15 = (UiComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 int flags15 = ((Integer) obj3).intValue();
                 if (composer15.shouldExecute(flags15 & 1, (flags15 & 17) != 16)) {
                     String string10 = Flags.isUkrainian() ? "Зберегти" : "Save";
@@ -220,7 +220,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 15:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer16 = (UiComposer) obj2;
+                Composer composer16 = (Composer) obj2;
                 int flags16 = ((Integer) obj3).intValue();
                 if (composer16.shouldExecute(flags16 & 1, (flags16 & 17) != 16)) {
                     String string11 = Flags.isUkrainian() ? "Скасувати" : "Cancel";
@@ -233,7 +233,7 @@ public final class ButtonContent implements Function3 {
             // Same text and arguments as kind 2.
             case 16:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer17 = (UiComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 int flags17 = ((Integer) obj3).intValue();
                 if (composer17.shouldExecute(flags17 & 1, (flags17 & 17) != 16)) {
                     String str6 = "OK";
@@ -246,7 +246,7 @@ public final class ButtonContent implements Function3 {
             // Same text as kind 12.
             case 17:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer18 = (UiComposer) obj2;
+                Composer composer18 = (Composer) obj2;
                 int flags18 = ((Integer) obj3).intValue();
                 if (composer18.shouldExecute(flags18 & 1, (flags18 & 17) != 16)) {
                     String string12 = Flags.isUkrainian() ? "‹ Назад" : "‹ Back";
@@ -258,7 +258,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 18:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer19 = (UiComposer) obj2;
+                Composer composer19 = (Composer) obj2;
                 int flags19 = ((Integer) obj3).intValue();
                 if (composer19.shouldExecute(flags19 & 1, (flags19 & 17) != 16)) {
                     String string13 = Flags.isUkrainian() ? "Налаштування" : "Settings";
@@ -270,7 +270,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 19:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer20 = (UiComposer) obj2;
+                Composer composer20 = (Composer) obj2;
                 int flags20 = ((Integer) obj3).intValue();
                 if (composer20.shouldExecute(flags20 & 1, (flags20 & 17) != 16)) {
                     String str7 = "⏮";
@@ -282,7 +282,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 20:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer21 = (UiComposer) obj2;
+                Composer composer21 = (Composer) obj2;
                 int flags21 = ((Integer) obj3).intValue();
                 if (composer21.shouldExecute(flags21 & 1, (flags21 & 17) != 16)) {
                     String str8 = "◀";
@@ -294,7 +294,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 21:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer22 = (UiComposer) obj2;
+                Composer composer22 = (Composer) obj2;
                 int flags22 = ((Integer) obj3).intValue();
                 if (composer22.shouldExecute(flags22 & 1, (flags22 & 17) != 16)) {
                     String str9 = "▶";
@@ -306,7 +306,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 22:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer23 = (UiComposer) obj2;
+                Composer composer23 = (Composer) obj2;
                 int flags23 = ((Integer) obj3).intValue();
                 if (composer23.shouldExecute(flags23 & 1, (flags23 & 17) != 16)) {
                     String string14 = Flags.isUkrainian() ? "Тенукі" : "Tenuki";
@@ -318,7 +318,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 23:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer24 = (UiComposer) obj2;
+                Composer composer24 = (Composer) obj2;
                 int flags24 = ((Integer) obj3).intValue();
                 if (composer24.shouldExecute(flags24 & 1, (flags24 & 17) != 16)) {
                     String string15 = Flags.isUkrainian() ? "Абонементи бібліотеки" : "Library subscriptions";
@@ -333,7 +333,7 @@ public final class ButtonContent implements Function3 {
             // are unboxed.
             case 24:
                 BookScope bookScope = (BookScope) obj;
-                UiComposer composer25 = (UiComposer) obj2;
+                Composer composer25 = (Composer) obj2;
                 int flags25 = ((Integer) obj3).intValue();
                 bookScope.getClass();
                 if (composer25.shouldExecute(flags25 & 1, (flags25 & 17) != 16)) {
@@ -350,7 +350,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 25:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer26 = (UiComposer) obj2;
+                Composer composer26 = (Composer) obj2;
                 int flags26 = ((Integer) obj3).intValue();
                 if (composer26.shouldExecute(flags26 & 1, (flags26 & 17) != 16)) {
                     String string17 = Flags.isUkrainian() ? "Продовжити" : "Renew";
@@ -362,7 +362,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 26:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer27 = (UiComposer) obj2;
+                Composer composer27 = (Composer) obj2;
                 int flags27 = ((Integer) obj3).intValue();
                 if (composer27.shouldExecute(flags27 & 1, (flags27 & 17) != 16)) {
                     String string18 = Flags.isUkrainian() ? "Повернути" : "Return";
@@ -375,7 +375,7 @@ public final class ButtonContent implements Function3 {
             // Like kind 24, this needs a BookScope rather than a ButtonScope.
             case 27:
                 BookScope bookScope2 = (BookScope) obj;
-                UiComposer composer28 = (UiComposer) obj2;
+                Composer composer28 = (Composer) obj2;
                 int flags28 = ((Integer) obj3).intValue();
                 bookScope2.getClass();
                 if (composer28.shouldExecute(flags28 & 1, (flags28 & 17) != 16)) {
@@ -400,7 +400,7 @@ public final class ButtonContent implements Function3 {
                 }
             case 28:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer29 = (UiComposer) obj2;
+                Composer composer29 = (Composer) obj2;
                 int flags29 = ((Integer) obj3).intValue();
                 if (composer29.shouldExecute(flags29 & 1, (flags29 & 17) != 16)) {
                     String string20 = Flags.isUkrainian() ? "Взяти почитати" : "Borrow";
@@ -414,7 +414,7 @@ public final class ButtonContent implements Function3 {
             // Flags.isUkrainian() is true.
             default:
                 ((ButtonScope) obj).getClass();
-                UiComposer composer30 = (UiComposer) obj2;
+                Composer composer30 = (Composer) obj2;
                 int flags30 = ((Integer) obj3).intValue();
                 if (composer30.shouldExecute(flags30 & 1, (flags30 & 17) != 16)) {
                     String string21 = Flags.isUkrainian() ? "English" : "Українська";

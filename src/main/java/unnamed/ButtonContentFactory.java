@@ -30,7 +30,7 @@ public final class ButtonContentFactory implements Function3 {
         switch (b) {
             case 0: {
                 ComponentScope scope = (ComponentScope) receiver;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 // When bits 4 and 2 are both clear, the composer is asked here: bit 4 is set if
                 // scope changed, bit 2 if not. Example: 0 becomes 4 or 2, while 18 already has bit
@@ -63,7 +63,7 @@ public final class ButtonContentFactory implements Function3 {
                 return pageLayout.measurePages(i2, i3, java.util.Collections.emptyMap(), itemFactory, itemCallback);
             }
             case 2: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 // Mask 17 covers bits 16 and 1, so the second argument is false only when bit 16
                 // is set and bit 1 is clear. Example: 16 and 18 give false, 0 and 17 give true.
@@ -78,7 +78,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show(Flags.isUkrainian() ? "Далі ›" : "Next ›", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -88,7 +88,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show(Flags.isUkrainian() ? "Спершу розв’язати" : "Solve first", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -98,7 +98,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show(Flags.isUkrainian() ? "Зміст" : "Contents", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -108,7 +108,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show(Flags.isUkrainian() ? "Перейти на сторінку" : "Go to page", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -118,7 +118,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     // Symbol labels are not localized and pass 6 in the slot where text labels
@@ -130,7 +130,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show("+", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -140,7 +140,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show(Flags.isUkrainian() ? "Закрити" : "Close", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -150,7 +150,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show(Flags.isUkrainian() ? "У цієї книги немає змісту." : "This book has no table of contents.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -160,7 +160,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show(Flags.isUkrainian() ? "Перейти" : "Go", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -170,7 +170,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show(Flags.isUkrainian() ? "Скасувати" : "Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -180,7 +180,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     // Same output as kind 9, kept as a separate kind.
@@ -191,7 +191,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show(Flags.isUkrainian() ? "‹ Книги" : "‹ Books", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -201,7 +201,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show(Flags.isUkrainian() ? "Розв’язувати" : "Solve", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -211,7 +211,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show(Flags.isUkrainian() ? "Тренування" : "Training", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -221,7 +221,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show(Flags.isUkrainian() ? "Скинути" : "Reset", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -231,7 +231,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     // Same output as kind 17.
@@ -242,7 +242,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     // Same output as kind 12.
@@ -253,7 +253,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show(Flags.isUkrainian() ? "‹ Назад" : "‹ Prev", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -263,7 +263,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show(Flags.isUkrainian() ? "‹ Сторінка" : "‹ Page", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -273,7 +273,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show("|<", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -283,7 +283,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show("<", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -293,7 +293,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show(">", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -303,7 +303,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show(">|", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -313,7 +313,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show("OK", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -323,7 +323,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     // Same output as kind 24.
@@ -334,7 +334,7 @@ public final class ButtonContentFactory implements Function3 {
                 return unit;
             }
             case 28: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     // Same output as kind 25.
@@ -346,7 +346,7 @@ public final class ButtonContentFactory implements Function3 {
             }
             // Every unlisted kind, negative bytes included, shows OK, the same as kind 26.
             default: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     LabelText.show("OK", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

@@ -75,7 +75,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 onTagSelected = (Function1) this.third;
                 String selectedTag = (String) this.fourth;
                 i01 state = (i01) this.second;
-                qb0 composer2 = (qb0) composer;
+                Composer composer2 = (Composer) composer;
                 int flags = (Integer) changedHash;
                 // The second argument is false only when the low two bits are exactly 10. For
                 // example, flags 2 gives false and flags 3 gives true. When R returns false,
@@ -134,7 +134,7 @@ public final class ComposeLambda implements Function2 {
                 i01 state = (i01) this.second;
                 ComposableLambdaImpl scope = (ComposableLambdaImpl) this.third;
                 Function3 contentAlignment = (Function3) this.fourth;
-                qb0 composer3 = (qb0) composer;
+                Composer composer3 = (Composer) composer;
                 int flags = (Integer) changedHash;
                 if (composer3.R(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer3.O();
@@ -182,7 +182,7 @@ public final class ComposeLambda implements Function2 {
                 String contentDesc = (String) this.fourth;
                 UiModifier modifier2 = (UiModifier) this.third;
                 Function0 onClick = (Function0) this.second;
-                qb0 composer4 = (qb0) composer;
+                Composer composer4 = (Composer) composer;
                 ((Integer) changedHash).getClass();
                 PdfProblemScreens.DiagramCard(image, contentDesc, modifier2, onClick, composer4, eb1.T(9));
                 break;
@@ -192,7 +192,7 @@ public final class ComposeLambda implements Function2 {
                 List selected = (List) this.third;
                 ToastHost showToast = (ToastHost) this.fourth;
                 i01 coroutineScope = (i01) this.second;
-                qb0 composer5 = (qb0) composer;
+                Composer composer5 = (Composer) composer;
                 int flags = (Integer) changedHash;
                 if (composer5.R(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
                     // Using | makes both h calls run on every pass.
@@ -216,7 +216,7 @@ public final class ComposeLambda implements Function2 {
                 i01 selected2 = (i01) this.second;
                 ToastHost showToast2 = (ToastHost) this.third;
                 i01 scope2 = (i01) this.fourth;
-                qb0 composer6 = (qb0) composer;
+                Composer composer6 = (Composer) composer;
                 int flags = (Integer) changedHash;
                 if (composer6.R(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
                     // Only problems2 is checked. Changes to selected2, showToast2 or scope2 alone
@@ -236,20 +236,20 @@ public final class ComposeLambda implements Function2 {
             }
             case 5:
                 ((Integer) changedHash).getClass();
-                PdfProblemScreens.AnswerCard((AnswerItem) this.first, (String) this.fourth, (UiModifier) this.third, (Function0) this.second, (qb0) composer, eb1.T(1));
+                PdfProblemScreens.AnswerCard((AnswerItem) this.first, (String) this.fourth, (UiModifier) this.third, (Function0) this.second, (Composer) composer, eb1.T(1));
                 break;
             case 6:
                 // This branch never reads changedHash.
-                ye.f((Function0) this.first, (UiModifier) this.third, (ListState) this.fourth, (ListStyle) this.second, (qb0) composer, eb1.T(1));
+                ye.f((Function0) this.first, (UiModifier) this.third, (ListState) this.fourth, (ListStyle) this.second, (Composer) composer, eb1.T(1));
                 break;
             case 7:
                 ((Integer) changedHash).getClass();
-                ScreenLayout.show((ScreenModel) this.first, (ScreenStyle) this.third, (ScreenInsets) this.fourth, (ComposableLambdaImpl) this.second, (qb0) composer, eb1.T(3073));
+                ScreenLayout.show((ScreenModel) this.first, (ScreenStyle) this.third, (ScreenInsets) this.fourth, (ComposableLambdaImpl) this.second, (Composer) composer, eb1.T(3073));
                 break;
             // Any variant outside 0 to 7 lands here.
             default:
                 ((Integer) changedHash).getClass();
-                ReaderUi.loginScreen((BookLibrary) this.first, (Function2) this.third, (Function0) this.fourth, (Function0) this.second, (qb0) composer, eb1.T(3513));
+                ReaderUi.loginScreen((BookLibrary) this.first, (Function2) this.third, (Function0) this.fourth, (Function0) this.second, (Composer) composer, eb1.T(3513));
                 break;
         }
         return unit;

@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object angle) {
-        UiComposer cmp = (UiComposer) obj;
+        Composer cmp = (Composer) obj;
         if (this.button) {
             // The low bit is set on the captured changed flags before updateChangedFlags. defaultFlags
             // is passed through as stored.

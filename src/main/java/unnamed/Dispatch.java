@@ -79,7 +79,7 @@ public final class Dispatch {
     }
 
     /** androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem: nothing is pinned here; content is composed. */
-    public static void dispatch(Object key, int index, LazyLayoutPinnedItemList pinnedItemList, ComposableLambdaImpl content, UiComposer composer, int changed) {
+    public static void dispatch(Object key, int index, LazyLayoutPinnedItemList pinnedItemList, ComposableLambdaImpl content, Composer composer, int changed) {
         content.invoke(composer, changed >> 9 & 14);
     }
 }

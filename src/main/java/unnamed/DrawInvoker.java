@@ -29,7 +29,7 @@ public final class DrawInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ComposeContext c = (ComposeContext) composer;
+        Composer c = (Composer) composer;
         ((Integer) flags).getClass();
         int flag = ChangeFlags.update(196657);
         this.layout.render(this.style, this.width, this.height,

@@ -39,7 +39,7 @@ public final class LibrarySubscriptionCard implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object rawComposer, Object rawChanged) {
-        qb0 composer = (qb0) rawComposer;
+        Composer composer = (Composer) rawComposer;
         int intValue = (Integer) rawChanged;
         // Skip the body when Compose reports nothing changed.
         if (!composer.R(intValue & 1, (intValue & 17) != 16)) {

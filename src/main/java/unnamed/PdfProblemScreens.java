@@ -32,7 +32,7 @@ public abstract class PdfProblemScreens {
      * jumping to a page, choosing a language, hidden answers and diagram playback.
      */
     public static final void ProblemPageContent(LoadedBook bookRef, String title, String language, OnlineRepository repository,
-            Function1 onBack, Function0 topBarActions, UiComposer composer, int changed) {
+            Function1 onBack, Function0 topBarActions, Composer composer, int changed) {
         PropertySetter setModifier = CoroutineKeys.setModifier;
         HashApplier keyHashApplier = CoroutineKeys.keyHashApplier;
         ValueSetter setKeyHash = CoroutineKeys.setKeyHash;
@@ -965,7 +965,7 @@ public abstract class PdfProblemScreens {
     /** The rendered PDF page, or a message when the page does not exist. */
     public static final void PdfPagePane(PdfBitmapRenderer renderer, int page, List diagrams, AnswerSet answerState, OnlineRepository repository,
             LoadedBook bookRef, StateBox zoom, StateBox revealState, StateBox hiddenAnswer, StateBox playerTarget, UiModifier modifier,
-            UiComposer composer) {
+            Composer composer) {
         composer.startReplaceGroup(876695984);
         BoxPolicy policy = Boxes.policy(CoroutineKeys.boxTopStart, false);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1026,7 +1026,7 @@ public abstract class PdfProblemScreens {
     public static final void ProblemList(List segments, JsonObject presentation, ListScroll scroll, StyleParser textStyles, List diagrams,
             List pageNumbers, AnswerSet answerState, OnlineRepository repository, LoadedBook bookRef, PdfBitmapRenderer renderer, int page,
             Counter pageIndex, StateBox revealState, StateBox hiddenAnswer, StateBox playerTarget, StateBox regionState, Counter reloadToken,
-            UiModifier modifier, UiComposer composer, int changed) {
+            UiModifier modifier, Composer composer, int changed) {
         // Only the modifier's flag field is forwarded, and 0xc00 marks the content lambda as
         // unchanged.
         Containers.container(modifier, null,
@@ -1059,7 +1059,7 @@ public abstract class PdfProblemScreens {
     /**
      * Placeholder for a hidden answer: an optional subtitle above a grey square that asks to be tapped.
      */
-    public static final void AnswerCard(AnswerItem entry, String subtitle, UiModifier modifier, Function0 onClick, UiComposer composer,
+    public static final void AnswerCard(AnswerItem entry, String subtitle, UiModifier modifier, Function0 onClick, Composer composer,
             int changed) {
         int number = entry.number;
         composer.startRestartGroup(1414355663);
@@ -1141,7 +1141,7 @@ public abstract class PdfProblemScreens {
     }
 
     /** A static preview of a diagram's board, or a notice when its SGF cannot be parsed. */
-    public static final void DiagramCard(DiagramLink record, String subtitle, UiModifier modifier, Function0 onClick, UiComposer composer,
+    public static final void DiagramCard(DiagramLink record, String subtitle, UiModifier modifier, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-1038933219);
         int flags = changed | (composer.changedInstance(record) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)

@@ -57,7 +57,7 @@ public final class ProblemContentLambda implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         ItemScope itemScope = (ItemScope) p1;
         int idx = ((Number) p2).intValue();
-        UiComposer composer = (UiComposer) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
         int dirty;
         // Mask 6 holds the scope argument's state. When the caller left it unset, the composer is

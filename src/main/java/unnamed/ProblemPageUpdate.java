@@ -30,7 +30,7 @@ public final class ProblemPageUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PdfProblemScreens.ProblemPageContent(book, title, language, repository, onLanguageChange, onClose, (UiComposer) composer,
+        PdfProblemScreens.ProblemPageContent(book, title, language, repository, onLanguageChange, onClose, (Composer) composer,
                 eb1.T(this.changed | 1));
         return Unit.INSTANCE;
     }

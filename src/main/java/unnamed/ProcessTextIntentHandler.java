@@ -36,7 +36,7 @@ public final class ProcessTextIntentHandler implements Function5 {
 
         Context context;
         Function0 content;
-        qb0 composer;
+        Composer composer;
         int i;
         switch (this.kind) {
 
@@ -45,7 +45,7 @@ public final class ProcessTextIntentHandler implements Function5 {
                 qz1 modifier = (qz1)p0;
                 fz1 value = (fz1)p1;
                 content = (Function0)p2;
-                composer = (qb0)p3;
+                composer = (Composer)p3;
                 i = (Integer)p4;
                 // Each argument owns a two-bit slot: 6, 48 and 384. A slot left at 0 is filled
                 // from the composer check, using the higher bit when it returns true and the lower
@@ -79,7 +79,7 @@ public final class ProcessTextIntentHandler implements Function5 {
                 modifier = (qz1)p0;
                 value = (fz1)p1;
                 content = (Function0)p2;
-                composer = (qb0)p3;
+                composer = (Composer)p3;
                 i = (Integer)p4;
                 if ((i & 6) == 0) {
                     int prev = i;

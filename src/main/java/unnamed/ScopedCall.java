@@ -20,7 +20,7 @@ public final class ScopedCall implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set before the update: 6 becomes 7, and 7 stays 7.
         int changed = ChangedFlags.updateChangedFlags(1 | this.$$changed);

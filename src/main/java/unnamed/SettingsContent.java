@@ -59,7 +59,7 @@ public final class SettingsContent implements Function2 {
                 Context context = (Context) obj5;
                 Function0 onSelect = (Function0) obj4;
                 Function0 onToggle = (Function0) obj3;
-                UiBuilder composer = (UiBuilder) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low bits of the flags argument go to shouldExecute. When it returns false
                 // the group is skipped and its earlier output is kept.
@@ -90,7 +90,7 @@ public final class SettingsContent implements Function2 {
                 ValueHolder mutableState4 = (ValueHolder) obj5;
                 ValueHolder mutableState5 = (ValueHolder) obj4;
                 ValueHolder mutableState6 = (ValueHolder) obj3;
-                UiBuilder composer2 = (UiBuilder) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 HorizontalArrangement measurePolicy = Singletons.arrangementStart;
                 VerticalAlignment layoutContext = Layouts.centerVertically;

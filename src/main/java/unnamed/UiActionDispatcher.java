@@ -31,7 +31,7 @@ public final class UiActionDispatcher implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         String acc;
-        qb0 composer;
+        Composer composer;
         int changed;
         HalMessage part;
         byte b = this.kind;
@@ -65,7 +65,7 @@ public final class UiActionDispatcher implements Function2 {
                 return builder.append(part);
 
             case 2:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 // Bit 0 of changed is passed as the first argument. The second is false only when
                 // the low two bits equal 2, e.g. changed 2 gives false and 0, 1 or 3 give true.
@@ -76,7 +76,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 3:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (!composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     composer.U();
@@ -84,7 +84,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 4:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 // The gate is the same as in case 2. Cases 4 to 25 pass identical fixed arguments
                 // to TextKt.Text and differ only in the label pair, so a change to one call usually
@@ -102,7 +102,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 5:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Зміст" : "Contents",
@@ -115,7 +115,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 6:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Мова тексту" : "Text language",
@@ -128,7 +128,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 7:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Перейти на сторінку" : "Go to page",
@@ -141,7 +141,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 8:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Скинути прогрес" : "Reset progress",
@@ -154,7 +154,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 9:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Повідомити про помилку" : "Report an error",
@@ -167,7 +167,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 10:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian()
@@ -182,7 +182,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 11:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Гравець" : "Player",
@@ -195,7 +195,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 12:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Підбірка" : "Collection",
@@ -208,7 +208,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 13:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Налаштування дзьосекі" : "Joseki settings",
@@ -221,7 +221,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 14:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Джерела" : "Sources",
@@ -234,7 +234,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 15:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Автопоказ: секунд на хід" : "Auto play: seconds per move",
@@ -247,7 +247,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 16:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Логін або e-mail" : "Login or e-mail",
@@ -260,7 +260,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 17:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Пароль" : "Password",
@@ -273,7 +273,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 18:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Мої книги" : "My books",
@@ -286,7 +286,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 19:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Бібліотека" : "Library",
@@ -299,7 +299,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 20:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Партії" : "Games",
@@ -312,7 +312,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 21:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Дзьосекі" : "Joseki",
@@ -325,7 +325,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 22:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Налаштування" : "Settings",
@@ -338,7 +338,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 23:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian()
@@ -353,7 +353,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 24:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian()
@@ -368,7 +368,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 25:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Тренування завершено" : "Training finished",
@@ -381,7 +381,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 26:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 // Like cases 2 and 3, nothing is emitted when R returns true.
                 if (!composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
@@ -390,7 +390,7 @@ public final class UiActionDispatcher implements Function2 {
                 return unit;
 
             case 27:
-                composer = (qb0) p0;
+                composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 if (!composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     composer.U();
