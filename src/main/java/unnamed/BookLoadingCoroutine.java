@@ -84,17 +84,17 @@ public final class BookLoadingCoroutine extends SuspendLambda implements Functio
                     // Locking on the registration makes concurrent callers build the database
                     // once; later calls return the stored one.
                     synchronized (registration) {
-                        database = (JosekiDatabase) registration.database;
+                        database = registration.database;
                         if (database == null) {
-                            File databaseFile = new File(((Context) registration.context).getFilesDir(), "joseki/bigo_joseki_lib.sqlite");
+                            File databaseFile = new File(registration.context.getFilesDir(), "joseki/bigo_joseki_lib.sqlite");
                             // Copy the bundled library again when it is missing or the app was updated since the last copy.
-                            if (!databaseFile.isFile() || ((SharedPreferences) registration.prefs).getLong("app_updated", 0L) != ((Context) registration.context).getPackageManager().getPackageInfo(((Context) registration.context).getPackageName(), 0).lastUpdateTime) {
+                            if (!databaseFile.isFile() || registration.prefs.getLong("app_updated", 0L) != registration.context.getPackageManager().getPackageInfo(registration.context.getPackageName(), 0).lastUpdateTime) {
                                 File parent = databaseFile.getParentFile();
                                 parent.mkdirs();
                                 // The asset is written to a ".part" file and renamed, so the final
                                 // path never holds a half-written copy.
                                 File partFile = new File(databaseFile.getPath() + ".part");
-                                InputStream inputStream = ((Context) registration.context).getAssets().open("bigo_joseki_lib.sqlite");
+                                InputStream inputStream = registration.context.getAssets().open("bigo_joseki_lib.sqlite");
 
                                 try {
                                     FileOutputStream fileOutputStream = new FileOutputStream(partFile);
@@ -119,8 +119,8 @@ public final class BookLoadingCoroutine extends SuspendLambda implements Functio
                                 // failed copy is retried on the next run. A failed rename leaves
                                 // the ".part" file in place.
                                 if (partFile.renameTo(databaseFile)) {
-                                    SharedPreferences.Editor edit = ((SharedPreferences) registration.prefs).edit();
-                                    edit.putLong("app_updated", ((Context) registration.context).getPackageManager().getPackageInfo(((Context) registration.context).getPackageName(), 0).lastUpdateTime).apply();
+                                    SharedPreferences.Editor edit = registration.prefs.edit();
+                                    edit.putLong("app_updated", registration.context.getPackageManager().getPackageInfo(registration.context.getPackageName(), 0).lastUpdateTime).apply();
                                 } else {
                                     throw new IllegalStateException("Could not save the joseki library");
                                 }

@@ -143,7 +143,7 @@ public abstract class BookPackage {
                 throw new PackageException(file.getName() + ": no manifest");
             }
             JsonParser jsonParser = BookPackage.JSON;
-            Resolver resolver = (Resolver) Manifest.Companion.serializer();
+            Resolver resolver = Manifest.Companion.serializer();
             InputStream inputStream = zipFile.getInputStream(zipEntry);
             byte[] bytes = CoreHelpers.readBytes(inputStream);
             manifest = (Manifest) jsonParser.decode(resolver, new String(bytes, TextCharsets.UTF_8));

@@ -129,7 +129,7 @@ public final class BookStatusStore {
                 }
                 // Attempts are taken only from a `JsonPrimitive` that `toInteger` converts. Any other
                 // form counts as 0.
-                JsonElement attemptsElem = (JsonElement) obj.get("attempts");
+                JsonElement attemptsElem = obj.get("attempts");
                 JsonPrimitive attemptsStr = attemptsElem instanceof JsonPrimitive ? (JsonPrimitive) attemptsElem : null;
                 int attempts = 0;
                 Integer attemptsNum = attemptsStr != null ? JsonConverter.toInteger(attemptsStr) : null;
@@ -362,7 +362,7 @@ public final class BookStatusStore {
             }
             JsonObject obj = root instanceof FailureResult ? null : (JsonObject) root;
             if (obj != null) {
-                JsonElement booksElem = (JsonElement) obj.get("books");
+                JsonElement booksElem = obj.get("books");
                 JsonObject booksObj = booksElem instanceof JsonObject ? (JsonObject) booksElem : null;
                 if (booksObj != null) {
                     for (Map.Entry entry : (Set<Map.Entry>) ((Map) booksObj).entrySet()) {
@@ -381,7 +381,7 @@ public final class BookStatusStore {
                                 }
                                 String status = BookStatusHelper.getString(recObj, "status");
                                 String first = BookStatusHelper.getString(recObj, "first");
-                                JsonElement attemptsElem = (JsonElement) recObj.get("attempts");
+                                JsonElement attemptsElem = recObj.get("attempts");
                                 JsonPrimitive attemptsStr = attemptsElem instanceof JsonPrimitive ? (JsonPrimitive) attemptsElem : null;
                                 Integer attemptsNum = attemptsStr != null ? JsonConverter.toInteger(attemptsStr) : null;
                                 int attempts = attemptsNum != null ? attemptsNum.intValue() : 0;
@@ -392,7 +392,7 @@ public final class BookStatusStore {
                         this.books.put(bookId, records);
                     }
                 }
-                JsonElement unsentElem = (JsonElement) obj.get("unsent");
+                JsonElement unsentElem = obj.get("unsent");
                 JsonArray unsentArr = unsentElem instanceof JsonArray ? (JsonArray) unsentElem : null;
                 if (unsentArr != null) {
                     int i = 0;
@@ -409,10 +409,10 @@ public final class BookStatusStore {
                         if (pair.size() != 2) {
                             continue;
                         }
-                        JsonElement element = (JsonElement) pair.get(0);
+                        JsonElement element = pair.get(0);
                         element.getClass();
                         String bookId = ((JsonPrimitive) element).getContent();
-                        JsonElement element0 = (JsonElement) pair.get(1);
+                        JsonElement element0 = pair.get(1);
                         element0.getClass();
                         String key = ((JsonPrimitive) element0).getContent();
                         this.unsent.add(new BoardPoint(bookId, key));

@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function1;
 public final class BookUi {
     public static void screen(LoadedBook book, String title, String language, OnlineRepository settings, Function1 onLanguageChange,
             Function0 onClose, Composer composer, int changed) {
-        PdfProblemScreens.ProblemPageContent(book, title, language, settings, onLanguageChange::invoke, onClose::invoke, (Composer) composer, changed);
+        PdfProblemScreens.ProblemPageContent(book, title, language, settings, onLanguageChange::invoke, onClose::invoke, composer, changed);
     }
 }

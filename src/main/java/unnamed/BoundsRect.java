@@ -31,9 +31,9 @@ public final class BoundsRect {
 
     @Override
     public int hashCode() {
-        int r = Double.hashCode(this.left) * ((int) 31);
-        int s = (r + Double.hashCode(this.top)) * ((int) 31);
-        int t = (s + Double.hashCode(this.right)) * ((int) 31);
+        int r = Double.hashCode(this.left) * 31;
+        int s = (r + Double.hashCode(this.top)) * 31;
+        int t = (s + Double.hashCode(this.right)) * 31;
         return t + Double.hashCode(this.bottom);
     }
 

@@ -365,7 +365,7 @@ public final class ChartDrawer implements Function1 {
                     brush.applyTo(cursorAlpha, drawer.getSize(), strokePaint);
                     // The brush sets colour and alpha first. The rest is reset to fixed values,
                     // each written only when the cached paint differs.
-                    if (!Intrinsics.areEqual((TintFilter) strokePaint.colorFilter, null)) {
+                    if (!Intrinsics.areEqual(strokePaint.colorFilter, null)) {
                         strokePaint.setColorFilter(null);
                     }
                     if (strokePaint.blendMode != 3) {

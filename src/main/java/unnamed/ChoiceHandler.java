@@ -55,8 +55,8 @@ public final class ChoiceHandler implements Function1 {
         i01 lockedState = locked;
         if (((Boolean)lockedState.getValue()).booleanValue()) return Unit.INSTANCE;
         Counter choiceIndexState = choiceIndex;
-        if (choiceIndexState.getInt() >= ((List)choices).size()) return Unit.INSTANCE;
-        Letter currentChoice = (Letter)((List)choices).get(choiceIndexState.getInt());
+        if (choiceIndexState.getInt() >= choices.size()) return Unit.INSTANCE;
+        Letter currentChoice = (Letter)(choices).get(choiceIndexState.getInt());
         BoardPoint target = currentChoice.point;
         Counter attemptsState = attempts;
         // The first tap on a choice adds to penalties, whatever it hits.
@@ -88,7 +88,7 @@ public final class ChoiceHandler implements Function1 {
             Character separatorValue = separator;
             String labelValue = label;
             // The index was already moved on, so advance sees the next choice.
-            StateUtils.advance(scopeValue, lockedState, (List)choices, separatorValue, seedValue, labelValue, choiceNext, job, activeState, selectedState, expectedState, correctFinal, penaltiesG, messageState, attemptsState, seedValue);
+            StateUtils.advance(scopeValue, lockedState, choices, separatorValue, seedValue, labelValue, choiceNext, job, activeState, selectedState, expectedState, correctFinal, penaltiesG, messageState, attemptsState, seedValue);
             return Unit.INSTANCE;
         }
         Counter attemptsG2 = attempts;
@@ -120,7 +120,7 @@ public final class ChoiceHandler implements Function1 {
         Counter penaltiesLocal = penalties;
         Counter choiceNextLocal = choiceIndex;
         CoroutineScope scopeLocal = scope;
-        List choicesLocal = (List)choices;
+        List choicesLocal = choices;
         Character separatorLocal = separator;
         String labelLocal = label;
         long seedLocal = seed;

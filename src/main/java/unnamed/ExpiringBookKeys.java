@@ -55,9 +55,9 @@ public final class ExpiringBookKeys {
                 LicenceCompanion companion = Companion;
                 // bookshelf_allowed_books takes precedence. allowed_books is read only when it is
                 // absent.
-                JsonElement rawBookIds = (JsonElement) object.get("bookshelf_allowed_books");
+                JsonElement rawBookIds = object.get("bookshelf_allowed_books");
                 if (rawBookIds == null) {
-                    rawBookIds = (JsonElement) object.get("allowed_books");
+                    rawBookIds = object.get("allowed_books");
                 }
                 if (companion == null) throw null;
                 // Allowed ids arrive as a JSON array, as a JSON array inside a string, or as a comma-separated string.
@@ -139,9 +139,9 @@ public final class ExpiringBookKeys {
                 } else {
                     Object permsElement = object.get("permissions");
                     JsonObject permsObject = permsElement instanceof JsonObject ? (JsonObject) permsElement : null;
-                    JsonElement readerElement = permsObject != null ? (JsonElement) permsObject.get("reader") : null;
+                    JsonElement readerElement = permsObject != null ? permsObject.get("reader") : null;
                     JsonObject readerObject = readerElement instanceof JsonObject ? (JsonObject) readerElement : null;
-                    JsonElement expirationsElement = readerObject != null ? (JsonElement) readerObject.get("book_expirations") : null;
+                    JsonElement expirationsElement = readerObject != null ? readerObject.get("book_expirations") : null;
                     JsonObject expirationsObject = expirationsElement instanceof JsonObject ? (JsonObject) expirationsElement : null;
                     // Without permissions.reader.book_expirations, every allowed id is kept.
                     if (expirationsObject == null) {

@@ -59,7 +59,7 @@ public final class GestureAction implements Function1 {
                     MutableLongState start = gesture.e;
 
                     // Frames are ignored while the flag is true.
-                    if (((Boolean) trusted.getValue()).booleanValue()) {
+                    if (trusted.getValue().booleanValue()) {
                         return Unit.INSTANCE;
                     }
 

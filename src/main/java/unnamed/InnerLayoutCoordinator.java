@@ -47,7 +47,7 @@ public final class InnerLayoutCoordinator extends LayerCoordinator {
         // Intrinsic queries go to the node's intrinsics policy, which is given the node's outer
         // coordinator and its children.
         IntrinsicsHolder holder = layoutNode.intrinsicsHolder();
-        return holder.policy().minHeight(((UiNode) holder.node).m0.outerCoordinator, ((UiNode) holder.node).childMeasurables(), width);
+        return holder.policy().minHeight(holder.node.m0.outerCoordinator, holder.node.childMeasurables(), width);
     }
 
     @Override
@@ -63,13 +63,13 @@ public final class InnerLayoutCoordinator extends LayerCoordinator {
     @Override
     public final int minIntrinsicWidth(int height) {
         IntrinsicsHolder holder = layoutNode.intrinsicsHolder();
-        return holder.policy().minWidth(((UiNode) holder.node).m0.outerCoordinator, ((UiNode) holder.node).childMeasurables(), height);
+        return holder.policy().minWidth(holder.node.m0.outerCoordinator, holder.node.childMeasurables(), height);
     }
 
     @Override
     public final int maxIntrinsicHeight(int width) {
         IntrinsicsHolder holder = layoutNode.intrinsicsHolder();
-        return holder.policy().maxHeight(((UiNode) holder.node).m0.outerCoordinator, ((UiNode) holder.node).childMeasurables(), width);
+        return holder.policy().maxHeight(holder.node.m0.outerCoordinator, holder.node.childMeasurables(), width);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class InnerLayoutCoordinator extends LayerCoordinator {
     @Override
     public final int maxIntrinsicWidth(int height) {
         IntrinsicsHolder holder = layoutNode.intrinsicsHolder();
-        return holder.policy().maxWidth(((UiNode) holder.node).m0.outerCoordinator, ((UiNode) holder.node).childMeasurables(), height);
+        return holder.policy().maxWidth(holder.node.m0.outerCoordinator, holder.node.childMeasurables(), height);
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class InnerLayoutCoordinator extends LayerCoordinator {
         inner.placingForAlignment = true;
         pass.layoutChildren();
         inner.placingForAlignment = wasPlacing;
-        Integer value = (Integer) lines.lines.get(alignmentLine);
+        Integer value = lines.lines.get(alignmentLine);
         if (value != null) {
             return value;
         }

@@ -325,7 +325,7 @@ public final class JosekiUi {
         if (source == null) {
             return "?";
         }
-        JsonElement title = (JsonElement) source.titles.get(uk ? "uk" : "en");
+        JsonElement title = source.titles.get(uk ? "uk" : "en");
         return title instanceof JsonPrimitive ? ((JsonPrimitive) title).getContent() : source.title;
     }
 }

@@ -95,8 +95,8 @@ public final class KeyedProviderRegistry implements ProviderRegistry {
         var result = new HashMap(initialCapacity);
 
         if (staticProviders != null) {
-            var staticKeys = (Object[]) staticProviders.keys;
-            var staticValues = (Object[]) staticProviders.values;
+            var staticKeys = staticProviders.keys;
+            var staticValues = staticProviders.values;
 
             long[] control = staticProviders.control;
             int lastIndex = control.length - 2;
@@ -146,8 +146,8 @@ public final class KeyedProviderRegistry implements ProviderRegistry {
 
         // Dynamic providers are resolved to their current values.
         if (dynamicProviders != null) {
-            var dynamicKeys = (Object[]) dynamicProviders.keys;
-            var dynamicValues = (Object[]) dynamicProviders.values;
+            var dynamicKeys = dynamicProviders.keys;
+            var dynamicValues = dynamicProviders.values;
 
             long[] control = dynamicProviders.control;
             int lastIndex = control.length - 2;

@@ -127,7 +127,7 @@ public final class LazyLayoutModifierNode extends ModifierNodeBase implements La
                     this.delegate = node;
                 }
             }
-        } else if (!((ModifierNode) current).node.isAttached) {
+        } else if (!current.node.isAttached) {
             attachDelegate(current);
         }
     }

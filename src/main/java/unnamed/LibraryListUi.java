@@ -50,8 +50,8 @@ public final class LibraryListUi {
         ScopeRef scope = (ScopeRef) scopeRemembered;
         Singletons.launchedEffect((s, continuation) -> LibraryListTask.load(ui, app, (Continuation) continuation), composer, app);
         boolean uk = Flags.isUkrainian();
-        boolean idle = !(Boolean) ui.loading.getValue();
-        JsonObject library = (JsonObject) ui.library.getValue();
+        boolean idle = !ui.loading.getValue();
+        JsonObject library = ui.library.getValue();
         ArrayList loans = new ArrayList(list(library, "loans"));
         // Loans with a book_id are books; the card counts the rest as journal issues.
         ArrayList<JsonObject> bookLoans = new ArrayList<>();

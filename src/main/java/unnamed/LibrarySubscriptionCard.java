@@ -47,7 +47,7 @@ public final class LibrarySubscriptionCard implements Function3 {
         } else {
             JsonObject library = this.library;
             String subscription = library != null ? Utils.stringOrNull(library, "subscription") : null;
-            JsonElement rulesElement = library != null ? (JsonElement) library.get("rules") : null;
+            JsonElement rulesElement = library != null ? library.get("rules") : null;
             JsonObject rules = rulesElement instanceof JsonObject ? (JsonObject) rulesElement : null;
             int bookLoans = this.bookLoanCount;
             i01 loading = this.loading;

@@ -78,7 +78,7 @@ public abstract class MarkupParser {
    public static final String lookupString(JsonObject json, String key) {
       JsonElement element;
       if (json != null) {
-         element = (JsonElement) json.get(key);
+         element = json.get(key);
       } else {
          element = null;
       }
@@ -108,8 +108,8 @@ public abstract class MarkupParser {
     */
    public static void parseBlocks(ArrayList blocks, String text) {
       StringBuilder builder = new StringBuilder();
-      for (String line : (List<String>) TextUtils.split(text, new char[]{'\n'})) {
-         Matcher headingMatcher = ((Pattern) headingPattern.pattern).matcher(line);
+      for (String line : TextUtils.split(text, new char[]{'\n'})) {
+         Matcher headingMatcher = headingPattern.pattern.matcher(line);
          boolean isHeading = headingMatcher.matches();
          String tail = null;
          RegexMatch heading;
@@ -119,7 +119,7 @@ public abstract class MarkupParser {
             heading = new RegexMatch(headingMatcher, line);
          }
 
-         Matcher blockTagMatcher = ((Pattern) blockTagPattern.pattern).matcher(line);
+         Matcher blockTagMatcher = blockTagPattern.pattern.matcher(line);
          RegexMatch blockTag;
          if (!blockTagMatcher.matches()) {
             blockTag = null;
@@ -131,17 +131,17 @@ public abstract class MarkupParser {
             flushBuilder(builder, blocks);
             // Group 2 is the digit of an "[Hn]" tag. Without it, the level is the number of '#'
             // characters. So "### Title" gives level 3 and "[H0] Title" gives level 0.
-            Integer explicitLevel = StringParsing.toIntOrNull((String) ((MatchGroups) heading.groups()).get(2));
+            Integer explicitLevel = StringParsing.toIntOrNull(heading.groups().get(2));
             int level = explicitLevel != null ? explicitLevel.intValue()
-                  : ((String) ((MatchGroups) heading.groups()).get(1)).length();
-            blocks.add(new HeadingBlock(TextUtils.trim((String) ((MatchGroups) heading.groups()).get(3)).toString(), level));
+                  : heading.groups().get(1).length();
+            blocks.add(new HeadingBlock(TextUtils.trim(heading.groups().get(3)).toString(), level));
             continue;
          }
 
          if (blockTag != null) {
             flushBuilder(builder, blocks);
-            String body = TextUtils.trim((String) ((MatchGroups) blockTag.groups()).get(3)).toString();
-            CharSequence style = (CharSequence) ((MatchGroups) blockTag.groups()).get(1);
+            String body = TextUtils.trim(blockTag.groups().get(3)).toString();
+            CharSequence style = (CharSequence) blockTag.groups().get(1);
             // A "[D2]" or "[TOC3]" line uses that name as its style. An empty name falls back to
             // "Note".
             if (style.length() == 0) {
@@ -159,7 +159,7 @@ public abstract class MarkupParser {
 
          // Text before each image is flushed as its own paragraph, so it comes ahead of the image.
          // Text after the last image starts a new paragraph that later lines can extend.
-         if (((Pattern) imagePattern.pattern).matcher(line).find()) {
+         if (imagePattern.pattern.matcher(line).find()) {
             MatchIterator matches = new MatchIterator(PatternWrapper.findAll(imagePattern, line));
             int position = 0;
 
@@ -193,10 +193,10 @@ public abstract class MarkupParser {
                      break;
                   }
                   int group = progression.nextInt();
-                  bounds.add(Float.valueOf(Float.parseFloat((String) ((MatchGroups) image.groups()).get(group))));
+                  bounds.add(Float.valueOf(Float.parseFloat(image.groups().get(group))));
                }
 
-               String caption = TextUtils.trim((String) ((MatchGroups) image.groups()).get(5)).toString();
+               String caption = TextUtils.trim(image.groups().get(5)).toString();
                blocks.add(new ImageBlock(bounds, caption));
                // range().last is treated as inclusive, hence the +1.
                position = image.range().last + 1;
@@ -242,7 +242,7 @@ public abstract class MarkupParser {
          RegexMatch diagram = (RegexMatch) matches.next();
          // "@DIAGRAM3:x@" gives index 2. A number too large for an int throws
          // NumberFormatException.
-         int diagramIndex = Integer.parseInt((String) ((MatchGroups) diagram.groups()).get(1)) - 1;
+         int diagramIndex = Integer.parseInt(diagram.groups().get(1)) - 1;
          if (diagramIndex >= 0 && diagramIndex < diagramCount && seen.add(diagramIndex)) {
             String before = text.substring(position, diagram.range().first);
             // A "[D0]" to "[D3]" tag earlier on the marker's own line becomes the diagram's layout
@@ -253,7 +253,7 @@ public abstract class MarkupParser {
             Matcher tagMatcher = tagPattern.matcher(lineStart);
             RegexMatch tagMatch = RegexUtils.findMatch(tagMatcher, 0, lineStart);
             if (tagMatch != null) {
-               layoutTag = (String) ((MatchGroups) tagMatch.groups()).get(1);
+               layoutTag = tagMatch.groups().get(1);
             }
 
             // Lines holding nothing but a "[Dn]", "[Hn]" or "[P]" tag are removed, so they don't
@@ -263,7 +263,7 @@ public abstract class MarkupParser {
             Pattern trailingMarker = Pattern.compile("(?:(?<=\\n)|\\A)[ \\t]*(?:#{1,6}|\\[(?:D[0-6]|H[0-6]|P)])[ \\t]*\\z");
             String cleaned = trailingMarker.matcher(withoutTagLines).replaceAll("");
             parseBlocks(blocks, cleaned);
-            blocks.add(new DiagramBlock(TextUtils.trim((String) ((MatchGroups) diagram.groups()).get(2)).toString(),
+            blocks.add(new DiagramBlock(TextUtils.trim(diagram.groups().get(2)).toString(),
                   diagramIndex, layoutTag));
             position = diagram.range().last + 1;
          }

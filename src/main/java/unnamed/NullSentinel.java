@@ -144,7 +144,7 @@ public final class NullSentinel {
                 DiagramLink link = (DiagramLink) item;
                 if (link.number == 0 ? board == null : done) {
                     c.startReplaceGroup(link.number);
-                    PdfProblemScreens.DiagramCard(link, link.name != null ? link.name : "", Sizes.fillWidth, (Function0) () -> Unit.INSTANCE, (Composer) c, 0);
+                    PdfProblemScreens.DiagramCard(link, link.name != null ? link.name : "", Sizes.fillWidth, (Function0) () -> Unit.INSTANCE, c, 0);
                     c.endReplaceGroup();
                 }
             }

@@ -13,7 +13,7 @@ public final class OwnerContinuation extends SuspendContinuation {
     public Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit is set on each resumption before `closeSession` is re-entered.
-        this.label = this.label | ((int) 0x80000000);
+        this.label = this.label | 0x80000000;
         return this.controller.closeSession(this);
     }
 

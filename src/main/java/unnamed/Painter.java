@@ -39,7 +39,7 @@ public abstract class Painter {
         // leaving a top-left area of 60x50.
         float horizontalInset = Float.intBitsToFloat((int) (scope.getSize() >> 32)) - Float.intBitsToFloat((int) (size >> 32));
         float verticalInset = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - Float.intBitsToFloat((int) (size & 4294967295L));
-        ((CanvasTransform) scope.getDrawContext().transform).inset(0.0f, 0.0f, horizontalInset, verticalInset);
+        scope.getDrawContext().transform.inset(0.0f, 0.0f, horizontalInset, verticalInset);
         if (alpha > 0.0f) {
             // onDraw is skipped for zero alpha or a non-positive dimension, but the inset is
             // always reverted. The catch reverts it before rethrowing, so the transform stays
@@ -49,10 +49,10 @@ public abstract class Painter {
                     onDraw(scope);
                 }
             } catch (Throwable throwable) {
-                ((CanvasTransform) scope.getDrawContext().transform).inset(-0.0f, -0.0f, -horizontalInset, -verticalInset);
+                scope.getDrawContext().transform.inset(-0.0f, -0.0f, -horizontalInset, -verticalInset);
                 throw throwable;
             }
         }
-        ((CanvasTransform) scope.getDrawContext().transform).inset(-0.0f, -0.0f, -horizontalInset, -verticalInset);
+        scope.getDrawContext().transform.inset(-0.0f, -0.0f, -horizontalInset, -verticalInset);
     }
 }

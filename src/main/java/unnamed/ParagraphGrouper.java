@@ -54,7 +54,7 @@ public final class ParagraphGrouper {
                     RegexPattern patternHolder = AnswerSet.PATTERN;
                     String content = firstRun.sgf != null ? firstRun.sgf : "";
                     patternHolder.getClass();
-                    if (!((Pattern) patternHolder.value).matcher(content).find()) {
+                    if (!patternHolder.value.matcher(content).find()) {
                         continue;
                     }
                     int lineNum = firstRun.page;

@@ -1136,7 +1136,7 @@ public abstract class PdfProblemScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(entry, subtitle, modifier, (Function0) onClick, changed, (byte) 5);
+            scope.block = new ComposeLambda(entry, subtitle, modifier, onClick, changed, (byte) 5);
         }
     }
 
@@ -1213,7 +1213,7 @@ public abstract class PdfProblemScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(record, subtitle, modifier, (Function0) onClick, changed, (byte) 2);
+            scope.block = new ComposeLambda(record, subtitle, modifier, onClick, changed, (byte) 2);
         }
     }
 

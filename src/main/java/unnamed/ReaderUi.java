@@ -601,7 +601,7 @@ public abstract class ReaderUi {
             MutableValue screen = (MutableValue) screenRemembered;
             Object languageRemembered = composer.rememberedValue();
             if (languageRemembered == empty) {
-                String string = ((SharedPreferences) account.preferences).getString("language", "uk");
+                String string = account.preferences.getString("language", "uk");
                 // The language defaults to "uk", also when the stored value is null.
                 languageRemembered = StateUtil.mutableStateOf(string != null ? string : "uk");
                 composer.updateRememberedValue(languageRemembered);
@@ -1061,7 +1061,7 @@ public abstract class ReaderUi {
             // button and shows the error text instead. This runs on every recomposition of the
             // row.
             try {
-                ((Context) assets.context).getAssets().open("bigo_joseki_lib.sqlite").close();
+                assets.context.getAssets().open("bigo_joseki_lib.sqlite").close();
                 openResult = Unit.INSTANCE;
             } catch (Throwable e) {
                 openResult = new FailureResult(e);

@@ -15,10 +15,10 @@ public abstract class RenderNodeShadowCompat {
     }
 
     public static void setAmbientShadowColor(RenderNode renderNode, int color) {
-        renderNode.setAmbientShadowColor(((int) color));
+        renderNode.setAmbientShadowColor(color);
     }
 
     public static void setSpotShadowColor(RenderNode renderNode, int color) {
-        renderNode.setSpotShadowColor(((int) color));
+        renderNode.setSpotShadowColor(color);
     }
 }

@@ -96,7 +96,7 @@ public final class SelectionMenuBuilder {
                }
                // Throws IndexOutOfBoundsException when actionIndex is beyond the classification's
                // actions.
-               RemoteAction remoteAction = (RemoteAction) classification.getActions().get(actionIndex);
+               RemoteAction remoteAction = classification.getActions().get(actionIndex);
                MenuItem item = menu.add(android.R.id.textAssist, primary != 0 ? android.R.id.textAssist : 0, order,
                      remoteAction.getTitle());
                if (primary == 0) {

@@ -14,7 +14,7 @@ public final class SgfParser {
      * depth-first. Duplicates are kept.
      */
     public static final void addSetupPoints(ArrayList pts, SgfNode node) {
-        for (String prop : (List<String>) Collections2.listOf(new String[]{"B", "W", "AB", "AW", "AE"})) {
+        for (String prop : Collections2.listOf(new String[]{"B", "W", "AB", "AW", "AE"})) {
             List values = node.getValues(prop);
             if (values == null) {
                 values = EmptyList.INSTANCE; // Use empty list if values are null
@@ -61,10 +61,10 @@ public final class SgfParser {
         rootNode = SgfTokenizer.parse(filteredContent);
 
         // Match the move number
-        Matcher moveMatcher = ((Pattern) SgfTokenizer.moveNumberRegex.value).matcher(filteredContent);
+        Matcher moveMatcher = SgfTokenizer.moveNumberRegex.value.matcher(filteredContent);
         RegexMatch moveMatch = RegexUtils.findMatch(moveMatcher, 0, filteredContent);
         if (moveMatch != null) {
-            String moveNumStr = (String) ((GroupValues) moveMatch.groupValues()).get(1);
+            String moveNumStr = moveMatch.groupValues().get(1);
             if (moveNumStr != null) {
                 Integer parsedMoveNumber = StringParsing.toIntOrNull(moveNumStr);
                 // Values below 1 are ignored here, whereas an MN value below 1 is clamped to 1.
@@ -117,7 +117,7 @@ public final class SgfParser {
 
         // Process setup stones (AB/AW and AE)
         if (rootNode != null) {
-            for (Pair key : (List<Pair>) Collections2.listOf(new Pair[]{new Pair("AB", 'B'), new Pair("AW", 'W')})) {
+            for (Pair key : Collections2.listOf(new Pair[]{new Pair("AB", 'B'), new Pair("AW", 'W')})) {
                 String property = (String) key.first;
                 Character color = (Character) key.second;
                 List values = rootNode.getValues(property);
@@ -254,7 +254,7 @@ public final class SgfParser {
             }
             // The first frame's stones are used, or none when there is no frame.
             if (display != null) {
-                ArrayList frames = (ArrayList) display.frames;
+                ArrayList frames = display.frames;
                 DisplayFrame firstFrame = (DisplayFrame) CollectionsUtil.firstOrNull(frames);
                 List frameStones;
                 if (firstFrame == null || (frameStones = firstFrame.stones) == null) {
@@ -265,9 +265,9 @@ public final class SgfParser {
                         boardHeight,
                         setupStones,
                         frameStones,
-                        (ArrayList) display.moves,
+                        display.moves,
                         display.moveIndex,
-                        (LinkedHashMap) display.labels,
+                        display.labels,
                         frames);
                 boardState.highlightedPoints = highlightedIntersections;
                 return boardState;
@@ -278,7 +278,7 @@ public final class SgfParser {
         BoardBuilder boardBuilder = new BoardBuilder(moveNumber);
         // Reached when no display was built. Key 0 holds the root's label; other keys are the
         // count of main-line moves read so far.
-        LinkedHashMap labels = (LinkedHashMap) boardBuilder.labels;
+        LinkedHashMap labels = boardBuilder.labels;
 
         // Retrieve root label if it exists
         String rootLabel = rootNode != null ? BoardBuilder.nodeLabel(rootNode) : null;

@@ -29,7 +29,7 @@ public final class StyleParser {
         JsonElement element;
         JsonPrimitive primitive;
         if (obj != null) {
-            element = (JsonElement) obj.get(key);
+            element = obj.get(key);
         } else {
             element = null;
         }
@@ -56,7 +56,7 @@ public final class StyleParser {
         JsonElement element;
         JsonPrimitive primitive;
         if (obj != null) {
-            element = (JsonElement) obj.get(key);
+            element = obj.get(key);
         } else {
             element = null;
         }
@@ -84,7 +84,7 @@ public final class StyleParser {
         JsonElement element;
         JsonPrimitive primitive;
         if (obj != null) {
-            element = (JsonElement) obj.get(key);
+            element = obj.get(key);
         } else {
             element = null;
         }
@@ -114,7 +114,7 @@ public final class StyleParser {
         FontChoice font;
         JsonObject obj2 = this.styles;
         if (obj2 != null) {
-            element = (JsonElement) obj2.get(styleName);
+            element = obj2.get(styleName);
         } else {
             element = null;
         }

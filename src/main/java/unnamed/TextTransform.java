@@ -12,7 +12,7 @@ public final class TextTransform implements Function1 {
 
     @Override
     public Object invoke(Object match) {
-        String name = (String) ((Match) match).groups().get(1);
+        String name = ((Match) match).groups().get(1);
         switch (name) {
             case "BLACK":
             case "BLACK_STONE":

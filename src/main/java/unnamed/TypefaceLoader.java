@@ -31,15 +31,15 @@ public final class TypefaceLoader implements TypefaceProvider {
     */
    public final TypefaceResult loadTypeface(TypefaceRequest request) {
       TypefaceCacheHolder holder = this.cacheLock;
-      synchronized ((LockHolder) holder.primary) {
-         TypefaceResult cached = (TypefaceResult) ((TypefaceCache) holder.secondary).get(request);
+      synchronized (holder.primary) {
+         TypefaceResult cached = (TypefaceResult) holder.secondary.get(request);
          if (cached != null) {
             if (cached.cacheable) {
                return cached;
             }
 
             // a non-cacheable entry is evicted before loading again
-            TypefaceCache cache = (TypefaceCache) holder.secondary;
+            TypefaceCache cache = holder.secondary;
             Object removed;
             // size drops only when an entry was actually removed, keeping the count in step with
             // the map.
@@ -83,11 +83,11 @@ public final class TypefaceLoader implements TypefaceProvider {
          throw new IllegalStateException("Could not load font", e);
       }
 
-      synchronized ((LockHolder) holder.primary) {
+      synchronized (holder.primary) {
          // Stores the result only if it is cacheable and no other thread stored one meanwhile.
          // This call still returns its own result, even when an entry already exists.
-         if (((TypefaceCache) holder.secondary).get(request) == null && result.cacheable) {
-            ((TypefaceCache) holder.secondary).put(request, result);
+         if (holder.secondary.get(request) == null && result.cacheable) {
+            holder.secondary.put(request, result);
          }
       }
 

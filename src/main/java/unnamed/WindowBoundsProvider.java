@@ -35,7 +35,7 @@ public final class WindowBoundsProvider implements ActivityBoundsSource, WindowS
         // Density comes from the context's resources and is paired with bounds in pixels.
         float den = cx.getResources().getDisplayMetrics().density;
         Rect current = Build.VERSION.SDK_INT < 30 ? realBounds(wm) : wm.getCurrentWindowMetrics().getBounds();
-        return new WindowSizeData(Objects.requireNonNull(current), ((float) den));
+        return new WindowSizeData(Objects.requireNonNull(current), den);
     }
 
     private static Rect realBounds(WindowManager wm) {
