@@ -22,7 +22,6 @@ public final class ButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = Unit.INSTANCE;
         // Every case has the same shape. It checks the scope, reads the flags, and then either
         // composes its label or calls skipToGroupEnd, never both and never neither.
         switch (this.kind) {
@@ -426,6 +425,6 @@ public final class ButtonContent implements Function3 {
                 }
         }
         // The same value is returned for every kind and for both branches.
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,6 @@ public final class ButtonContentFactory implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object arg1, Object arg2) {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
         // Every branch except 1 returns Unit.INSTANCE, whether it rendered or skipped.
         // Branch 1 returns whatever measurePages gives back.
         switch (b) {
@@ -48,7 +47,7 @@ public final class ButtonContentFactory implements Function3 {
                     // Each drawing branch either renders or calls skipGroup, never neither.
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PageLayout pageLayout = (PageLayout) receiver;
@@ -75,7 +74,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) arg1;
@@ -85,7 +84,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) arg1;
@@ -95,7 +94,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) arg1;
@@ -105,7 +104,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) arg1;
@@ -115,7 +114,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) arg1;
@@ -127,7 +126,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) arg1;
@@ -137,7 +136,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) arg1;
@@ -147,7 +146,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) arg1;
@@ -157,7 +156,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) arg1;
@@ -167,7 +166,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) arg1;
@@ -177,7 +176,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) arg1;
@@ -188,7 +187,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) arg1;
@@ -198,7 +197,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) arg1;
@@ -208,7 +207,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) arg1;
@@ -218,7 +217,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) arg1;
@@ -228,7 +227,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) arg1;
@@ -239,7 +238,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) arg1;
@@ -250,7 +249,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) arg1;
@@ -260,7 +259,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) arg1;
@@ -270,7 +269,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) arg1;
@@ -280,7 +279,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) arg1;
@@ -290,7 +289,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) arg1;
@@ -300,7 +299,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) arg1;
@@ -310,7 +309,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) arg1;
@@ -320,7 +319,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) arg1;
@@ -331,7 +330,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) arg1;
@@ -342,7 +341,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             // Every unlisted kind, negative bytes included, shows OK, the same as kind 26.
             default: {
@@ -353,7 +352,7 @@ public final class ButtonContentFactory implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -50,7 +50,6 @@ public final class ChartDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -74,7 +73,7 @@ public final class ChartDrawer implements Function1 {
                 config.owner = node != null ? node.owner : null;
                 config.coordinates = node != null ? node.coordinates : null;
                 config.controller = node != null ? (InputController) DelayKt.currentValue(node, Locals.inputController) : null;
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PopupLayout popup = (PopupLayout) first;
@@ -277,7 +276,7 @@ public final class ChartDrawer implements Function1 {
                         DrawingScope.drawCircleWithDefaults(scope, ringColor, geometry.stoneRadius, center, ringStyle, 104);
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PointerTracker tracker = (PointerTracker) first;
@@ -388,7 +387,7 @@ public final class ChartDrawer implements Function1 {
                     }
                     canvas.drawLine(start, end, strokePaint);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -68,7 +68,6 @@ public final class ComposeLambda implements Function2 {
         NodeFactory nodeConstructor = LayoutNodes.CONSTRUCTOR;
         Sentinel empty = ComposerSentinels.EMPTY;
         boolean defaultFlag = false;
-        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 List<String> langs = (List<String>) this.first;
@@ -252,6 +251,6 @@ public final class ComposeLambda implements Function2 {
                 ReaderUi.loginScreen((BookLibrary) this.first, (Function2) this.third, (Function0) this.fourth, (Function0) this.second, (Composer) composer, eb1.T(3513));
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

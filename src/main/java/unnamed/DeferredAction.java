@@ -34,7 +34,6 @@ public final class DeferredAction implements Function0 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      Unit unit = Unit.INSTANCE;
       Object arg5 = this.captured5;
       Object arg4 = this.captured4;
       Object arg3 = this.captured3;
@@ -43,7 +42,7 @@ public final class DeferredAction implements Function0 {
       switch (kind) {
          case 0:
             ((ActionHandler) arg1).dispatch((Function0) arg2, (ActionRequest) arg3, (String) arg4, (LayoutDirection) arg5);
-            return unit;
+            return Unit.INSTANCE;
          // Every item of the group that already has a record is set to "cleared". Items without a
          // record are skipped. An empty group writes nothing, but the counter still rises and the
          // dialog still closes.
@@ -100,7 +99,7 @@ public final class DeferredAction implements Function0 {
 
             counter.set(counter.get() + 1);
             dialogState.setValue(Boolean.FALSE);
-            return unit;
+            return Unit.INSTANCE;
          }
          // Sets "shown" for the item whether or not a record existed, then clears the selection.
          case 2: {
@@ -123,7 +122,7 @@ public final class DeferredAction implements Function0 {
 
             selectedState.setValue(null);
             counter.set(counter.get() + 1);
-            return unit;
+            return Unit.INSTANCE;
          }
          // Any kind other than 0, 1 or 2 lands here. busyState is set before the task starts, and
          // UpdateTask receives it as well.
@@ -135,7 +134,7 @@ public final class DeferredAction implements Function0 {
             MutableState secondState = (MutableState) arg5;
             busyState.setValue(Boolean.TRUE);
             DelayKt.launch(scope, null, new UpdateTask(library, firstState, secondState, busyState, null), 3);
-            return unit;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -23,7 +23,6 @@ public final class PopupAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        Unit unit = Unit.INSTANCE;
         PopupView popupView = this.popup;
         switch (b) {
             case 0:
@@ -51,6 +50,6 @@ public final class PopupAction implements Function1 {
                 }
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,6 @@ public final class ResultOverlay implements Function1 {
         byte b = this.kind;
         Function1 callback = this.$callback;
         float f = this.$scale;
-        Unit unit = Unit.INSTANCE;
         Object features = this.$features;
         Object bitmapOrSpec = this.$bitmap;
         Object target = this.$target;
@@ -150,7 +149,7 @@ public final class ResultOverlay implements Function1 {
                         canvas.drawText(mark, markX, paint.getTextSize() / 3.0F + markY, paint);
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // finds the item whose scaled box contains the tap and passes it on
@@ -195,7 +194,7 @@ public final class ResultOverlay implements Function1 {
                 if (hit != null) {
                     callback.invoke(hit);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 ValueHolder holder = (ValueHolder) target;
@@ -206,7 +205,7 @@ public final class ResultOverlay implements Function1 {
                 // holder.element must be set; getClass throws NullPointerException on null.
                 value.getClass();
                 CommonUtils.doAnimationFrame((AnimScope) value, longValue, this.$scale, spec, state, this.$callback);
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

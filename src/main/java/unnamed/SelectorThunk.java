@@ -20,7 +20,6 @@ public final class SelectorThunk implements Function0 {
     @Override
     public final Object invoke() {
         byte selector = index;
-        Unit result = Unit.INSTANCE;
         Function1 callback = this.callback;
 
         // Passes the selected slot (0 to 3) to the callback
@@ -39,6 +38,6 @@ public final class SelectorThunk implements Function0 {
                 break;
         }
 
-        return result;
+        return Unit.INSTANCE;
     }
 }

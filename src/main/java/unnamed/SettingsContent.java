@@ -49,7 +49,6 @@ public final class SettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
         SnapshotPolicy empty = Sentinels.EMPTY;
         Object obj3 = this.onToggle;
         Object obj4 = this.onSelect;
@@ -80,7 +79,7 @@ public final class SettingsContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 ValueSetter modifierSetter = CoroutineKeys.setModifierKey;
                 Initializer initializer = CoroutineKeys.initHashKey;
@@ -267,7 +266,7 @@ public final class SettingsContent implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

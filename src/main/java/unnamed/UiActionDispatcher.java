@@ -39,7 +39,6 @@ public final class UiActionDispatcher implements Function2 {
         // reduces to (changed & 3) != 2.
         boolean force = false;
         // Every body except 0 and 1 returns this same unit value.
-        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 acc = (String) p0;
@@ -73,7 +72,7 @@ public final class UiActionDispatcher implements Function2 {
                 if (!composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 3:
                 composer = (Composer) p0;
@@ -81,7 +80,7 @@ public final class UiActionDispatcher implements Function2 {
                 if (!composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 4:
                 composer = (Composer) p0;
@@ -99,7 +98,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 5:
                 composer = (Composer) p0;
@@ -112,7 +111,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 6:
                 composer = (Composer) p0;
@@ -125,7 +124,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 7:
                 composer = (Composer) p0;
@@ -138,7 +137,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 8:
                 composer = (Composer) p0;
@@ -151,7 +150,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 9:
                 composer = (Composer) p0;
@@ -164,7 +163,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 10:
                 composer = (Composer) p0;
@@ -179,7 +178,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 11:
                 composer = (Composer) p0;
@@ -192,7 +191,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 12:
                 composer = (Composer) p0;
@@ -205,7 +204,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 13:
                 composer = (Composer) p0;
@@ -218,7 +217,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 14:
                 composer = (Composer) p0;
@@ -231,7 +230,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 15:
                 composer = (Composer) p0;
@@ -244,7 +243,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 16:
                 composer = (Composer) p0;
@@ -257,7 +256,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 17:
                 composer = (Composer) p0;
@@ -270,7 +269,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 18:
                 composer = (Composer) p0;
@@ -283,7 +282,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 19:
                 composer = (Composer) p0;
@@ -296,7 +295,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 20:
                 composer = (Composer) p0;
@@ -309,7 +308,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 21:
                 composer = (Composer) p0;
@@ -322,7 +321,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 22:
                 composer = (Composer) p0;
@@ -335,7 +334,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 23:
                 composer = (Composer) p0;
@@ -350,7 +349,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 24:
                 composer = (Composer) p0;
@@ -365,7 +364,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 25:
                 composer = (Composer) p0;
@@ -378,7 +377,7 @@ public final class UiActionDispatcher implements Function2 {
                 } else {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 26:
                 composer = (Composer) p0;
@@ -387,7 +386,7 @@ public final class UiActionDispatcher implements Function2 {
                 if (!composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 27:
                 composer = (Composer) p0;
@@ -395,7 +394,7 @@ public final class UiActionDispatcher implements Function2 {
                 if (!composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
                     composer.U();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 28: {
                 // Throws ClassCastException unless owner is an xn0. The modifier is handed to e0
@@ -403,7 +402,7 @@ public final class UiActionDispatcher implements Function2 {
                 ComposeUiNode owner = (ComposeUiNode) p0;
                 xx0 modifier = (xx0) p1;
                 ((xn0) owner).e0(modifier);
-                return unit;
+                return Unit.INSTANCE;
             }
 
             // Runs for every kind outside 0 to 28, negative byte values included.
@@ -508,7 +507,7 @@ public final class UiActionDispatcher implements Function2 {
                         }
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }
