@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ButtonKt {
-    public static void TextButton(Function0<?> onClick, xx0 modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+    public static void TextButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
             Object content, Composer composer, int changed, int defaults) {
         Material.textButton(onClick, (ModifierChain) modifier, enabled, shape, colors, contentPadding, content, composer, changed,
                 defaults);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.function.BiConsumer;
 
-public interface ModifierChain extends xx0, UiModifier, BoxState, Modifier {
+public interface ModifierChain extends Modifier, UiModifier, BoxState {
     default ModifierChain then(ModifierChain other) {
         if (other == null || other == EmptyModifier.INSTANCE) {
             return this;

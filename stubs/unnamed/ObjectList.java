@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection.MutableObjectList under the name ObjectList: size is its size; vz0 extends it.
+// Stand-in for androidx.collection.ObjectList: size is its size; MutableObjectList extends it.
 package unnamed;
 
 import java.util.ArrayList;

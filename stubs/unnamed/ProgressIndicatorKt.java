@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ProgressIndicatorKt {
-    public static void CircularProgressIndicator(xx0 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+    public static void CircularProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
             Composer composer, int changed, int defaults) {
         Progress.indicator((ModifierChain) modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TextKt {
-    public static void Text(String text, xx0 modifier, long color, long fontSize, FontStyleSpec fontStyle,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyleSpec fontStyle,
             FontWeightValue fontWeight, long letterSpacing, Decoration decoration, TextAlignment textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed,
             int changed1, int defaults) {

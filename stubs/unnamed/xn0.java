@@ -56,7 +56,7 @@ public class xn0 extends ViewGroup implements ComposeUiNode {
     }
 
     /** setModifier: the modifier's padding, sizes, background and click go to this view. */
-    public final void e0(xx0 modifier) {
+    public final void e0(Modifier modifier) {
         UiNodes.setModifier(this, (ModifierChain) modifier);
     }
 

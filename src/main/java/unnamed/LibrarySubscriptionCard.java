@@ -126,11 +126,11 @@ public final class LibrarySubscriptionCard implements Function3 {
             } else {
                 composer.Z(1057326471);
                 // The click handler is rebuilt only when library or context changes, or when the
-                // stored slot still holds ep.a; otherwise the cached d5 is reused.
+                // stored slot still holds ep.a; otherwise the cached SubscribeAction is reused.
                 boolean changed = composer.h(library) | composer.h(this.context);
                 Object onClick = composer.O();
                 if (changed || onClick == ep.a) {
-                    onClick = new d5(library, this.context, (byte) 21);
+                    onClick = new SubscribeAction(library, this.context, (byte) 21);
                     composer.i0(onClick);
                 }
                 ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, hj.F, composer, 805306368, 510);
@@ -140,7 +140,7 @@ public final class LibrarySubscriptionCard implements Function3 {
             // its own.
             if (((Boolean) loading.getValue()).booleanValue()) {
                 composer.Z(1696685686);
-                ProgressIndicatorKt.CircularProgressIndicator(r42.J(ux0.a, 8.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                ProgressIndicatorKt.CircularProgressIndicator(r42.J(EmptyModifier.INSTANCE, 8.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
             } else {
                 composer.Z(1057695805);
             }
@@ -148,7 +148,7 @@ public final class LibrarySubscriptionCard implements Function3 {
             String messageText = (String) this.message.getValue();
             if (messageText != null) {
                 composer.Z(1057719210);
-                TextKt.Text(messageText, r42.K(ux0.a, 0.0f, 4.0f, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                TextKt.Text(messageText, r42.K(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 composer.p(false);
             } else {
                 composer.Z(1057719209);

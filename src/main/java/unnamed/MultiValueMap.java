@@ -8,7 +8,7 @@ public final class MultiValueMap {
     }
 
     /**
-     * A stored value is either a single item or a vz0 of items. Popping from a vz0 takes its last
+     * A stored value is either a single item or a MutableObjectList of items. Popping from a MutableObjectList takes its last
      * element.
      */
     public static final Object popLast(c01 map) {
@@ -18,13 +18,13 @@ public final class MultiValueMap {
         if (value == null) {
             item = null;
         } else {
-            if (!(value instanceof vz0)) {
+            if (!(value instanceof MutableObjectList)) {
                 map.j(null);
                 item = value;
             } else {
-                vz0 list = (vz0) value;
+                MutableObjectList list = (MutableObjectList) value;
                 if (list.i()) {
-                    // An empty vz0 stored as a value is reported as an error and yields null.
+                    // An empty MutableObjectList stored as a value is reported as an error and yields null.
                     Errors.listEmpty("List is empty.");
                     return null;
                 }
@@ -46,16 +46,16 @@ public final class MultiValueMap {
     }
 
     /**
-     * Appends each single value, and every element of each vz0 value, in slot order. An empty map
-     * gives the shared k21.b.
+     * Appends each single value, and every element of each MutableObjectList value, in slot order. An empty map
+     * gives the shared ObjectListKt.EmptyObjectList.
      */
-    public static final vz0 flatten(c01 map) {
+    public static final MutableObjectList flatten(c01 map) {
         if (map.i()) {
-            vz0 empty = k21.b;
+            MutableObjectList empty = ObjectListKt.EmptyObjectList;
             empty.getClass();
             return empty;
         }
-        vz0 result = new vz0();
+        MutableObjectList result = new MutableObjectList();
         Object[] values = map.c;
         long[] meta = map.a;
         int last = meta.length - 2;
@@ -71,8 +71,8 @@ public final class MultiValueMap {
                     for (int n = 0; n < count; n++) {
                         if ((0xffL & group) < 128L) {
                             Object item = values[(index << 3) + n];
-                            if (item instanceof vz0) {
-                                result.b((vz0) item);
+                            if (item instanceof MutableObjectList) {
+                                result.b((MutableObjectList) item);
                             } else {
                                 item.getClass();
                                 result.a(item);

@@ -400,7 +400,7 @@ public final class UiActionDispatcher implements Function2 {
                 // Throws ClassCastException unless owner is an xn0. The modifier is handed to e0
                 // as it is.
                 ComposeUiNode owner = (ComposeUiNode) p0;
-                xx0 modifier = (xx0) p1;
+                Modifier modifier = (Modifier) p1;
                 ((xn0) owner).e0(modifier);
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,8 @@
-// Stand-in for androidx.collection.MutableObjectList under the minified name vz0: an ObjectList whose size is also b; a add, b addAll,
+// Stand-in for androidx.collection.MutableObjectList: an ObjectList whose size is also b; a add, b addAll,
 // g get, l removeAt, f first, i isEmpty.
 package unnamed;
 
-public final class vz0 extends ObjectList {
+public final class MutableObjectList extends ObjectList {
     public int b;
 
     public void a(Object item) {
@@ -10,7 +10,7 @@ public final class vz0 extends ObjectList {
         b = size;
     }
 
-    public void b(vz0 other) {
+    public void b(MutableObjectList other) {
         for (int index = 0; index < other.size; index++) {
             add(other.get(index));
         }

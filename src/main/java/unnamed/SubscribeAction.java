@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  * Kind 21, the library card's button for an account without a subscription: opens the library's
  * website, where a subscription is taken.
  */
-public final class d5 implements Function0 {
+public final class SubscribeAction implements Function0 {
     public final Context context;
 
-    public d5(JsonObject library, Context context, byte kind) {
+    public SubscribeAction(JsonObject library, Context context, byte kind) {
         this.context = context;
     }
 
