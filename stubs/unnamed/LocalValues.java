@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap: the root of the locals chain (LocalValues, LocalMap,
-// LocalsMap); it carries the values, the instance is a LocalsMap.
+// Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap: it carries the values; the instance is a LocalsMap.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalMap under the name LocalsMap: the leaf of the chain rooted at LocalValues.
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under the name LocalsMap: a LocalValues.
 package unnamed;
 
-public final class LocalsMap extends LocalMap {
+public final class LocalsMap extends LocalValues {
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.MutableLongState: g = getLongValue, h = setLongValue.
 package unnamed;
 
-public class MutableLongState extends i01<Long> {
+public class MutableLongState extends ObservableValue<Long> {
     MutableLongState(long value) {
         super(value);
     }

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.runtime.MutableState under the name MutableValue: the leaf of the chain rooted at ObservableValue.
+// Stand-in for androidx.compose.runtime.MutableState under the name MutableValue: an ObservableValue.
 package unnamed;
 
-public final class MutableValue<T> extends StateBox<T> {
+public final class MutableValue<T> extends ObservableValue<T> {
     public MutableValue(T value) {
         super(value);
     }

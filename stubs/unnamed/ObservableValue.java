@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl: the root of the mutable state chain (ObservableValue,
-// ValueHolder, StateHolder, i01, ValueState, MutableValue); it carries all behaviour, the instance is a MutableValue.
+// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl: it carries all behaviour; mutableStateOf's instance is a MutableValue.
 // A read during a composition records that host; a write of an unequal value has those hosts compose again.
 package unnamed;
 

@@ -5,7 +5,7 @@ package unnamed;
 import kotlinx.serialization.json.internal.JsonExceptionsKt;
 
 public final class tf {
-    public static Object q0(a91 map, CompositionKey key) {
+    public static Object q0(LocalValues map, CompositionKey key) {
         return map.values.containsKey(key) ? map.values.get(key) : key.defaultValue();
     }
 

@@ -18,7 +18,7 @@ public class xn0 extends ViewGroup implements ComposeUiNode {
     public Object policy;
 
     /** The composition locals (i0), the node chain (m0), density, layout direction (g0), owner (V), view configuration. */
-    public rp i0;
+    public LocalValues i0;
     public final NodeChain m0 = new NodeChain();
     public pw density;
     public LayoutDirection g0 = LayoutDirection.Ltr;
@@ -37,7 +37,7 @@ public class xn0 extends ViewGroup implements ComposeUiNode {
 
     /** The parent node, or null for the root. */
     /** compositionLocalMap. */
-    public rp getLocals() {
+    public LocalValues getLocals() {
         return i0;
     }
 

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 /** Kind 1: the hidden answer dialog's other button: the problem opens to be solved, its answer still hidden. */
 public final class AnswerContent implements Function2 {
     public final AnswerItem hidden;
-    public final StateBox hiddenAnswer;
-    public final StateBox revealState;
+    public final ObservableValue hiddenAnswer;
+    public final ObservableValue revealState;
     public final byte kind;
 
-    public AnswerContent(AnswerItem hidden, StateBox hiddenAnswer, StateBox revealState, byte kind) {
+    public AnswerContent(AnswerItem hidden, ObservableValue hiddenAnswer, ObservableValue revealState, byte kind) {
         this.hidden = hidden;
         this.hiddenAnswer = hiddenAnswer;
         this.revealState = revealState;

@@ -15,11 +15,11 @@ public final class CardLambda implements Function2 {
     public final Object fifth;
     public final byte kind;
 
-    public CardLambda(OnlineRepository repository, LoadedBook book, AnswerItem hidden, StateBox hiddenAnswer, Counter reloadToken) {
+    public CardLambda(OnlineRepository repository, LoadedBook book, AnswerItem hidden, ObservableValue hiddenAnswer, Counter reloadToken) {
         this(repository, book, hidden, hiddenAnswer, reloadToken, (byte) 2);
     }
 
-    public CardLambda(OnlineRepository repository, LoadedBook book, AnswerSet answers, Counter reloadToken, StateBox statsOpen) {
+    public CardLambda(OnlineRepository repository, LoadedBook book, AnswerSet answers, Counter reloadToken, ObservableValue statsOpen) {
         this(repository, book, answers, reloadToken, statsOpen, (byte) 1);
     }
 

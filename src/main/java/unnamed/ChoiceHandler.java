@@ -13,20 +13,20 @@ public final class ChoiceHandler implements Function1 {
     public final List choices;
     public final long seed;
     public final CoroutineScope scope;
-    public final i01 active;
-    public final i01 locked;
+    public final ObservableValue active;
+    public final ObservableValue locked;
     public final Counter choiceIndex;
     public final Counter attempts;
     public final Counter penalties;
-    public final i01 selected;
-    public final i01 expected;
+    public final ObservableValue selected;
+    public final ObservableValue expected;
     public final Counter correctCount;
-    public final i01 message;
+    public final ObservableValue message;
     public final Character separator;
     public final String label;
-    public final i01 job;
+    public final ObservableValue job;
 
-    public ChoiceHandler(List choices, long seed, CoroutineScope scope, i01 active, i01 locked, Counter choiceIndex, Counter attempts, Counter penalties, i01 selected, i01 expected, Counter correctCount, i01 message, Character separator, String label, i01 job) {
+    public ChoiceHandler(List choices, long seed, CoroutineScope scope, ObservableValue active, ObservableValue locked, Counter choiceIndex, Counter attempts, Counter penalties, ObservableValue selected, ObservableValue expected, Counter correctCount, ObservableValue message, Character separator, String label, ObservableValue job) {
         this.choices = choices;
         this.seed = seed;
         this.scope = scope;
@@ -48,11 +48,11 @@ public final class ChoiceHandler implements Function1 {
     public final Object invoke(Object o) {
         BoardPoint tapped = (BoardPoint) o;
         tapped.getClass();
-        i01 activeState = active;
+        ObservableValue activeState = active;
         // A tap does nothing unless the handler is active, not locked, and a choice remains at
         // choiceIndex.
         if (!((Boolean)activeState.getValue()).booleanValue()) return Unit.INSTANCE;
-        i01 lockedState = locked;
+        ObservableValue lockedState = locked;
         if (((Boolean)lockedState.getValue()).booleanValue()) return Unit.INSTANCE;
         Counter choiceIndexState = choiceIndex;
         if (choiceIndexState.getInt() >= choices.size()) return Unit.INSTANCE;
@@ -66,9 +66,9 @@ public final class ChoiceHandler implements Function1 {
         }
         // Both highlights are cleared before the tap is judged, so an earlier mark never carries
         // over.
-        i01 selectedState = selected;
+        ObservableValue selectedState = selected;
         selectedState.setValue(null);
-        i01 expectedState = expected;
+        ObservableValue expectedState = expected;
         expectedState.setValue(null);
         if (tapped.equals(target)) {
             Counter attemptsG0 = attempts;
@@ -77,7 +77,7 @@ public final class ChoiceHandler implements Function1 {
                 Counter correctState = correctCount;
                 correctState.setInt(correctState.getInt() + 1);
             }
-            i01 messageState = message;
+            ObservableValue messageState = message;
             messageState.setValue(Flags.isUkrainian() ? "Правильно." : "Right.");
             Counter choiceNext = choiceIndex;
             choiceNext.setInt(choiceNext.getInt() + 1);
@@ -98,7 +98,7 @@ public final class ChoiceHandler implements Function1 {
         if (wrongAttempts < 2) {
             attemptsG2.setInt(attemptsG2.getInt() + 1);
             selectedState.setValue(tapped);
-            i01 messageTry = message;
+            ObservableValue messageTry = message;
             messageTry.setValue(Flags.isUkrainian() ? "Не цей. Спробуйте ще." : "Not this one. Try again.");
             return Unit.INSTANCE;
         }
@@ -106,16 +106,16 @@ public final class ChoiceHandler implements Function1 {
         attemptsWrong.setInt(attemptsWrong.getInt() + 1);
         selectedState.setValue(tapped);
         expectedState.setValue(target);
-        i01 messageHere = message;
+        ObservableValue messageHere = message;
         messageHere.setValue(Flags.isUkrainian() ? "Хід — тут." : "The move is here.");
         // The lock stays set when this returns, so further taps are ignored by the check above.
         lockedState.setValue(true);
-        i01 jobState = job;
-        i01 activeFlag = activeState;
-        i01 selLocal = selectedState;
-        i01 expLocal = expectedState;
-        i01 msgLocal = messageHere;
-        i01 lockFlag = lockedState;
+        ObservableValue jobState = job;
+        ObservableValue activeFlag = activeState;
+        ObservableValue selLocal = selectedState;
+        ObservableValue expLocal = expectedState;
+        ObservableValue msgLocal = messageHere;
+        ObservableValue lockFlag = lockedState;
         Counter correctLocal = correctCount;
         Counter penaltiesLocal = penalties;
         Counter choiceNextLocal = choiceIndex;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * problems' statuses again.
  */
 public final class ClearStatesAction implements Function0 {
-    public final StateBox revealState;
+    public final ObservableValue revealState;
     public final Counter reloadToken;
     public final byte kind;
 
-    public ClearStatesAction(StateBox revealState, Counter reloadToken, byte kind) {
+    public ClearStatesAction(ObservableValue revealState, Counter reloadToken, byte kind) {
         this.revealState = revealState;
         this.reloadToken = reloadToken;
         this.kind = kind;

@@ -23,7 +23,7 @@ public final class ComposeLambda implements Function2 {
      * The state argument is stored in second. Each constructor maps its arguments to the fields in
      * a different order.
      */
-    public ComposeLambda(Object first, i01 state, Object third, Object fourth, byte variant) {
+    public ComposeLambda(Object first, ObservableValue state, Object third, Object fourth, byte variant) {
         this.variant = variant;
         this.first = first;
         this.second = state;
@@ -54,7 +54,7 @@ public final class ComposeLambda implements Function2 {
         this.second = action;
     }
 
-    public ComposeLambda(List items, Object third, Object fourth, i01 state, byte variant) {
+    public ComposeLambda(List items, Object third, Object fourth, ObservableValue state, byte variant) {
         this.variant = variant;
         this.first = items;
         this.third = third;
@@ -73,7 +73,7 @@ public final class ComposeLambda implements Function2 {
                 List<String> langs = (List<String>) this.first;
                 Function1 onTagSelected = (Function1) this.third;
                 String selectedTag = (String) this.fourth;
-                i01 state = (i01) this.second;
+                ObservableValue state = (ObservableValue) this.second;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changedHash;
                 // The second argument is false only when the low two bits are exactly 10. For
@@ -130,7 +130,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 1: {
                 UiModifier modifier = (UiModifier) this.first;
-                i01 state = (i01) this.second;
+                ObservableValue state = (ObservableValue) this.second;
                 ComposableLambdaImpl scope = (ComposableLambdaImpl) this.third;
                 Function3 contentAlignment = (Function3) this.fourth;
                 Composer composer3 = (Composer) composer;
@@ -190,7 +190,7 @@ public final class ComposeLambda implements Function2 {
                 List problems = (List) this.first;
                 List selected = (List) this.third;
                 ToastHost showToast = (ToastHost) this.fourth;
-                i01 coroutineScope = (i01) this.second;
+                ObservableValue coroutineScope = (ObservableValue) this.second;
                 Composer composer5 = (Composer) composer;
                 int flags = (Integer) changedHash;
                 if (composer5.R(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
@@ -212,9 +212,9 @@ public final class ComposeLambda implements Function2 {
             }
             case 4: {
                 List problems2 = (List) this.first;
-                i01 selected2 = (i01) this.second;
+                ObservableValue selected2 = (ObservableValue) this.second;
                 ToastHost showToast2 = (ToastHost) this.third;
-                i01 scope2 = (i01) this.fourth;
+                ObservableValue scope2 = (ObservableValue) this.fourth;
                 Composer composer6 = (Composer) composer;
                 int flags = (Integer) changedHash;
                 if (composer6.R(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 /** A diagram tapped on the PDF page: PdfProblemScreens.openProblem, with the diagram's name as the player's title. */
 public final class DiagramClickHandler implements Function1 {
     public final AnswerSet answers;
-    public final StateBox revealState;
+    public final ObservableValue revealState;
     public final OnlineRepository repository;
     public final LoadedBook book;
-    public final StateBox hiddenAnswer;
-    public final StateBox playerTarget;
+    public final ObservableValue hiddenAnswer;
+    public final ObservableValue playerTarget;
 
-    public DiagramClickHandler(AnswerSet answers, StateBox revealState, OnlineRepository repository, LoadedBook book, StateBox hiddenAnswer,
-            StateBox playerTarget) {
+    public DiagramClickHandler(AnswerSet answers, ObservableValue revealState, OnlineRepository repository, LoadedBook book, ObservableValue hiddenAnswer,
+            ObservableValue playerTarget) {
         this.answers = answers;
         this.revealState = revealState;
         this.repository = repository;

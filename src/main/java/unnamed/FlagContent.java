@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 /** Kind 0: the text/PDF toggle's label: what a tap shows, "PDF" while the text is shown and "Text" while the PDF is. */
 public final class FlagContent implements Function2 {
-    public final StateBox pdfShown;
+    public final ObservableValue pdfShown;
     public final byte kind;
 
-    public FlagContent(StateBox pdfShown, byte kind) {
+    public FlagContent(ObservableValue pdfShown, byte kind) {
         this.pdfShown = pdfShown;
         this.kind = kind;
     }

@@ -18,16 +18,16 @@ class HintMessageCoroutine(
     val `$letterIndex`: i71,
     val `$gameState`: MoveTask,
     val `$guessChar`: Char?,
-    val `$attemptCounter`: i01<Any?>,
+    val `$attemptCounter`: ObservableValue<Any?>,
     val `$correctCount`: i71,
-    val `$valueView`: i01<Any?>,
+    val `$valueView`: ObservableValue<Any?>,
     val `$viewV`: i71,
-    val `$viewW`: i01<Any?>,
-    val `$viewX`: i01<Any?>,
-    val `$viewY`: i01<Any?>,
-    val `$viewZ`: i01<Any?>,
+    val `$viewW`: ObservableValue<Any?>,
+    val `$viewX`: ObservableValue<Any?>,
+    val `$viewY`: ObservableValue<Any?>,
+    val `$viewZ`: ObservableValue<Any?>,
     val `$totalMoves`: i71,
-    val `$messageView`: i01<Any?>,
+    val `$messageView`: ObservableValue<Any?>,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 

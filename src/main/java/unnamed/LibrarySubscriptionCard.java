@@ -22,10 +22,10 @@ public final class LibrarySubscriptionCard implements Function3 {
     public final ArrayList loans;
     public final JsonObject journalRules;
     public final Context context;
-    public final i01 loading;
-    public final i01 message;
+    public final ObservableValue loading;
+    public final ObservableValue message;
 
-    public LibrarySubscriptionCard(JsonObject library, int bookLoanCount, String journalSubscription, boolean allIssues, ArrayList loans, JsonObject journalRules, Context context, i01 loading, i01 message) {
+    public LibrarySubscriptionCard(JsonObject library, int bookLoanCount, String journalSubscription, boolean allIssues, ArrayList loans, JsonObject journalRules, Context context, ObservableValue loading, ObservableValue message) {
         this.library = library;
         this.bookLoanCount = bookLoanCount;
         this.journalSubscription = journalSubscription;
@@ -50,7 +50,7 @@ public final class LibrarySubscriptionCard implements Function3 {
             JsonElement rulesElement = library != null ? library.get("rules") : null;
             JsonObject rules = rulesElement instanceof JsonObject ? (JsonObject) rulesElement : null;
             int bookLoans = this.bookLoanCount;
-            i01 loading = this.loading;
+            ObservableValue loading = this.loading;
             String status;
             if (library == null) {
                 // With no library, the text depends on loading: it is a loading notice while true

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OptionClick implements Function0 {
     public final boolean flag;
-    public final ValueHolder state;
+    public final ObservableValue state;
     public final byte kind;
 
-    public OptionClick(boolean flag, ValueHolder state, byte kind) {
+    public OptionClick(boolean flag, ObservableValue state, byte kind) {
         this.flag = flag;
         this.state = state;
         this.kind = kind;

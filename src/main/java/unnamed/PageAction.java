@@ -9,9 +9,9 @@ public final class PageAction implements Function0 {
     public final OnlineRepository repository;
     public final LoadedBook book;
     public final int page;
-    public final StateBox revealState;
+    public final ObservableValue revealState;
 
-    public PageAction(AnswerSet answers, OnlineRepository repository, LoadedBook book, int page, StateBox revealState) {
+    public PageAction(AnswerSet answers, OnlineRepository repository, LoadedBook book, int page, ObservableValue revealState) {
         this.answers = answers;
         this.repository = repository;
         this.book = book;

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Kind 2: the go-to-page dialog's number field (the book's pages run from the first to the last of pageNumbers). */
 public final class PageInputContent implements Function2 {
-    public final StateBox pageInput;
+    public final ObservableValue pageInput;
     public final java.util.List pageNumbers;
     public final byte kind;
 
-    public PageInputContent(StateBox pageInput, java.util.List pageNumbers, byte kind) {
+    public PageInputContent(ObservableValue pageInput, java.util.List pageNumbers, byte kind) {
         this.pageInput = pageInput;
         this.pageNumbers = pageNumbers;
         this.kind = kind;

@@ -118,25 +118,25 @@ public abstract class PdfProblemScreens {
                 cachedPlayerTarget = ComposeHelpers.mutableState(null);
                 composer.updateRememberedValue(cachedPlayerTarget);
             }
-            StateBox playerTarget = (StateBox) cachedPlayerTarget;
+            ObservableValue playerTarget = (ObservableValue) cachedPlayerTarget;
             Object cachedReveal = composer.rememberedValue();
             if (cachedReveal == empty) {
                 cachedReveal = ComposeHelpers.mutableState(null);
                 composer.updateRememberedValue(cachedReveal);
             }
-            StateBox revealState = (StateBox) cachedReveal;
+            ObservableValue revealState = (ObservableValue) cachedReveal;
             Object cachedHidden = composer.rememberedValue();
             if (cachedHidden == empty) {
                 cachedHidden = ComposeHelpers.mutableState(null);
                 composer.updateRememberedValue(cachedHidden);
             }
-            StateBox hiddenAnswer = (StateBox) cachedHidden;
+            ObservableValue hiddenAnswer = (ObservableValue) cachedHidden;
             Object cachedRegion = composer.rememberedValue();
             if (cachedRegion == empty) {
                 cachedRegion = ComposeHelpers.mutableState(null);
                 composer.updateRememberedValue(cachedRegion);
             }
-            StateBox regionState = (StateBox) cachedRegion;
+            ObservableValue regionState = (ObservableValue) cachedRegion;
             Object cachedReload = composer.rememberedValue();
             if (cachedReload == empty) {
                 cachedReload = StateUtil.intState(0);
@@ -241,7 +241,7 @@ public abstract class PdfProblemScreens {
                 cachedPdfShown = ComposeHelpers.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(cachedPdfShown);
             }
-            StateBox pdfShown = (StateBox) cachedPdfShown;
+            ObservableValue pdfShown = (ObservableValue) cachedPdfShown;
             // At 720dp or more, the text and the PDF or player are shown side by side. Below that,
             // they take turns and a toggle switches between them.
             boolean wide = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp >= 720;
@@ -250,13 +250,13 @@ public abstract class PdfProblemScreens {
                 cachedZoom = ComposeHelpers.mutableState(1.0F);
                 composer.updateRememberedValue(cachedZoom);
             }
-            StateBox zoom = (StateBox) cachedZoom;
+            ObservableValue zoom = (ObservableValue) cachedZoom;
             Object cachedDialogKey = composer.rememberedValue();
             if (cachedDialogKey == empty) {
                 cachedDialogKey = ComposeHelpers.mutableState(null);
                 composer.updateRememberedValue(cachedDialogKey);
             }
-            StateBox dialogKey = (StateBox) cachedDialogKey;
+            ObservableValue dialogKey = (ObservableValue) cachedDialogKey;
             int languagesInvalid = bookBits != 4 && ((dirty & 8) == 0 || !composer.changed(bookRef)) ? 0 : 1;
             Object cachedLanguages = composer.rememberedValue();
             if (languagesInvalid != 0 || cachedLanguages == empty) {
@@ -425,7 +425,7 @@ public abstract class PdfProblemScreens {
                                 cachedInput = ComposeHelpers.mutableState(String.valueOf(currentPage));
                                 composer.updateRememberedValue(cachedInput);
                             }
-                            StateBox pageInput = (StateBox) cachedInput;
+                            ObservableValue pageInput = (ObservableValue) cachedInput;
                             Object cachedDismiss = composer.rememberedValue();
                             if (cachedDismiss == empty) {
                                 cachedDismiss = new StateAction(dialogKey, (byte) 3);
@@ -498,7 +498,7 @@ public abstract class PdfProblemScreens {
             UiModifier screenModifier = Sizing.fillSize(base);
             ColumnPolicy screenPolicy = Columns.policy(NullSentinel.columnTop, CoroutineKeys.start, composer, 0);
             int screenKeyHash = Long.hashCode(KtUtil.keyHash(composer));
-            LocalMap screenLocals = composer.currentLocals();
+            LocalValues screenLocals = composer.currentLocals();
             UiModifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.isInserting();
@@ -516,7 +516,7 @@ public abstract class PdfProblemScreens {
             UiModifier topBarModifier = Paddings.horizontal(Sizing.fillWidth(base), 8.0F, 0.0F, 2);
             RowPolicy topBarPolicy = Rows.policy(rowStart, centerVertically, composer, 48);
             int topBarKeyHash = Long.hashCode(KtUtil.keyHash(composer));
-            LocalMap topBarLocals = composer.currentLocals();
+            LocalValues topBarLocals = composer.currentLocals();
             UiModifier topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -619,11 +619,11 @@ public abstract class PdfProblemScreens {
                     cachedStatsOpen = ComposeHelpers.mutableState(Boolean.FALSE);
                     composer.updateRememberedValue(cachedStatsOpen);
                 }
-                StateBox statsOpen = (StateBox) cachedStatsOpen;
+                ObservableValue statsOpen = (ObservableValue) cachedStatsOpen;
                 UiModifier statsModifier = Paddings.horizontal(base, 16.0F, 0.0F, 2);
                 RowPolicy statsPolicy = Rows.policy(rowStart, centerVertically, composer, 48);
                 int statsKeyHash = Long.hashCode(KtUtil.keyHash(composer));
-                LocalMap statsLocals = composer.currentLocals();
+                LocalValues statsLocals = composer.currentLocals();
                 UiModifier statsMaterialized = ModifierMaterializer.materialize(composer, statsModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -695,7 +695,7 @@ public abstract class PdfProblemScreens {
             UiModifier navigationModifier = Paddings.horizontal(Sizing.fillWidth(base), 8.0F, 0.0F, 2);
             RowPolicy navigationPolicy = Rows.policy(rowStart, centerVertically, composer, 48);
             int navigationKeyHash = Long.hashCode(KtUtil.keyHash(composer));
-            LocalMap navigationLocals = composer.currentLocals();
+            LocalValues navigationLocals = composer.currentLocals();
             UiModifier navigationMaterialized = ModifierMaterializer.materialize(composer, navigationModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -748,7 +748,7 @@ public abstract class PdfProblemScreens {
             UiModifier toolsModifier = Paddings.horizontal(Sizing.fillWidth(base), 8.0F, 0.0F, 2);
             RowPolicy toolsPolicy = Rows.policy(rowStart, centerVertically, composer, 48);
             int toolsKeyHash = Long.hashCode(KtUtil.keyHash(composer));
-            LocalMap toolsLocals = composer.currentLocals();
+            LocalValues toolsLocals = composer.currentLocals();
             UiModifier toolsMaterialized = ModifierMaterializer.materialize(composer, toolsModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -825,7 +825,7 @@ public abstract class PdfProblemScreens {
                 UiModifier splitModifier = Sizing.fillSize(base);
                 RowPolicy splitPolicy = Rows.policy(rowStart, CoroutineKeys.top, composer, 0);
                 int splitKeyHash = Long.hashCode(KtUtil.keyHash(composer));
-                LocalMap splitLocals = composer.currentLocals();
+                LocalValues splitLocals = composer.currentLocals();
                 UiModifier splitMaterialized = ModifierMaterializer.materialize(composer, splitModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -845,7 +845,7 @@ public abstract class PdfProblemScreens {
                 UiModifier paneModifier = Sizing.fillHeight(RowWeights.weight(rowScope, base, 1.0F));
                 BoxPolicy panePolicy = Boxes.policy(CoroutineKeys.boxTopStart, false);
                 int paneKeyHash = Long.hashCode(KtUtil.keyHash(composer));
-                LocalMap paneLocals = composer.currentLocals();
+                LocalValues paneLocals = composer.currentLocals();
                 UiModifier paneMaterialized = ModifierMaterializer.materialize(composer, paneModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -931,15 +931,15 @@ public abstract class PdfProblemScreens {
         return null;
     }
 
-    public static final AnswerReveal getDiagramState(StateBox state) {
+    public static final AnswerReveal getDiagramState(ObservableValue state) {
         return (AnswerReveal) state.getValue();
     }
 
-    public static final AnswerItem getAnswerValue(StateBox state) {
+    public static final AnswerItem getAnswerValue(ObservableValue state) {
         return (AnswerItem) state.getValue();
     }
 
-    public static final ImageBlock getPageValue(StateBox state) {
+    public static final ImageBlock getPageValue(ObservableValue state) {
         return (ImageBlock) state.getValue();
     }
 
@@ -950,26 +950,26 @@ public abstract class PdfProblemScreens {
     /**
      * Zoom is held as a boxed number and read back as a float.
      */
-    public static final float getZoom(StateBox state) {
+    public static final float getZoom(ObservableValue state) {
         return ((Number) state.getValue()).floatValue();
     }
 
-    public static final String getTabKey(StateBox state) {
+    public static final String getTabKey(ObservableValue state) {
         return (String) state.getValue();
     }
 
-    public static final boolean isOpen(StateBox state) {
+    public static final boolean isOpen(ObservableValue state) {
         return (Boolean) state.getValue();
     }
 
     /** The rendered PDF page, or a message when the page does not exist. */
     public static final void PdfPagePane(PdfBitmapRenderer renderer, int page, List diagrams, AnswerSet answerState, OnlineRepository repository,
-            LoadedBook bookRef, StateBox zoom, StateBox revealState, StateBox hiddenAnswer, StateBox playerTarget, UiModifier modifier,
+            LoadedBook bookRef, ObservableValue zoom, ObservableValue revealState, ObservableValue hiddenAnswer, ObservableValue playerTarget, UiModifier modifier,
             Composer composer) {
         composer.startReplaceGroup(876695984);
         BoxPolicy policy = Boxes.policy(CoroutineKeys.boxTopStart, false);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.localScope();
+        LocalValues locals = composer.localScope();
         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1025,7 +1025,7 @@ public abstract class PdfProblemScreens {
     /** The page text with its diagrams. */
     public static final void ProblemList(List segments, JsonObject presentation, ListScroll scroll, StyleParser textStyles, List diagrams,
             List pageNumbers, AnswerSet answerState, OnlineRepository repository, LoadedBook bookRef, PdfBitmapRenderer renderer, int page,
-            Counter pageIndex, StateBox revealState, StateBox hiddenAnswer, StateBox playerTarget, StateBox regionState, Counter reloadToken,
+            Counter pageIndex, ObservableValue revealState, ObservableValue hiddenAnswer, ObservableValue playerTarget, ObservableValue regionState, Counter reloadToken,
             UiModifier modifier, Composer composer, int changed) {
         // Only the modifier's flag field is forwarded, and 0xc00 marks the content lambda as
         // unchanged.
@@ -1039,8 +1039,8 @@ public abstract class PdfProblemScreens {
      * Opens a tapped diagram: shows its answer when it is an answer page, asks before revealing a hidden
      * answer, and otherwise plays the diagram.
      */
-    public static final void openProblem(AnswerSet answerState, StateBox revealState, OnlineRepository repository, LoadedBook bookRef,
-            StateBox hiddenAnswer, StateBox playerTarget, DiagramLink record, String title) {
+    public static final void openProblem(AnswerSet answerState, ObservableValue revealState, OnlineRepository repository, LoadedBook bookRef,
+            ObservableValue hiddenAnswer, ObservableValue playerTarget, DiagramLink record, String title) {
         int id = record.id;
         AnswerItem answer = answerState.itemFor(id);
         // Answer pages open the answer directly and take precedence over hiding. A hidden answer
@@ -1072,7 +1072,7 @@ public abstract class PdfProblemScreens {
             HorizontalAlign centerHorizontally = CoroutineKeys.centerHorizontally;
             ColumnPolicy policy = Columns.policy(NullSentinel.columnTop, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.localScope();
+            LocalValues locals = composer.localScope();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1108,7 +1108,7 @@ public abstract class PdfProblemScreens {
                     NullSentinel.roundedShape);
             BoxPolicy boxPolicy = Boxes.policy(CoroutineKeys.boxCenter, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.localScope();
+            LocalValues boxLocals = composer.localScope();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, squareModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1169,7 +1169,7 @@ public abstract class PdfProblemScreens {
             HorizontalAlign centerHorizontally = CoroutineKeys.centerHorizontally;
             ColumnPolicy policy = Columns.policy(NullSentinel.columnTop, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.localScope();
+            LocalValues locals = composer.localScope();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1403,10 +1403,10 @@ public abstract class PdfProblemScreens {
      * hidden answer.
      */
     static final class StateAction implements Function0 {
-        final StateBox state;
+        final ObservableValue state;
         final byte kind;
 
-        StateAction(StateBox state, byte kind) {
+        StateAction(ObservableValue state, byte kind) {
             this.state = state;
             this.kind = kind;
         }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 
 /** Kind 1: the go-to-page dialog's button: a page number that the book has is shown and the dialog closes; any other text stays. */
 public final class ProblemAction implements Function0 {
-    public final i01 pageInput;
+    public final ObservableValue pageInput;
     public final java.util.List pageNumbers;
     public final ToastHost pageIndex;
-    public final i01 dialogKey;
+    public final ObservableValue dialogKey;
     public final byte kind;
 
-    public ProblemAction(i01 pageInput, java.util.List pageNumbers, ToastHost pageIndex, i01 dialogKey, byte kind) {
+    public ProblemAction(ObservableValue pageInput, java.util.List pageNumbers, ToastHost pageIndex, ObservableValue dialogKey, byte kind) {
         this.pageInput = pageInput;
         this.pageNumbers = pageNumbers;
         this.pageIndex = pageIndex;

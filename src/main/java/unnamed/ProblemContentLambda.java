@@ -27,13 +27,13 @@ public final class ProblemContentLambda implements Function4 {
     public final int page;
     public final float availableWidth;
     public final Counter scale;
-    public final StateHolder valueState;
-    public final StateHolder answerState;
-    public final StateHolder pageState;
-    public final StateHolder zoomState;
+    public final ObservableValue valueState;
+    public final ObservableValue answerState;
+    public final ObservableValue pageState;
+    public final ObservableValue zoomState;
     public final Counter refreshCounter;
 
-    public ProblemContentLambda(List items, StyleParser styles, List diagrams, List textItems, AnswerSet answers, OnlineRepository store, LoadedBook scope, PdfBitmapRenderer renderer, int page, float availableWidth, Counter scale, StateHolder valueState, StateHolder answerState, StateHolder pageState, StateHolder zoomState, Counter refreshCounter) {
+    public ProblemContentLambda(List items, StyleParser styles, List diagrams, List textItems, AnswerSet answers, OnlineRepository store, LoadedBook scope, PdfBitmapRenderer renderer, int page, float availableWidth, Counter scale, ObservableValue valueState, ObservableValue answerState, ObservableValue pageState, ObservableValue zoomState, Counter refreshCounter) {
         super();
 		this.items = items;
         this.styles = styles;

@@ -18,14 +18,14 @@ public final class ProblemListContent implements Function1, Function3 {
     public final Object[] captured;
     public final byte kind;
 
-    public ProblemListContent(List contents, List pageNumbers, ToastHost pageIndex, i01 dialogKey, byte kind) {
+    public ProblemListContent(List contents, List pageNumbers, ToastHost pageIndex, ObservableValue dialogKey, byte kind) {
         this.captured = new Object[]{contents, pageNumbers, pageIndex, dialogKey};
         this.kind = kind;
     }
 
     public ProblemListContent(List segments, JsonObject presentation, ListScroll scroll, StyleParser textStyles, List diagrams,
             List pageNumbers, AnswerSet answers, OnlineRepository repository, LoadedBook book, PdfBitmapRenderer renderer, int page,
-            Counter pageIndex, StateBox revealState, StateBox hiddenAnswer, StateBox playerTarget, StateBox regionState, Counter reloadToken) {
+            Counter pageIndex, ObservableValue revealState, ObservableValue hiddenAnswer, ObservableValue playerTarget, ObservableValue regionState, Counter reloadToken) {
         this.captured = new Object[]{segments, presentation, scroll, textStyles, diagrams, pageNumbers, answers, repository, book, renderer,
                 page, pageIndex, revealState, hiddenAnswer, playerTarget, regionState, reloadToken};
         this.kind = 1;
@@ -39,7 +39,7 @@ public final class ProblemListContent implements Function1, Function3 {
             ((ListScope) scope).item(null, null, new ButtonContentFactory((byte) 10));
         }
         ((ListScope) scope).items(contents.size(), null, null,
-                new ItemCellContent(contents, (List) captured[1], (Counter) captured[2], (i01) captured[3]));
+                new ItemCellContent(contents, (List) captured[1], (Counter) captured[2], (ObservableValue) captured[3]));
         return Unit.INSTANCE;
     }
 
@@ -52,7 +52,7 @@ public final class ProblemListContent implements Function1, Function3 {
         float width = ((BoxConstraintsScope) constraints).maxWidth();
         ProblemContentLambda item = new ProblemContentLambda(items, (StyleParser) c[3], (List) c[4], (List) c[5], (AnswerSet) c[6],
                 (OnlineRepository) c[7], (LoadedBook) c[8], (PdfBitmapRenderer) c[9], (Integer) c[10], width, (Counter) c[11],
-                (StateBox) c[12], (StateBox) c[13], (StateBox) c[14], (StateBox) c[15], (Counter) c[16]);
+                (ObservableValue) c[12], (ObservableValue) c[13], (ObservableValue) c[14], (ObservableValue) c[15], (Counter) c[16]);
         composer1.startReplaceGroup((Integer) c[10]);
         ToolKit.lazyColumn(0, 0, c[2], null, null, null, scope -> {
             ((ListScope) scope).items(items.size(), null, null, item);

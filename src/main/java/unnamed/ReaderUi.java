@@ -606,7 +606,7 @@ public abstract class ReaderUi {
                 languageRemembered = StateUtil.mutableStateOf(string != null ? string : "uk");
                 composer.updateRememberedValue(languageRemembered);
             }
-            ValueState language = (MutableValue) languageRemembered;
+            ObservableValue language = (MutableValue) languageRemembered;
             Object tabRemembered = composer.rememberedValue();
             if (tabRemembered == empty) {
                 tabRemembered = StateUtil.mutableStateOf(0);
@@ -1631,9 +1631,9 @@ public abstract class ReaderUi {
             int appBits = dirty & 0xe;
             boolean signInInvalid = scopeChanged | (appBits == 4 || composer.changedInstance(app));
             Object signInRemembered = composer.rememberedValue();
-            ValueState busy;
-            ValueState error;
-            ValueState loginValue;
+            ObservableValue busy;
+            ObservableValue error;
+            ObservableValue loginValue;
             if (!signInInvalid && signInRemembered != empty) {
                 busy = busyState;
                 error = errorState;

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
 public final class RepositoryAction implements Function0 {
     public final OnlineRepository repository;
     public final AnswerSet answers;
-    public final StateBox revealState;
+    public final ObservableValue revealState;
     public final byte kind;
 
-    public RepositoryAction(OnlineRepository repository, AnswerSet answers, StateBox revealState, byte kind) {
+    public RepositoryAction(OnlineRepository repository, AnswerSet answers, ObservableValue revealState, byte kind) {
         this.repository = repository;
         this.answers = answers;
         this.revealState = revealState;

@@ -26,7 +26,7 @@ public final class ResultOverlay implements Function1 {
     /**
      * This constructor always sets kind 2, so invoke takes the animation branch.
      */
-    public ResultOverlay(ValueHolder holder, float f, AnimSpec spec, AnimState state, Function1 callback) {
+    public ResultOverlay(ObservableValue holder, float f, AnimSpec spec, AnimState state, Function1 callback) {
         this.kind = 2;
         this.$target = holder;
         this.$scale = f;
@@ -197,7 +197,7 @@ public final class ResultOverlay implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ValueHolder holder = (ValueHolder) target;
+                ObservableValue holder = (ObservableValue) target;
                 AnimSpec spec = (AnimSpec) bitmapOrSpec;
                 AnimState state = (AnimState) features;
                 long longValue = (Long) obj;

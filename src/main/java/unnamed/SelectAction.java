@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 public final class SelectAction implements Function0 {
     public final Function1 onSelected;
     public final String tag;
-    public final i01 dialogKey;
+    public final ObservableValue dialogKey;
     public final byte kind;
 
-    public SelectAction(Function1 onSelected, String tag, i01 dialogKey, byte kind) {
+    public SelectAction(Function1 onSelected, String tag, ObservableValue dialogKey, byte kind) {
         this.onSelected = onSelected;
         this.tag = tag;
         this.dialogKey = dialogKey;

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
  * did, so it is not reached and says so.
  */
 public final class SettingsComposable implements Function0 {
-    public SettingsComposable(Context context, Function0 onSelect, Function0 onToggle, ValueHolder languageState,
-            ValueHolder hideAnswersState, ValueHolder textState, byte kind) {
+    public SettingsComposable(Context context, Function0 onSelect, Function0 onToggle, ObservableValue languageState,
+            ObservableValue hideAnswersState, ObservableValue textState, byte kind) {
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class SettingsContent implements Function2 {
     public final Object context;
     public final Object onSelect;
     public final Object onToggle;
-    public final ValueHolder languageState;
-    public final ValueHolder hideAnswersState;
-    public final ValueHolder textState;
+    public final ObservableValue languageState;
+    public final ObservableValue hideAnswersState;
+    public final ObservableValue textState;
 
-    public SettingsContent(Context context, Function0 onSelect, Function0 onToggle, ValueHolder mutableState, ValueHolder mutableState2, ValueHolder mutableState3) {
+    public SettingsContent(Context context, Function0 onSelect, Function0 onToggle, ObservableValue mutableState, ObservableValue mutableState2, ObservableValue mutableState3) {
         this.kind = 0;
         this.context = context;
         this.onSelect = onSelect;
@@ -35,9 +35,9 @@ public final class SettingsContent implements Function2 {
 
     /**
      * This constructor stores three further value holders in context, onSelect and onToggle. The
-     * kind 1 branch casts them back to ValueHolder.
+     * kind 1 branch casts them back to ObservableValue.
      */
-    public SettingsContent(ValueHolder mutableState, ValueHolder mutableState2, ValueHolder mutableState3, ValueHolder mutableState4, ValueHolder mutableState5, ValueHolder mutableState6) {
+    public SettingsContent(ObservableValue mutableState, ObservableValue mutableState2, ObservableValue mutableState3, ObservableValue mutableState4, ObservableValue mutableState5, ObservableValue mutableState6) {
         this.kind = 1;
         this.languageState = mutableState;
         this.hideAnswersState = mutableState2;
@@ -86,9 +86,9 @@ public final class SettingsContent implements Function2 {
                 Setter setter = CoroutineKeys.setHashKey;
                 ValueSetter setter2 = CoroutineKeys.setLocalsKey;
                 Setter setter3 = CoroutineKeys.setDensityKey;
-                ValueHolder mutableState4 = (ValueHolder) obj5;
-                ValueHolder mutableState5 = (ValueHolder) obj4;
-                ValueHolder mutableState6 = (ValueHolder) obj3;
+                ObservableValue mutableState4 = (ObservableValue) obj5;
+                ObservableValue mutableState5 = (ObservableValue) obj4;
+                ObservableValue mutableState6 = (ObservableValue) obj3;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 HorizontalArrangement measurePolicy = Singletons.arrangementStart;
@@ -133,7 +133,7 @@ public final class SettingsContent implements Function2 {
                         // same sequence.
                         boolean changed2 = composer2.changedFlag(booleanValue);
                         Object rememberedValue2 = composer2.rememberedValue();
-                        ValueHolder mutableState = this.languageState;
+                        ObservableValue mutableState = this.languageState;
                         if (changed2 || rememberedValue2 == empty) {
                             rememberedValue2 = new OptionClick(booleanValue, mutableState, (byte) 0);
                             composer2.updateRememberedValue(rememberedValue2);
@@ -189,7 +189,7 @@ public final class SettingsContent implements Function2 {
                     NodeUpdater.set(setter2, composer2, currentCompositionLocalMap3);
                     Strings.setCompoundHash(hash3, composer2, setter, composer2, initializer);
                     NodeUpdater.set(modifierSetter, composer2, chainWith3);
-                    ValueHolder mutableState2 = this.hideAnswersState;
+                    ObservableValue mutableState2 = this.hideAnswersState;
                     boolean booleanValue3 = ((Boolean) mutableState2.getValue()).booleanValue();
                     Object rememberedValue4 = composer2.rememberedValue();
                     // These state callbacks are created only when nothing is stored yet. No inputs
@@ -202,7 +202,7 @@ public final class SettingsContent implements Function2 {
                     Labels.text(Flags.isUkrainian() ? "Приховувати відповіді, доки задачу не розв’язано" : "Hide answers until the problem is solved", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     // Closes the row that holds the hide-answers switch and its label.
                     composer2.endGroup(true);
-                    ValueHolder mutableState3 = this.textState;
+                    ObservableValue mutableState3 = this.textState;
                     String str2 = (String) mutableState3.getValue();
                     KeyboardConfig bounds = new KeyboardConfig(3, 123);
                     Object rememberedValue5 = composer2.rememberedValue();

@@ -18,8 +18,8 @@ public final class StateAction implements Function0 {
         this.kind = kind;
     }
 
-    /** As ComposeLambda's variant 1 builds it (every i01 is a MutableValue). */
-    public StateAction(i01 state, byte kind) {
+    /** As ComposeLambda's variant 1 builds it (its state is a MutableValue). */
+    public StateAction(ObservableValue state, byte kind) {
         this((MutableValue) state, kind);
     }
 

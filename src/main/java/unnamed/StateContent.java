@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * dialog key becomes null), kind 3 closes the statistics (false).
  */
 public final class StateContent implements Function2 {
-    public final StateBox state;
+    public final ObservableValue state;
     public final byte kind;
 
-    public StateContent(StateBox state, byte kind) {
+    public StateContent(ObservableValue state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -19,9 +19,9 @@ public final class StateUtils {
      * Taps lock while a HangmanRound plays the moves up to the side's next one (or to the end); its job is kept in job.
      * The round gets the end-of-game states in declareRoundOutcome's order.
      */
-    public static void advance(CoroutineScope scope, i01 locked, List choices, Character side, long startDelay, String player,
-            Counter choiceIndex, i01 job, i01 active, i01 selected, i01 expected, Counter correct, Counter penalties,
-            i01 message, Counter attempts, long revealDelay) {
+    public static void advance(CoroutineScope scope, ObservableValue locked, List choices, Character side, long startDelay, String player,
+            Counter choiceIndex, ObservableValue job, ObservableValue active, ObservableValue selected, ObservableValue expected, Counter correct, Counter penalties,
+            ObservableValue message, Counter attempts, long revealDelay) {
         locked.setValue(true);
         HangmanRound round = new HangmanRound(startDelay, choices, side, revealDelay, player, choiceIndex, locked, job, active,
                 selected, expected, correct, penalties, message, attempts);

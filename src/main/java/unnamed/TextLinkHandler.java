@@ -14,14 +14,14 @@ public final class TextLinkHandler implements Function2 {
     public final Counter pageIndex;
     public final List diagrams;
     public final AnswerSet answers;
-    public final StateHolder revealState;
+    public final ObservableValue revealState;
     public final OnlineRepository repository;
     public final LoadedBook book;
-    public final StateHolder hiddenAnswer;
-    public final StateHolder playerTarget;
+    public final ObservableValue hiddenAnswer;
+    public final ObservableValue playerTarget;
 
-    public TextLinkHandler(List pageNumbers, Counter pageIndex, List diagrams, AnswerSet answers, StateHolder revealState,
-            OnlineRepository repository, LoadedBook book, StateHolder hiddenAnswer, StateHolder playerTarget) {
+    public TextLinkHandler(List pageNumbers, Counter pageIndex, List diagrams, AnswerSet answers, ObservableValue revealState,
+            OnlineRepository repository, LoadedBook book, ObservableValue hiddenAnswer, ObservableValue playerTarget) {
         this.pageNumbers = pageNumbers;
         this.pageIndex = pageIndex;
         this.diagrams = diagrams;
@@ -41,8 +41,8 @@ public final class TextLinkHandler implements Function2 {
                 this.pageIndex.set(index);
             }
         } else {
-            PdfProblemScreens.openProblem(this.answers, (StateBox) this.revealState, this.repository, this.book, (StateBox) this.hiddenAnswer,
-                    (StateBox) this.playerTarget, (DiagramLink) this.diagrams.get((Integer) link), (String) value);
+            PdfProblemScreens.openProblem(this.answers, (ObservableValue) this.revealState, this.repository, this.book, (ObservableValue) this.hiddenAnswer,
+                    (ObservableValue) this.playerTarget, (DiagramLink) this.diagrams.get((Integer) link), (String) value);
         }
         return Unit.INSTANCE;
     }

@@ -408,13 +408,13 @@ public final class UiActionDispatcher implements Function2 {
             // Runs for every kind outside 0 to 28, negative byte values included.
             default: {
                 ComposeUiNode owner = (ComposeUiNode) p0;
-                rp locals = (rp) p1;
+                LocalValues locals = (LocalValues) p1;
                 xn0 node = (xn0) owner;
                 // i0 is assigned before a0, F, D, E and f0 run below.
                 node.i0 = locals;
                 NodeChain chain = node.m0;
-                // locals must also be an a91, otherwise this cast throws ClassCastException.
-                a91 localMap = (a91) locals;
+                // locals must also be a LocalValues, otherwise this cast throws ClassCastException.
+                LocalValues localMap = (LocalValues) locals;
                 node.a0((pw) tf.q0(localMap, up.h));
                 LayoutDirection direction = (LayoutDirection) tf.q0(localMap, up.n);
                 // The layout steps run only when the direction actually changes. Assigning the
