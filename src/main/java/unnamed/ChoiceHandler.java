@@ -125,7 +125,7 @@ public final class ChoiceHandler implements Function1 {
         String labelLocal = label;
         long seedLocal = seed;
         // The job is stored so the reveal can be followed up later; its handle stays in job.
-        jobState.setValue(kf.y0(scopeLocal, null, new mx(seedLocal,
+        jobState.setValue(kf.y0(scopeLocal, null, new RevealPauseTask(seedLocal,
                 selLocal, expLocal, choiceNextLocal, scopeLocal,
                 lockFlag, choicesLocal, separatorLocal, labelLocal,
                 jobState, activeFlag, correctLocal, penaltiesLocal,

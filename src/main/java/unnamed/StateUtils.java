@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The turns of a study game: what follows a right tap or a reveal (ChoiceHandler, mx), and the end of a game. */
+/** The turns of a study game: what follows a right tap or a reveal (ChoiceHandler, RevealPauseTask), and the end of a game. */
 public final class StateUtils {
     /** The value IndicationNodeElement's node starts with (h50). */
     public static final h50 initialValue = new h50();

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * Started by ChoiceHandler after the second wrong tap: the tap and the revealed move stay marked for delayMillis, then the
  * game goes on past that move as after a right tap.
  */
-class mx(
+class RevealPauseTask(
     private val delayMillis: Long,
     private val selected: ObservableValue<Any?>,
     private val expected: ObservableValue<Any?>,
