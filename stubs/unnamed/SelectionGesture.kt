@@ -1,7 +1,7 @@
-// Stand-ins for the parts of a selection handle's drag that SelectionCoroutine (variant 0) calls, under their minified names: v62 the
-// dragged endpoint (e its position, a runs the drag with its start and end callbacks), sq the selection manager (N0 an offset's
-// position in a layout), ei the layout coordinates, hj0 the drag observer, md the end callback. The stand-in's nodes sit in no layout
-// at the origin and no drag starts, so N0 keeps the position and a returns at once.
+// Stand-ins for the parts of a selection handle's drag that SelectionCoroutine (variant 0) calls: v62 the dragged endpoint (e its
+// position, a runs the drag with its start and end callbacks), SelectionManager (N0 an offset's position in a layout), ei the layout
+// coordinates, TextDragObserver, and md the end callback. The stand-in's nodes sit in no layout at the origin and no drag starts, so
+// N0 keeps the position and a returns at once.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -12,12 +12,12 @@ class v62 {
     fun a(onStart: Any?, onEnd: Any?, completion: Continuation<*>): Any? = Unit
 }
 
-class sq {
+class SelectionManager {
     fun N0(layout: ei, position: Long): Long = position
 }
 
 class ei
 
-interface hj0
+interface TextDragObserver
 
-class md(manager: sq, endpoint: v62, layout: ei, kind: Int)
+class md(manager: SelectionManager, endpoint: v62, layout: ei, kind: Int)

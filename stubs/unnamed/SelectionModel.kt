@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class SelectionModel(@JvmField val a_2: CoroutineContext, private val holder: TextClassifierHolder) {
     @JvmField val e = v01()
-    @JvmField val g = MutableValue<bz1?>(null)
+    @JvmField val g = MutableValue<TextClassificationResult?>(null)
 
     fun c(): LocaleList = LocaleList.getDefault()
 
-    fun b(text: CharSequence, range: Long, classification: TextClassification) = bz1(text, range, classification)
+    fun b(text: CharSequence, range: Long, classification: TextClassification) = TextClassificationResult(text, range, classification)
 
     /** Classifies the range when the suggestion carried no classification, and keeps the result in g. */
     fun a(text: CharSequence, range: Long, classifier: TextClassifier, completion: Continuation<*>): Any? {
@@ -35,7 +35,7 @@ class SelectionModel(@JvmField val a_2: CoroutineContext, private val holder: Te
 }
 
 /** Compose foundation's TextClassificationResult: the text, the packed range and its classification. */
-class bz1(@JvmField val text: CharSequence, @JvmField val range: Long, @JvmField val classification: TextClassification)
+class TextClassificationResult(@JvmField val text: CharSequence, @JvmField val range: Long, @JvmField val classification: TextClassification)
 
 /** Compose foundation's Api31 helper (c6): p asks the suggestion to carry its classification. */
 object c6 {

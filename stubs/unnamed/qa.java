@@ -20,7 +20,7 @@ public final class qa implements Function1<Object, Object> {
     }
 
     /** The start callback of a selection handle's drag (SelectionCoroutine): the stand-in runs no drag, so it is never invoked. */
-    public qa(sq manager, v62 endpoint, hj0 observer, SizedElement pointerScope) {
+    public qa(SelectionManager manager, v62 endpoint, TextDragObserver observer, SizedElement pointerScope) {
         this(null, null, null, (byte) 1);
     }
 

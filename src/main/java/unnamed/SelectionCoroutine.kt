@@ -24,7 +24,7 @@ class SelectionCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> 
         converter = mapper
     }
 
-    constructor(endpoint: v62, manager: sq, layout: ei, offset: Long, handler: hj0, continuation: fr?) :
+    constructor(endpoint: v62, manager: SelectionManager, layout: ei, offset: Long, handler: TextDragObserver, continuation: fr?) :
         super(2, continuation) {
         variant = 0
         subject = endpoint
@@ -41,7 +41,7 @@ class SelectionCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> 
     override fun create(value: Any?, completion: fr): fr {
         when (variant.toInt()) {
             0 -> {
-                val copy = SelectionCoroutine(subject as v62, owner as sq, target as ei, position, converter as hj0, completion)
+                val copy = SelectionCoroutine(subject as v62, owner as SelectionManager, target as ei, position, converter as TextDragObserver, completion)
                 copy.receiver = value
                 return copy
             }
@@ -67,7 +67,7 @@ class SelectionCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> 
         when (variant.toInt()) {
             0 -> {
                 val layout = target as ei
-                val manager = owner as sq
+                val manager = owner as SelectionManager
                 val endpoint = subject as v62
                 if (started) {
                     eb1.P(result)
@@ -77,7 +77,7 @@ class SelectionCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> 
                     // endpoint.e is set before the callbacks are built, so they see the starting
                     // position.
                     endpoint.e = manager.N0(layout, position)
-                    val handler = converter as hj0
+                    val handler = converter as TextDragObserver
                     val onStart = qa(manager, endpoint, handler, pointerScope)
                     val onEnd = md(manager, endpoint, layout, 4)
                     // Set before suspending so a resumption only returns Unit.

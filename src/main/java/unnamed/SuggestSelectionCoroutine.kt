@@ -39,7 +39,7 @@ class SuggestSelectionCoroutine(
         val classifier: TextClassifier
         val selection: TextSelection
         val textClassification: TextClassification
-        val textClassificationValue: bz1
+        val textClassificationValue: TextClassificationResult
         val helperValue: SelectionModel
         val lock: v01
         when (label.toInt()) {
@@ -100,7 +100,7 @@ class SuggestSelectionCoroutine(
                 range = selectionOffset
                 helperValue = helper!!
                 lock = classifierJob!!
-                textClassificationValue = classification as bz1
+                textClassificationValue = classification as TextClassificationResult
                 eb1.P(result)
             }
 
