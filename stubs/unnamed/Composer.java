@@ -372,35 +372,11 @@ public class Composer {
         return locals.values.containsKey(key) ? locals.values.get(key) : key.defaultValue();
     }
 
-    public final LocalsMap localsMap() {
-        return locals;
-    }
-
     public final boolean isInserting() {
         return inserting;
     }
 
     // The same members under the other names the files call.
-
-    public final boolean R(int parametersChanged, boolean changed) {
-        return shouldExecute(parametersChanged, changed);
-    }
-
-    public final boolean shouldRender(int parametersChanged, boolean changed) {
-        return shouldExecute(parametersChanged, changed);
-    }
-
-    public final void U() {
-        skipToGroupEnd();
-    }
-
-    public final void skipGroup() {
-        skipToGroupEnd();
-    }
-
-    public final void Z(int key) {
-        startReplaceGroup(key);
-    }
 
     public final void startReplaceableGroup(int key) {
         startReplaceGroup(key);
@@ -410,68 +386,8 @@ public class Composer {
         end();
     }
 
-    public final void p(boolean isNode) {
-        endGroup(isNode);
-    }
-
     public final void end(boolean isNode) {
         endGroup(isNode);
-    }
-
-    public final Object j(CompositionKey key) {
-        return consume(key);
-    }
-
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
-    public final boolean hasChanged(Object value) {
-        return changed(value);
-    }
-
-    public final boolean changedFlag(boolean value) {
-        return changedBoolean(value);
-    }
-
-    public final boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public final Object O() {
-        return rememberedValue();
-    }
-
-    public final void i0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public final void c0() {
-        startReusableNode();
-    }
-
-    public final void startNode() {
-        startReusableNode();
-    }
-
-    public final void k(Object factory) {
-        createNode(factory);
-    }
-
-    public final void l0() {
-        useNode();
-    }
-
-    public final LocalsMap l() {
-        return locals;
-    }
-
-    public final LocalsMap currentLocals() {
-        return locals;
-    }
-
-    public final LocalsMap localScope() {
-        return locals;
     }
 
     public final LocalsMap currentCompositionLocals() {

@@ -79,19 +79,19 @@ public final class ComposeLambda implements Function2 {
                 // The second argument is false only when the low two bits are exactly 10. For
                 // example, flags 2 gives false and flags 3 gives true. When R returns false,
                 // nothing is emitted and U is called instead.
-                if (composer2.R(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(NullSentinel.DEFAULT, CoroutineKeys.COLUMN_ALIGNMENT, composer2, 0);
                     int keyHash = Long.hashCode(composer2.T);
-                    LocalValues localValues = composer2.l();
+                    LocalValues localValues = composer2.currentCompositionLocals();
                     UiModifier modifier = Modifiers.materialize(composer2, Padding.NONE);
                     LayoutNodeCompanion.INSTANCE.getClass();
-                    composer2.c0();
+                    composer2.startReusableNode();
                     // The node constructor is passed to k only on the S branch. The setters below
                     // run on either branch.
                     if (composer2.S) {
-                        composer2.k(nodeConstructor);
+                        composer2.createNode(nodeConstructor);
                     } else {
-                        composer2.l0();
+                        composer2.useNode();
                     }
                     NodeUpdater.set(CoroutineKeys.SET_MEASURE_POLICY, composer2, measurePolicy);
                     NodeUpdater.set(CoroutineKeys.SET_LOCALS, composer2, localValues);
@@ -101,30 +101,30 @@ public final class ComposeLambda implements Function2 {
                     NodeUpdater.set(CoroutineKeys.SET_MODIFIER, composer2, modifier);
                     // The Z call is closed by p(false) after the loop, and the c0 call by p(true).
                     // The two calls must stay paired.
-                    composer2.Z(-1680153364);
+                    composer2.startReplaceGroup(-1680153364);
                     for (String lang : langs) {
                         // A tag with no entry in languageNames is shown as the raw tag.
                         String name = (String) PdfProblemScreens.languageNames.get(lang);
                         String label = name == null ? lang : name;
                         SizedModifier base = SizedModifiers.FILL;
                         // Using | rather than || makes both f calls run on every pass.
-                        boolean changed = composer2.f(onTagSelected) | composer2.f(lang);
-                        Object remembered = composer2.O();
+                        boolean changed = composer2.changed(onTagSelected) | composer2.changed(lang);
+                        Object remembered = composer2.rememberedValue();
                         // The action is rebuilt when the callback or the tag changed, or when
                         // nothing has been stored yet.
                         if (changed || remembered == empty) {
                             remembered = new SelectAction(onTagSelected, lang, state, (byte) 1);
-                            composer2.i0(remembered);
+                            composer2.updateRememberedValue(remembered);
                         }
                         // Only the entry equal to selectedTag is drawn bold.
                         TextKt.Text(label, Spacing.padding(Clickables.clickable(base, false, null, (Function0) remembered, 15), 0.0f, 8.0f, 1), 0L, 0L, null,
                                 Intrinsics.areEqual(lang, selectedTag) ? FontWeightValue.BOLD : FontWeightValue.NORMAL, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0,
                                 262076);
                     }
-                    composer2.p(false);
-                    composer2.p(true);
+                    composer2.endGroup(false);
+                    composer2.endGroup(true);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             }
@@ -135,25 +135,25 @@ public final class ComposeLambda implements Function2 {
                 Function3 contentAlignment = (Function3) this.fourth;
                 Composer composer3 = (Composer) composer;
                 int flags = (Integer) changedHash;
-                if (composer3.R(flags & 1, (flags & 3) != 2)) {
-                    Object remembered = composer3.O();
+                if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Object remembered = composer3.rememberedValue();
                     // There is no change check here, so the callback built on the first pass keeps
                     // the first state it captured.
                     if (remembered == empty) {
                         remembered = new StateCallback(state, (byte) 1);
-                        composer3.i0(remembered);
+                        composer3.updateRememberedValue(remembered);
                     }
                     UiModifier semanticModifier = ReaderUi.withCallback((ModifierChain) modifier, (Function1) remembered);
                     BoxPolicy boxPolicy = BoxLayout.measurePolicy(CoroutineKeys.BOX_ALIGNMENT, true);
                     int keyHash = Long.hashCode(composer3.T);
-                    LocalValues localValues = composer3.l();
+                    LocalValues localValues = composer3.currentCompositionLocals();
                     UiModifier materialized = Modifiers.materialize(composer3, semanticModifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
-                    composer3.c0();
+                    composer3.startReusableNode();
                     if (composer3.S) {
-                        composer3.k(nodeConstructor);
+                        composer3.createNode(nodeConstructor);
                     } else {
-                        composer3.l0();
+                        composer3.useNode();
                     }
                     NodeUpdater.set(CoroutineKeys.SET_MEASURE_POLICY, composer3, boxPolicy);
                     NodeUpdater.set(CoroutineKeys.SET_LOCALS, composer3, localValues);
@@ -164,15 +164,15 @@ public final class ComposeLambda implements Function2 {
                     // The scope content is emitted after the node setters and before the second
                     // remembered action.
                     scope.invoke(composer3, 0);
-                    Object remembered2 = composer3.O();
+                    Object remembered2 = composer3.rememberedValue();
                     if (remembered2 == empty) {
                         remembered2 = new StateAction(state, (byte) 1);
-                        composer3.i0(remembered2);
+                        composer3.updateRememberedValue(remembered2);
                     }
                     contentAlignment.invoke((Function0) remembered2, composer3, 6);
-                    composer3.p(true);
+                    composer3.endGroup(true);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             }
@@ -193,20 +193,20 @@ public final class ComposeLambda implements Function2 {
                 ObservableValue coroutineScope = (ObservableValue) this.second;
                 Composer composer5 = (Composer) composer;
                 int flags = (Integer) changedHash;
-                if (composer5.R(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
+                if (composer5.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
                     // Using | makes both h calls run on every pass.
-                    boolean changed = composer5.h(problems) | composer5.h(selected);
-                    Object remembered = composer5.O();
+                    boolean changed = composer5.changedInstance(problems) | composer5.changedInstance(selected);
+                    Object remembered = composer5.rememberedValue();
                     if (changed || remembered == empty) {
                         // Only problems and selected are checked. A new showToast or
                         // coroutineScope keeps the previously stored content object.
                         ProblemListContent content = new ProblemListContent(problems, selected, showToast, coroutineScope, (byte) 0);
-                        composer5.i0(content);
+                        composer5.updateRememberedValue(content);
                         remembered = content;
                     }
                     kf.a(0, 511, null, null, null, null, (Function1) remembered, composer5, null, null, null, false);
                 } else {
-                    composer5.U();
+                    composer5.skipToGroupEnd();
                 }
                 break;
             }
@@ -217,19 +217,19 @@ public final class ComposeLambda implements Function2 {
                 ObservableValue scope2 = (ObservableValue) this.fourth;
                 Composer composer6 = (Composer) composer;
                 int flags = (Integer) changedHash;
-                if (composer6.R(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
+                if (composer6.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
                     // Only problems2 is checked. Changes to selected2, showToast2 or scope2 alone
                     // reuse the old action.
-                    boolean changed = composer6.h(problems2);
-                    Object remembered = composer6.O();
+                    boolean changed = composer6.changedInstance(problems2);
+                    Object remembered = composer6.rememberedValue();
                     if (changed || remembered == empty) {
                         ProblemAction action = new ProblemAction(selected2, problems2, showToast2, scope2, (byte) 1);
-                        composer6.i0(action);
+                        composer6.updateRememberedValue(action);
                         remembered = action;
                     }
                     UiFunctions.button((Function0) remembered, null, false, null, null, null, null, null, ButtonContents.LABEL, composer6, 805306368, 510);
                 } else {
-                    composer6.U();
+                    composer6.skipToGroupEnd();
                 }
                 break;
             }

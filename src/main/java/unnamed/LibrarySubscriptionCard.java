@@ -42,8 +42,8 @@ public final class LibrarySubscriptionCard implements Function3 {
         Composer composer = (Composer) rawComposer;
         int intValue = (Integer) rawChanged;
         // Skip the body when Compose reports nothing changed.
-        if (!composer.R(intValue & 1, (intValue & 17) != 16)) {
-            composer.U();
+        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            composer.skipToGroupEnd();
         } else {
             JsonObject library = this.library;
             String subscription = library != null ? Utils.stringOrNull(library, "subscription") : null;
@@ -80,10 +80,10 @@ public final class LibrarySubscriptionCard implements Function3 {
                 // For example, "Subscription: Name until … · 2/5 books".
                 status = kind + ": " + name + until + " · " + bookLoans + "/" + maxLoans + " " + unit;
             }
-            TextKt.Text(status, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((d52) composer.j(TypographyKt.LocalTypography)).i, composer, 0, 0, 131070);
+            TextKt.Text(status, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((d52) composer.consume(TypographyKt.LocalTypography)).i, composer, 0, 0, 131070);
             String journal = this.journalSubscription;
             if (journal != null) {
-                composer.Z(1696652692);
+                composer.startReplaceGroup(1696652692);
                 // This reads library without a null check, so a non-null journalSubscription
                 // requires a non-null library.
                 Object journalTrialValue = library.get("journal_trial");
@@ -112,47 +112,47 @@ public final class LibrarySubscriptionCard implements Function3 {
                     String issuesUnit = Flags.isUkrainian() ? "номерів" : "issues";
                     issuesText = " · " + issueLoans + "/" + maxIssues + " " + issuesUnit;
                 }
-                TextKt.Text(journalKind + journalName + journalUntil + issuesText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((d52) composer.j(TypographyKt.LocalTypography)).i, composer, 0, 0, 131070);
-                composer.p(false);
+                TextKt.Text(journalKind + journalName + journalUntil + issuesText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((d52) composer.consume(TypographyKt.LocalTypography)).i, composer, 0, 0, 131070);
+                composer.endGroup(false);
             } else {
-                composer.Z(1057255357);
-                composer.p(false);
+                composer.startReplaceGroup(1057255357);
+                composer.endGroup(false);
             }
             // The button appears only once the library has loaded and it has no "subscription"
             // value.
             if (library == null || Utils.stringOrNull(library, "subscription") != null) {
-                composer.Z(1057624381);
-                composer.p(false);
+                composer.startReplaceGroup(1057624381);
+                composer.endGroup(false);
             } else {
-                composer.Z(1057326471);
+                composer.startReplaceGroup(1057326471);
                 // The click handler is rebuilt only when library or context changes, or when the
                 // stored slot still holds ep.a; otherwise the cached SubscribeAction is reused.
-                boolean changed = composer.h(library) | composer.h(this.context);
-                Object onClick = composer.O();
+                boolean changed = composer.changedInstance(library) | composer.changedInstance(this.context);
+                Object onClick = composer.rememberedValue();
                 if (changed || onClick == ep.a) {
                     onClick = new SubscribeAction(library, this.context, (byte) 21);
-                    composer.i0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, hj.F, composer, 805306368, 510);
-                composer.p(false);
+                composer.endGroup(false);
             }
             // Both branches share the single p(false) below, so any new branch must not close on
             // its own.
             if (((Boolean) loading.getValue()).booleanValue()) {
-                composer.Z(1696685686);
+                composer.startReplaceGroup(1696685686);
                 ProgressIndicatorKt.CircularProgressIndicator(r42.J(EmptyModifier.INSTANCE, 8.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
             } else {
-                composer.Z(1057695805);
+                composer.startReplaceGroup(1057695805);
             }
-            composer.p(false);
+            composer.endGroup(false);
             String messageText = (String) this.message.getValue();
             if (messageText != null) {
-                composer.Z(1057719210);
+                composer.startReplaceGroup(1057719210);
                 TextKt.Text(messageText, r42.K(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.Z(1057719209);
-                composer.p(false);
+                composer.startReplaceGroup(1057719209);
+                composer.endGroup(false);
             }
         }
         return Unit.INSTANCE;

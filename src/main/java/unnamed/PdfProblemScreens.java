@@ -498,7 +498,7 @@ public abstract class PdfProblemScreens {
             UiModifier screenModifier = Sizing.fillSize(base);
             ColumnPolicy screenPolicy = Columns.policy(NullSentinel.columnTop, CoroutineKeys.start, composer, 0);
             int screenKeyHash = Long.hashCode(KtUtil.keyHash(composer));
-            LocalValues screenLocals = composer.currentLocals();
+            LocalValues screenLocals = composer.currentCompositionLocals();
             UiModifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.isInserting();
@@ -516,7 +516,7 @@ public abstract class PdfProblemScreens {
             UiModifier topBarModifier = Paddings.horizontal(Sizing.fillWidth(base), 8.0F, 0.0F, 2);
             RowPolicy topBarPolicy = Rows.policy(rowStart, centerVertically, composer, 48);
             int topBarKeyHash = Long.hashCode(KtUtil.keyHash(composer));
-            LocalValues topBarLocals = composer.currentLocals();
+            LocalValues topBarLocals = composer.currentCompositionLocals();
             UiModifier topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -623,7 +623,7 @@ public abstract class PdfProblemScreens {
                 UiModifier statsModifier = Paddings.horizontal(base, 16.0F, 0.0F, 2);
                 RowPolicy statsPolicy = Rows.policy(rowStart, centerVertically, composer, 48);
                 int statsKeyHash = Long.hashCode(KtUtil.keyHash(composer));
-                LocalValues statsLocals = composer.currentLocals();
+                LocalValues statsLocals = composer.currentCompositionLocals();
                 UiModifier statsMaterialized = ModifierMaterializer.materialize(composer, statsModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -695,7 +695,7 @@ public abstract class PdfProblemScreens {
             UiModifier navigationModifier = Paddings.horizontal(Sizing.fillWidth(base), 8.0F, 0.0F, 2);
             RowPolicy navigationPolicy = Rows.policy(rowStart, centerVertically, composer, 48);
             int navigationKeyHash = Long.hashCode(KtUtil.keyHash(composer));
-            LocalValues navigationLocals = composer.currentLocals();
+            LocalValues navigationLocals = composer.currentCompositionLocals();
             UiModifier navigationMaterialized = ModifierMaterializer.materialize(composer, navigationModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -748,7 +748,7 @@ public abstract class PdfProblemScreens {
             UiModifier toolsModifier = Paddings.horizontal(Sizing.fillWidth(base), 8.0F, 0.0F, 2);
             RowPolicy toolsPolicy = Rows.policy(rowStart, centerVertically, composer, 48);
             int toolsKeyHash = Long.hashCode(KtUtil.keyHash(composer));
-            LocalValues toolsLocals = composer.currentLocals();
+            LocalValues toolsLocals = composer.currentCompositionLocals();
             UiModifier toolsMaterialized = ModifierMaterializer.materialize(composer, toolsModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -825,7 +825,7 @@ public abstract class PdfProblemScreens {
                 UiModifier splitModifier = Sizing.fillSize(base);
                 RowPolicy splitPolicy = Rows.policy(rowStart, CoroutineKeys.top, composer, 0);
                 int splitKeyHash = Long.hashCode(KtUtil.keyHash(composer));
-                LocalValues splitLocals = composer.currentLocals();
+                LocalValues splitLocals = composer.currentCompositionLocals();
                 UiModifier splitMaterialized = ModifierMaterializer.materialize(composer, splitModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -845,7 +845,7 @@ public abstract class PdfProblemScreens {
                 UiModifier paneModifier = Sizing.fillHeight(RowWeights.weight(rowScope, base, 1.0F));
                 BoxPolicy panePolicy = Boxes.policy(CoroutineKeys.boxTopStart, false);
                 int paneKeyHash = Long.hashCode(KtUtil.keyHash(composer));
-                LocalValues paneLocals = composer.currentLocals();
+                LocalValues paneLocals = composer.currentCompositionLocals();
                 UiModifier paneMaterialized = ModifierMaterializer.materialize(composer, paneModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -969,7 +969,7 @@ public abstract class PdfProblemScreens {
         composer.startReplaceGroup(876695984);
         BoxPolicy policy = Boxes.policy(CoroutineKeys.boxTopStart, false);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalValues locals = composer.localScope();
+        LocalValues locals = composer.currentCompositionLocals();
         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1072,7 +1072,7 @@ public abstract class PdfProblemScreens {
             HorizontalAlign centerHorizontally = CoroutineKeys.centerHorizontally;
             ColumnPolicy policy = Columns.policy(NullSentinel.columnTop, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.localScope();
+            LocalValues locals = composer.currentCompositionLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1108,7 +1108,7 @@ public abstract class PdfProblemScreens {
                     NullSentinel.roundedShape);
             BoxPolicy boxPolicy = Boxes.policy(CoroutineKeys.boxCenter, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.localScope();
+            LocalValues boxLocals = composer.currentCompositionLocals();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, squareModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1169,7 +1169,7 @@ public abstract class PdfProblemScreens {
             HorizontalAlign centerHorizontally = CoroutineKeys.centerHorizontally;
             ColumnPolicy policy = Columns.policy(NullSentinel.columnTop, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.localScope();
+            LocalValues locals = composer.currentCompositionLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
             composer.startReusableNode();
             if (composer.inserting) {

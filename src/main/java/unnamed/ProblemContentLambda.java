@@ -221,7 +221,7 @@ public final class ProblemContentLambda implements Function4 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentCompositionLocals();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, rowModifier);
-                    composer.startNode();
+                    composer.startReusableNode();
                     // A node is created only while inserting. On later passes the existing node is
                     // reused.
                     if (composer.inserting) {
@@ -343,7 +343,7 @@ public final class ProblemContentLambda implements Function4 {
                     }
 
                     composer.endGroup(false);
-                    // true closes the row node opened by startNode. The line above closes its
+                    // true closes the row node opened by startReusableNode. The line above closes its
                     // content group.
                     composer.endGroup(true);
                 }

@@ -53,25 +53,25 @@ public final class ProcessTextIntentHandler implements Function5 {
                 // f.
                 if ((i & 6) == 0) {
                     int prev = i;
-                    i |= ((prev & 8) == 0 ? composer.f(modifier) : composer.h(modifier)) ? 4 : 2;
+                    i |= ((prev & 8) == 0 ? composer.changed(modifier) : composer.changedInstance(modifier)) ? 4 : 2;
                 }
 
                 if ((i & 48) == 0) {
                     int prev = i;
-                    i |= ((prev & 64) == 0 ? composer.f(value) : composer.h(value)) ? 32 : 16;
+                    i |= ((prev & 64) == 0 ? composer.changed(value) : composer.changedInstance(value)) ? 32 : 16;
                 }
 
                 if ((i & 384) == 0) {
-                    i |= composer.h(content) ? 256 : 128;
+                    i |= composer.changedInstance(content) ? 256 : 128;
                 }
 
                 // 1171 is 1024+128+16+2+1 and 1170 drops bit 0. So the second argument is false
                 // only when bit 0 is clear and bits 2, 16, 128 and 1024 are all set.
-                if (composer.R(i & 1, (i & 1171) != 1170)) {
+                if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
                     // i & 1022 keeps bits 1 to 9, dropping bit 0 and every bit from 1024 up.
                     wv.c((le)modifier, value, content, composer, i & 1022);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -83,22 +83,22 @@ public final class ProcessTextIntentHandler implements Function5 {
                 i = (Integer)p4;
                 if ((i & 6) == 0) {
                     int prev = i;
-                    i |= ((prev & 8) == 0 ? composer.f(modifier) : composer.h(modifier)) ? 4 : 2;
+                    i |= ((prev & 8) == 0 ? composer.changed(modifier) : composer.changedInstance(modifier)) ? 4 : 2;
                 }
 
                 if ((i & 48) == 0) {
                     int prev = i;
-                    i |= ((prev & 64) == 0 ? composer.f(value) : composer.h(value)) ? 32 : 16;
+                    i |= ((prev & 64) == 0 ? composer.changed(value) : composer.changedInstance(value)) ? 32 : 16;
                 }
 
                 if ((i & 384) == 0) {
-                    i |= composer.h(content) ? 256 : 128;
+                    i |= composer.changedInstance(content) ? 256 : 128;
                 }
 
-                if (composer.R(i & 1, (i & 1171) != 1170)) {
+                if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
                     wv.c((le)modifier, value, content, composer, i & 1022);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

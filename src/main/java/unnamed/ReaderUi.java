@@ -622,7 +622,7 @@ public abstract class ReaderUi {
             ModifierChain modifier = Modifiers.insetsPadding(Sizes.fillSize);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Layouts.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.localsMap();
+            LocalsMap locals = composer.currentCompositionLocals();
             ModifierChain materialized = ModifierUtil.materialize(composer, modifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
@@ -791,7 +791,7 @@ public abstract class ReaderUi {
                     0.0F, 12.0F, 1);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Singletons.arrangementTop, Layouts.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.localsMap();
+            LocalsMap locals = composer.currentCompositionLocals();
             ModifierChain materialized = ModifierUtil.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
@@ -933,7 +933,7 @@ public abstract class ReaderUi {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, new SharedLambda((byte) 5)),
                     centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.localsMap();
+            LocalsMap locals = composer.currentCompositionLocals();
             ModifierChain materialized = ModifierUtil.materialize(composer, fillWidth);
             UiNode.companion.getClass();
             composer.startReusableNode();
@@ -965,7 +965,7 @@ public abstract class ReaderUi {
                         Material.colorOf(4293848814L), Singletons.cardShape), false, null, onClick, 15);
                 BoxPolicy boxPolicy = BoxLayout.measurePolicy(Layouts.topStart, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap boxLocals = composer.localsMap();
+                LocalsMap boxLocals = composer.currentCompositionLocals();
                 ModifierChain boxModifier = ModifierUtil.materialize(composer, imageModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1037,7 +1037,7 @@ public abstract class ReaderUi {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, new SharedLambda((byte) 5)),
                     Layouts.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.localsMap();
+            LocalsMap locals = composer.currentCompositionLocals();
             ModifierChain materialized = ModifierUtil.materialize(composer, padded);
             UiNode.companion.getClass();
             composer.startReusableNode();
@@ -1180,7 +1180,7 @@ public abstract class ReaderUi {
             ModifierChain padded = Modifiers.paddingAll(fillSize, 16.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Singletons.arrangementTop, Layouts.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.localsMap();
+            LocalsMap locals = composer.currentCompositionLocals();
             ModifierChain materialized = ModifierUtil.materialize(composer, padded);
             UiNode.companion.getClass();
             composer.startReusableNode();
@@ -1209,7 +1209,7 @@ public abstract class ReaderUi {
             HorizontalArrangement arrangementStart = Singletons.arrangementStart;
             RowPolicy rowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.localsMap();
+            LocalsMap rowLocals = composer.currentCompositionLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ModifierChain rowModifier = ModifierUtil.materialize(composer, emptyModifier);
             composer.startReusableNode();
@@ -1314,7 +1314,7 @@ public abstract class ReaderUi {
                             ModifierChain progressPadding = Modifiers.paddingSymmetric(emptyModifier, 0.0F, 8.0F, 1);
                             RowPolicy progressPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
                             int progressHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap progressLocals = composer.localsMap();
+                            LocalsMap progressLocals = composer.currentCompositionLocals();
                             ModifierChain progressModifier = ModifierUtil.materialize(composer, progressPadding);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -1525,7 +1525,7 @@ public abstract class ReaderUi {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, new SharedLambda((byte) 5)),
                     Layouts.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.localsMap();
+            LocalsMap locals = composer.currentCompositionLocals();
             ModifierChain materialized = ModifierUtil.materialize(composer, padded);
             UiNode.companion.getClass();
             composer.startReusableNode();
@@ -1550,7 +1550,7 @@ public abstract class ReaderUi {
             VerticalAlignment centerVertically = Layouts.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Singletons.arrangementStart, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.localsMap();
+            LocalsMap rowLocals = composer.currentCompositionLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ModifierChain rowModifier = ModifierUtil.materialize(composer, emptyModifier);
             composer.startReusableNode();
@@ -1611,7 +1611,7 @@ public abstract class ReaderUi {
             RowPolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SharedLambda((byte) 5)),
                     centerVertically, composer, 54);
             int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap buttonRowLocals = composer.localsMap();
+            LocalsMap buttonRowLocals = composer.currentCompositionLocals();
             ModifierChain buttonRowModifier = ModifierUtil.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -99,7 +99,7 @@ public final class SettingsContent implements Function2 {
                     // locals. Each node block here repeats the same steps in the same order:
                     // start, create or reuse, then set layout, locals, hash and modifier.
                     int hash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalsMap currentCompositionLocalMap = composer2.currentLocals();
+                    LocalsMap currentCompositionLocalMap = composer2.currentCompositionLocals();
                     Padding padding = Padding.INSTANCE;
                     ModifierChain chainWith = ModifierChains.chainWith(composer2, padding);
                     composer2.startReusableNode();
@@ -131,7 +131,7 @@ public final class SettingsContent implements Function2 {
                         // The remembered handler is keyed on the option's flag. Remembered slots
                         // are read in call order, so both options must call rememberedValue in the
                         // same sequence.
-                        boolean changed2 = composer2.changedFlag(booleanValue);
+                        boolean changed2 = composer2.changedBoolean(booleanValue);
                         Object rememberedValue2 = composer2.rememberedValue();
                         ObservableValue mutableState = this.languageState;
                         if (changed2 || rememberedValue2 == empty) {
@@ -141,7 +141,7 @@ public final class SettingsContent implements Function2 {
                         ModifierChain clickable = Clickables.clickable(padding, false, null, (Function0) rememberedValue2, 15);
                         RowPolicy rememberLayout = RowLayout.measurePolicy(measurePolicy, layoutContext, composer2, 48);
                         int hash2 = Long.hashCode(composer2.compoundKeyHash);
-                        LocalsMap currentCompositionLocalMap2 = composer2.currentLocals();
+                        LocalsMap currentCompositionLocalMap2 = composer2.currentCompositionLocals();
                         ModifierChain chainWith2 = ModifierChains.chainWith(composer2, clickable);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
@@ -156,7 +156,7 @@ public final class SettingsContent implements Function2 {
                         // The radio button is selected when the stored language flag equals this
                         // option's flag.
                         boolean booleanValue2 = ((Boolean) mutableState.getValue()).booleanValue() == booleanValue;
-                        boolean changed3 = composer2.changedFlag(booleanValue);
+                        boolean changed3 = composer2.changedBoolean(booleanValue);
                         Object rememberedValue3 = composer2.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
                             // This is a separate OptionClick instance (variant 1) for the radio
@@ -177,7 +177,7 @@ public final class SettingsContent implements Function2 {
                     Labels.text(problemsTitle, Modifiers.paddingOf(padding, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, title, composer2, 48, 0, 131068);
                     RowPolicy rememberLayout2 = RowLayout.measurePolicy(measurePolicy, layoutContext, composer2, 48);
                     int hash3 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalsMap currentCompositionLocalMap3 = composer2.currentLocals();
+                    LocalsMap currentCompositionLocalMap3 = composer2.currentCompositionLocals();
                     ModifierChain chainWith3 = ModifierChains.chainWith(composer2, padding);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -226,7 +226,7 @@ public final class SettingsContent implements Function2 {
                     Labels.text(gamesTitle, Modifiers.paddingOf(padding, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, title2, composer2, 48, 0, 131068);
                     RowPolicy rememberLayout3 = RowLayout.measurePolicy(measurePolicy, layoutContext, composer2, 48);
                     int hash4 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalsMap currentCompositionLocalMap4 = composer2.currentLocals();
+                    LocalsMap currentCompositionLocalMap4 = composer2.currentCompositionLocals();
                     ModifierChain chainWith4 = ModifierChains.chainWith(composer2, padding);
                     composer2.startReusableNode();
                     if (composer2.inserting) {

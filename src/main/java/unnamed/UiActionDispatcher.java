@@ -69,16 +69,16 @@ public final class UiActionDispatcher implements Function2 {
                 // Bit 0 of changed is passed as the first argument. The second is false only when
                 // the low two bits equal 2, e.g. changed 2 gives false and 0, 1 or 3 give true.
                 // This body emits nothing either way and only calls U() when R returns false.
-                if (!composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    composer.U();
+                if (!composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 3:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (!composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    composer.U();
+                if (!composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -88,7 +88,7 @@ public final class UiActionDispatcher implements Function2 {
                 // The gate is the same as in case 2. Cases 4 to 25 pass identical fixed arguments
                 // to TextKt.Text and differ only in the label pair, so a change to one call usually
                 // belongs in all of them.
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     // The Ukrainian label is used when Flags.isUkrainian() returns true and the English one
                     // otherwise. Keep both strings of each pair in step when editing.
                     TextKt.Text(Flags.isUkrainian() ? "Прихована відповідь" : "Hidden answer",
@@ -96,79 +96,79 @@ public final class UiActionDispatcher implements Function2 {
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 5:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Зміст" : "Contents",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 6:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Мова тексту" : "Text language",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 7:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Перейти на сторінку" : "Go to page",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 8:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Скинути прогрес" : "Reset progress",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 9:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Повідомити про помилку" : "Report an error",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 10:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian()
                                     ? "Сьогодні повторювати нічого."
                                     : "Nothing to repeat today.",
@@ -176,170 +176,170 @@ public final class UiActionDispatcher implements Function2 {
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 11:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Гравець" : "Player",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 12:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Підбірка" : "Collection",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 13:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Налаштування дзьосекі" : "Joseki settings",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 14:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Джерела" : "Sources",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 15:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Автопоказ: секунд на хід" : "Auto play: seconds per move",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 16:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Логін або e-mail" : "Login or e-mail",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 17:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Пароль" : "Password",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 18:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Мої книги" : "My books",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 19:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Бібліотека" : "Library",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 20:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Партії" : "Games",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 21:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Дзьосекі" : "Joseki",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 22:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Налаштування" : "Settings",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 23:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian()
                                     ? "Помилок до показу відповіді"
                                     : "Wrong moves before the answer is shown",
@@ -347,14 +347,14 @@ public final class UiActionDispatcher implements Function2 {
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 24:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian()
                                     ? "Задач в одному тренуванні"
                                     : "Problems in one training",
@@ -362,20 +362,20 @@ public final class UiActionDispatcher implements Function2 {
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 25:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
                     TextKt.Text(Flags.isUkrainian() ? "Тренування завершено" : "Training finished",
                             null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -383,16 +383,16 @@ public final class UiActionDispatcher implements Function2 {
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
                 // Like cases 2 and 3, nothing is emitted when R returns true.
-                if (!composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    composer.U();
+                if (!composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 27:
                 composer = (Composer) p0;
                 changed = ((Integer) p1).intValue();
-                if (!composer.R(1 & changed, (changed & 3) != 2 ? true : force)) {
-                    composer.U();
+                if (!composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : force)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
