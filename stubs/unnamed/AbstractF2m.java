@@ -36,7 +36,7 @@ public abstract class AbstractF2m extends ECCurve {
 
     public abstract boolean s(int coord);
 
-    public abstract ti0 b(ECPoint[] points, int off);
+    public abstract ECLookupTable b(ECPoint[] points, int off);
 
     public abstract boolean u();
 }

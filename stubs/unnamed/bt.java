@@ -2,7 +2,7 @@
 // points, each x then y as longs in table; kind says which curve's.
 package unnamed;
 
-public final class bt extends ti0 {
+public final class bt extends ECLookupTable {
     public final ECCurve curve;
     public final int size;
     public final long[] table;

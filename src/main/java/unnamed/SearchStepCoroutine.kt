@@ -69,7 +69,7 @@ class SearchStepCoroutine(
                 nextState = AnimationState(
                     c.I,
                     c.J.value,
-                    ti0.l(c.K),
+                    c.K?.copy(),
                     c.L,
                     Long.MIN_VALUE,
                     c.N

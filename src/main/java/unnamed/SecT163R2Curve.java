@@ -63,7 +63,7 @@ public final class SecT163R2Curve extends AbstractF2m {
     }
 
     @Override
-    public final ti0 b(ECPoint[] points, int off) {
+    public final ECLookupTable b(ECPoint[] points, int off) {
         // off is the number of points taken from the front of points, not a start index, and
         // points needs at least off entries. Each point takes 6 longs, x then y with 3 each, e.g.
         // off = 2 gives 12 longs with point 1 at 6 to 11.
