@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 /**
  * Measure passes the child's size through unchanged. Semantics report the layer's shape only when
@@ -34,7 +35,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
         int width = placeable.width;
         int height = placeable.height;
         NodeLambda placeAction = new NodeLambda(placeable, this, ((byte) 4));
-        return measureScope.layout(width, height, Alignments.DEFAULT, placeAction);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placeAction);
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.Set;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.MapsKt;
 
 /**
  * Read-only view of one book inside a SQLite file; every query is scoped to bookId. Each cursor is
@@ -292,7 +293,7 @@ public final class BookDatabase implements Closeable {
         if (!(result instanceof FailureResult)) {
             jsonObject = (JsonObject) result;
         }
-        return jsonObject == null ? new JsonObject(Maps.EMPTY) : jsonObject;
+        return jsonObject == null ? new JsonObject(MapsKt.emptyMap()) : jsonObject;
     }
 
     /**
@@ -315,7 +316,7 @@ public final class BookDatabase implements Closeable {
         if (!(result instanceof FailureResult)) {
             jsonObject = (JsonObject) result;
         }
-        return jsonObject == null ? new JsonObject(Maps.EMPTY) : jsonObject;
+        return jsonObject == null ? new JsonObject(MapsKt.emptyMap()) : jsonObject;
     }
 
     /**

@@ -46,7 +46,7 @@ class BookLibrary {
     this.packagesDir = File(context.getFilesDir(), "packages")
     this.booksDir = File(context.getNoBackupFilesDir(), "books")
     this.catalog = File(context.getFilesDir(), "catalog.json")
-    this.tree = JsonSupport.createJson(JsonConfig(26.toByte()))
+    this.tree = Json(Json.Default, JsonConfig(26.toByte()))
     this.debugFile = File(context.getFilesDir(), "debug")
     // Bit 2 of ApplicationInfo.flags is FLAG_DEBUGGABLE.
     this.debuggable = (context.getApplicationInfo().flags and 2) != 0

@@ -71,7 +71,7 @@ public final class ExpiringBookKeys {
                             String trimmed = TextUtils.trim(prim.getContent()).toString();
                             // An empty string, "*", "all" or "All" yields no id list, which leads
                             // to an empty result.
-                            if (trimmed.length() != 0 && !ArrayLists.listOf(new String[]{"*", "all", "All"}).contains(trimmed)) {
+                            if (trimmed.length() != 0 && !CollectionsKt.listOf(new String[]{"*", "all", "All"}).contains(trimmed)) {
                                 Object parsed;
                                 try {
                                     parsed = JsonParser.DEFAULT.parseToElement(trimmed);

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 /**
  * Providers given at construction sit in staticProviders; providers added through register sit in
@@ -85,7 +86,7 @@ public final class KeyedProviderRegistry implements ProviderRegistry {
         SimpleArrayMap dynamicProviders = this.dynamicProviders;
 
         if (staticProviders == null && dynamicProviders == null) {
-            return EmptyMaps.EMPTY;
+            return MapsKt.emptyMap();
         }
 
         // A key present in both maps ends up with the dynamic values, because those are put last.

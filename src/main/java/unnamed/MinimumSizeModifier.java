@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Applies a minimum width and height given in density units. NaN means no minimum on that axis.
  */
@@ -83,7 +85,7 @@ public final class MinimumSizeModifier extends ModifierNode implements LayoutMod
       int width = placeable.width;
       int height = placeable.height;
       PlaceLambda placement = new PlaceLambda(placeable, (byte) 14);
-      return scope.layout(width, height, Alignments.DEFAULT, placement);
+      return scope.layout(width, height, MapsKt.emptyMap(), placement);
    }
 
    @Override

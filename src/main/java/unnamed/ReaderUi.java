@@ -1968,7 +1968,7 @@ public abstract class ReaderUi {
         // removedSentinel counts as absent, the same as a missing key or a stored null.
         map.getClass();
         int[] keys = map.keys;
-        int index = ArraySearch.binarySearch(map.size, key, keys);
+        int index = Arrays.binarySearch(keys, 0, map.size, key);
         if (index >= 0) {
             Object value = map.values[index];
             if (value != removedSentinel) {
