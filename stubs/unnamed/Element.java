@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.Element under the name Element (ByteKey's): a served Element and a Tracker,
+// Stand-in for kotlin.coroutines.CoroutineContext.Element (ByteKey's): a served Element and a Tracker,
 // whose context operations hand on to kotlin's; ByteKey's own names for them (merge, chain, fold, relate) go through CommonOps.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.JobSupport.Finishing (a job's state while it finishes) under the name Finishing: nothing here
+// Stand-in for kotlinx.coroutines.JobSupport.Finishing (a job's state while it finishes): nothing here
 // makes one.
 package unnamed;
 

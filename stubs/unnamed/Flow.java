@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.Flow under the name Flow (DeferredWrapper's): collect, with the file's FlowCollector.
+// Stand-in for kotlinx.coroutines.flow.Flow (DeferredWrapper's): collect, with the file's FlowCollector.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

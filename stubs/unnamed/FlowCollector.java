@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.FlowCollector under the name FlowCollector (DeferredWrapper's): a ValueCollector.
+// Stand-in for kotlinx.coroutines.flow.FlowCollector (DeferredWrapper's): a ValueCollector.
 package unnamed;
 
 public interface FlowCollector extends ValueCollector {

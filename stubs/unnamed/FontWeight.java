@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight under the name FontWeight: its value (1 to 1000); FontWeightValue extends it.
+// Stand-in for androidx.compose.ui.text.font.FontWeight: its value (1 to 1000); FontWeightValue extends it.
 package unnamed;
 
 public class FontWeight {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.NodeCoordinator.HitTestSource under the name HitTestSource: whether a node's children
+// Stand-in for androidx.compose.ui.node.NodeCoordinator.HitTestSource: whether a node's children
 // are tested, the test of a child, and whether a hit out of bounds is intercepted.
 package unnamed;
 

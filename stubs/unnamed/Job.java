@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job under the name Job (RootChainNode's parent): only its type is used here; ChainNode is one.
+// Stand-in for kotlinx.coroutines.Job (RootChainNode's parent): only its type is used here; ChainNode is one.
 package unnamed;
 
 public interface Job {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.Key under the name Key (ByteKey's): the served Key.
+// Stand-in for kotlin.coroutines.CoroutineContext.Key (ByteKey's): the served Key.
 package unnamed;
 
 public interface Key extends kotlin.coroutines.CoroutineContext.Key {

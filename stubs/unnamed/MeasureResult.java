@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasureResult under the name MeasureResult: one name of FrameProvider.
+// Stand-in for androidx.compose.ui.layout.MeasureResult: one name of FrameProvider.
 package unnamed;
 
 public interface MeasureResult extends FrameProvider {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasureScope under the name MeasureScope: a cx0 that makes a MeasureResult of a size,
+// Stand-in for androidx.compose.ui.layout.MeasureScope: a cx0 that makes a MeasureResult of a size,
 // alignment lines and a placement block.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier under the name Modifier: ModifierChain, the fuller name, extends it.
+// Stand-in for androidx.compose.ui.Modifier: ModifierChain, the fuller name, extends it.
 package unnamed;
 
 public interface Modifier extends UiModifier {

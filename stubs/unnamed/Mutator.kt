@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.MutatorMutex.Mutator under the name Mutator (ScopedCallRunner calls it Registration,
+// Stand-in for androidx.compose.foundation.MutatorMutex.Mutator (ScopedCallRunner calls it Registration,
 // the app's AppAssets): a mutation's priority and job.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.PlatformTypefaces (Api28 and the older one) under the name PlatformTypefaces: a
+// Stand-in for androidx.compose.ui.text.font.PlatformTypefaces (Api28 and the older one): a
 // system Typeface by family name, weight and style (1 italic), or a resource font's own.
 package unnamed;
 

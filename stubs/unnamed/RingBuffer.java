@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.RingBuffer under the name RingBuffer: size elements of buffer from startIndex, wrapping at capacity.
+// Stand-in for kotlin.collections.RingBuffer: size elements of buffer from startIndex, wrapping at capacity.
 package unnamed;
 
 public final class RingBuffer {

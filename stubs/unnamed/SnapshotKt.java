@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.snapshots.SnapshotKt under the name SnapshotKt: currentSnapshot, the served runtime's.
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotKt: currentSnapshot, the served runtime's.
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.StateFlow under the name StateFlow (DeferredWrapper's): a Flow with a value.
+// Stand-in for kotlinx.coroutines.flow.StateFlow (DeferredWrapper's): a Flow with a value.
 package unnamed;
 
 public interface StateFlow extends Flow {

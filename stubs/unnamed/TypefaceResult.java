@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.TypefaceResult.Immutable under the name TypefaceResult: a loaded Typeface, cacheable.
+// Stand-in for androidx.compose.ui.text.font.TypefaceResult.Immutable: a loaded Typeface, cacheable.
 package unnamed;
 
 import android.graphics.Typeface;
