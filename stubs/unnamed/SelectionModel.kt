@@ -22,7 +22,7 @@ class SelectionModel(@JvmField val a_2: CoroutineContext, private val holder: Te
 
     /** Classifies the range when the suggestion carried no classification, and keeps the result in g. */
     fun a(text: CharSequence, range: Long, classifier: TextClassifier, completion: Continuation<*>): Any? {
-        val request = TextClassification.Request.Builder(text, TextRange.f(range), TextRange.e(range)).setDefaultLocales(c()).build()
+        val request = TextClassification.Request.Builder(text, TextRange.start(range), TextRange.end(range)).setDefaultLocales(c()).build()
         g.value = b(text, range, classifier.classifyText(request))
         return Unit
     }

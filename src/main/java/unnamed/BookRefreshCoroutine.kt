@@ -45,7 +45,7 @@ class BookRefreshCoroutine(
             (aw.invalidator as InvalidatorImpl?)?.invalidate()
           }
           else -> {
-            ErrorUtil.o("call to 'resume' before 'invoke' with coroutine")
+            ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
@@ -86,7 +86,7 @@ class BookRefreshCoroutine(
           }
           1, 2 -> ResultKt.throwOnFailure(result)
           else -> {
-            ErrorUtil.o("call to 'resume' before 'invoke' with coroutine")
+            ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }

@@ -422,7 +422,7 @@ class GradientColorReader : VectorizedDurationBasedAnimationSpec {
 
         if (label != 0) {
             if (label != 1) {
-                ErrorUtil.o("call to 'resume' before 'invoke' with coroutine")
+                ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             path = state.M

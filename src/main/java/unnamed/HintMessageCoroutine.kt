@@ -73,7 +73,7 @@ class HintMessageCoroutine(
             }
             1, 2 -> eb1.P(result)
             else -> {
-                ErrorUtil.o("call to 'resume' before 'invoke' with coroutine")
+                ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -108,10 +108,10 @@ public final class ProcessTextIntentHandler implements Function5 {
                 ResolveInfo act = (ResolveInfo)p1;
                 boolean readOnly = ((Boolean)p2).booleanValue();
                 CharSequence query = (CharSequence)p3;
-                long range = ((TextRange)p4).a;
+                long range = ((TextRange)p4).packedValue;
                 // subSequence throws IndexOutOfBoundsException unless the two bounds taken from
                 // range satisfy 0 <= start <= end <= query.length().
-                String selectedText = query.subSequence(TextRange.f(range), TextRange.e(range)).toString();
+                String selectedText = query.subSequence(TextRange.start(range), TextRange.end(range)).toString();
                 Intent procTextIntent = new Intent()
                         .setAction("android.intent.action.PROCESS_TEXT")
                         .setType("text/plain")

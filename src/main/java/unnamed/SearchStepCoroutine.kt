@@ -42,7 +42,7 @@ class SearchStepCoroutine(
         // suspending.
         if (started) {
             if (!started) {
-                ErrorUtil.o("call to 'resume' before 'invoke' with coroutine")
+                ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             state = pendingResult!!

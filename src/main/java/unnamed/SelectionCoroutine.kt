@@ -102,7 +102,7 @@ class SelectionCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> 
                     val offset = position
                     // Empty text, or an offset for which TextRange.c holds, skips the search. found is
                     // then null and the state is left unchanged.
-                    found = if (text.length != 0 && !TextRange.c(offset)) {
+                    found = if (text.length != 0 && !TextRange.collapsed(offset)) {
                         val block = SuggestSelectionCoroutine(offset, null, scopeImpl, text)
                         kf.f1(scopeImpl.a_2, m00(scopeImpl, block, null), this)
                     } else {
@@ -114,13 +114,13 @@ class SelectionCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> 
                 if (range != null) {
                     // Both ends are 32-bit values packed in one Long: 0x0000000300000007 gives 3
                     // and 7, each passed through mapper.toTransformed.
-                    val packed = range.a
+                    val packed = range.packedValue
                     // Maps both packed ends and rebuilds the range
                     val mapped = TextRange.pack(mapper.toTransformed((packed shr 32).toInt()), mapper.toTransformed((packed and 0xffffffffL).toInt()))
                     // The search may suspend, so the result applies only if the range changed and
                     // the state still holds the same text and mapper as when it started.
-                    if (!TextRange.a(mapped, owner as TextRange) && state.value.text == text && mapper === state.offsetMapping) {
-                        state.onValueChange(SelectionController.createValue(state.value.text, SelectionRange(TextRange.f(mapped), TextRange.e(mapped))))
+                    if (!TextRange.equals(mapped, owner as TextRange) && state.value.text == text && mapper === state.offsetMapping) {
+                        state.onValueChange(SelectionController.createValue(state.value.text, SelectionRange(TextRange.start(mapped), TextRange.end(mapped))))
                         state.previousSelection = TextRange(mapped)
                     }
                 }

@@ -52,8 +52,8 @@ class SuggestSelectionCoroutine(
                 // back into a Long the same way.
                 builder = TextSelection.Request.Builder(
                     `$text`,
-                    TextRange.f(`$rangeOffset`),
-                    TextRange.e(`$rangeOffset`)
+                    TextRange.start(`$rangeOffset`),
+                    TextRange.end(`$rangeOffset`)
                 ).setDefaultLocales(`$this_suggestSelection`.c())
 
                 // Extra builder setup applies only on Android 12 (S) and later.
@@ -111,7 +111,7 @@ class SuggestSelectionCoroutine(
             }
 
             else -> {
-                ErrorUtil.o("call to 'resume' before 'invoke' with coroutine")
+                ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
