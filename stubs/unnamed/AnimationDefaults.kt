@@ -1,6 +1,6 @@
 // Stand-ins for what TextSelectionContinuation.measureSelection animates with (androidx.compose.animation.core's animate(): its
 // Float.VectorConverter, AnimationVector1D, runAnimation and frame block), joined where the stand-in holds the name: the converter
-// is a Animatable.Converter, the state AnimationState, the animation TargetBasedAnimation, and runAnimation hands on to eb1.d. SelectionMetrics gives the width to
+// is an Animatable.Converter, the state AnimationState, the animation TargetBasedAnimation, and runAnimation hands on to eb1.d. SelectionMetrics gives the width to
 // reach, UpdateScope and FrameUpdate are what a frame updates; nothing in the app runs measureSelection, so FrameUpdate does nothing.
 package unnamed
 
