@@ -1,21 +1,14 @@
-// Stand-in for functions the files reach under the name Toolkit: listOf (kotlin.collections) and material3's Switch, an
-// Android Switch whose click runs onCheckedChange with the new value and leaves the shown state to the next composition.
+// Stand-in for functions the files reach under the name Toolkit: material3's Switch, an Android
+// Switch whose click runs onCheckedChange with the new value and leaves the shown state to the next composition.
 package unnamed;
 
 import android.widget.Switch;
 
-import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class Toolkit {
-    @SafeVarargs
-    public static <T> List<T> listOf(T... items) {
-        return CollectionsKt.listOf(items);
-    }
-
     /**
      * Switch(checked, onCheckedChange, modifier, enabled, colors): the files call it without the bit that says enabled was
      * omitted, and SettingsContent omits it (passing false), so it is on.

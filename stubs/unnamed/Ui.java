@@ -1,12 +1,11 @@
-// Stand-in for functions the files reach under the name Ui: AlertDialog (material3 AlertDialogKt), a semantics node's
-// enabled (SemanticsUtils) and Intrinsics.areEqual.
+// Stand-in for functions the files reach under the name Ui: AlertDialog (material3 AlertDialogKt) and a semantics node's
+// enabled (SemanticsUtils).
 package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,9 +61,5 @@ public final class Ui {
     /** SemanticsNode's enabled: its configuration does not hold Disabled. */
     public static boolean isEnabled(SemanticsNodeRef node) {
         return !node.config.props.containsKey(disabled);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
     }
 }

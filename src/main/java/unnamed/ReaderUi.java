@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReaderUi {
     public static final IndexedAction sharedAction = new IndexedAction(null, (byte) 0);
@@ -640,7 +641,7 @@ public abstract class ReaderUi {
             ScreenState value = (ScreenState) screen.getValue();
             // Each screen has its own replace-group key, so switching screens discards the other
             // screen's remembered actions instead of reusing them.
-            if (Ui.areEqual(value, login)) {
+            if (Intrinsics.areEqual(value, login)) {
                 composer.startReplaceGroup(-771330830);
                 Object openFileRemembered = composer.rememberedValue();
                 if (openFileRemembered == empty) {
@@ -661,7 +662,7 @@ public abstract class ReaderUi {
                 }
                 loginScreen(app, onOpenFile, onDebug, (Function0) signedInRemembered, composer, 0xdb8 | dirty & 0xe);
                 composer.endGroup(false);
-            } else if (Ui.areEqual(value, library)) {
+            } else if (Intrinsics.areEqual(value, library)) {
                 composer.startReplaceGroup(-771323008);
                 int tab = ((Number) selectedTab.getValue()).intValue();
                 Object tabSelectRemembered = composer.rememberedValue();
@@ -697,7 +698,7 @@ public abstract class ReaderUi {
                         onOpenTraining, onOpenJoseki, (Function0) signOutRemembered, composer,
                         dirty & 0xe | 0x36d80048 | dirty & 0x70 | 0x200 | dirty & 0x380 | 0x1000 | dirty & 0x1c00);
                 composer.endGroup(false);
-            } else if (Ui.areEqual(value, JosekiScreen.INSTANCE)) {
+            } else if (Intrinsics.areEqual(value, JosekiScreen.INSTANCE)) {
                 composer.startReplaceGroup(-771311059);
                 Object backRemembered = composer.rememberedValue();
                 if (backRemembered == empty) {

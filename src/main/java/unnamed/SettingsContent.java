@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback with two bodies chosen by kind. The context, onSelect and onToggle fields hold
@@ -124,7 +125,7 @@ public final class SettingsContent implements Function2 {
                     composer2.startReplaceableGroup(2134450152);
                     // The flag value is what is stored in languageState: true is listed with
                     // Українська and false with English.
-                    List<BoardPoint> listOf = Toolkit.listOf(new BoardPoint(Boolean.TRUE, "Українська"), new BoardPoint(Boolean.FALSE, "English"));
+                    List<BoardPoint> listOf = CollectionsKt.listOf(new BoardPoint(Boolean.TRUE, "Українська"), new BoardPoint(Boolean.FALSE, "English"));
                     for (BoardPoint boardPoint : listOf) {
                         boolean booleanValue = ((Boolean) boardPoint.first).booleanValue();
                         String str = (String) boardPoint.second;
