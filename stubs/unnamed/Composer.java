@@ -386,10 +386,6 @@ public class Composer {
         end();
     }
 
-    public final void end(boolean isNode) {
-        endGroup(isNode);
-    }
-
     public final LocalsMap currentCompositionLocals() {
         return locals;
     }

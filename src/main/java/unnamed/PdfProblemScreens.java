@@ -1008,7 +1008,7 @@ public abstract class PdfProblemScreens {
                 cachedClick = clickHandler;
             }
             NullSentinel.PdfPageImage(renderer, zeroBasedPage, diagrams, zoomValue, onProgress, (Function1) cachedClick, composer, 8);
-            composer.end(false);
+            composer.endGroup(false);
         } else {
             composer.startReplaceGroup(1558014354);
             String english = "The PDF has no page " + page + ".";
@@ -1016,10 +1016,10 @@ public abstract class PdfProblemScreens {
                     page, ".");
             Texts.text(!Flags.isUkrainian() ? english : ukrainian, Paddings.all(BaseModifier.empty, 16.0F), 0L, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
-            composer.end(false);
+            composer.endGroup(false);
         }
-        composer.end(true);
-        composer.end(false);
+        composer.endGroup(true);
+        composer.endGroup(false);
     }
 
     /** The page text with its diagrams. */
@@ -1101,7 +1101,7 @@ public abstract class PdfProblemScreens {
             } else {
                 composer.startReplaceGroup(954452105);
             }
-            composer.end(false);
+            composer.endGroup(false);
             // The placeholder is a square as wide as the card, so it takes the same space as a
             // diagram preview.
             UiModifier squareModifier = Interactions.background(LayoutHelpers.aspect(Sizing.fullWidth, 1.0F), Widgets.color(4288585374L),
@@ -1129,8 +1129,8 @@ public abstract class PdfProblemScreens {
             FontThickness bold = FontThickness.bold;
             Texts.text(label, Paddings.all(BaseModifier.empty, 8.0F), textColor, 0L, null, bold, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                     0, null, composer, 1573296, 0, 261048);
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1190,7 +1190,7 @@ public abstract class PdfProblemScreens {
             } else {
                 composer.startReplaceGroup(-2125906225);
             }
-            composer.end(false);
+            composer.endGroup(false);
             // A diagram whose SGF could not be parsed shows a notice in the error colour instead
             // of a board.
             if (board == null) {
@@ -1199,15 +1199,15 @@ public abstract class PdfProblemScreens {
                         ? "\u0414\u0456\u0430\u0433\u0440\u0430\u043c\u0430 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u0430"
                         : "Diagram unavailable", null, ((ColorSet) composer.consume(ColorSets.local)).error, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262138);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2125748063);
                 // The preview shows the position after all moves have been played, cropped as
                 // computeCrop decides.
                 BoardView.render(board, board.positionAt(board.moves.size()), computeCrop(record, board), null, null, null, null, composer, 0, 120);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
