@@ -217,7 +217,7 @@ public final class StubServer {
         JsonObject all = Files.isRegularFile(tokens) ? (JsonObject) read(tokens) : obj();
         write(tokens, with(all, token, obj("login", str(user, "login"), "hardware_id", str(body, "hardware_id"),
                 "issued_at", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString())));
-        return obj("status", "ok", "token", token, "username", str(user, "username"));
+        return obj("status", "ok", "token", token, "username", str(user, "login"));
     }
 
     private byte[] randomBytes() {

@@ -44,7 +44,7 @@ public class BookLibraryTest {
     public void signInStoresTheSessionAndRefreshMeetsTheRefusal() {
         ApiException e = assertThrows(ApiException.class, () -> call(c -> library.signIn(" demo ", "demo123", c)));
         assertEquals(403, e.statusCode);
-        assertEquals("Demo Player", account.userName());
+        assertEquals("demo", account.userName());
         assertTrue(account.authToken().length() > 10);
         assertNull(account.preferences.getString("licence", null));
         assertEquals(0, library.books().size());

@@ -140,7 +140,22 @@ public class MainActivityTest {
         // The stand-in refuses the licence that follows the sign-in; the session is kept.
         assertTrue(shows("This server cannot issue licences."));
         assertNotNull(prefs.getString("token", null));
-        assertEquals("Demo Player", prefs.getString("username", null));
+        assertEquals("demo", prefs.getString("username", null));
+    }
+
+    @Test
+    public void signingInAgainAfterSignOutTakesTheKeptLogin() throws Exception {
+        open();
+        type(1, "demo");
+        type(2, "demo123");
+        tap("Увійти");
+        open();
+        tap("Вийти");
+        type(2, "demo123");
+        tap("Увійти");
+        assertFalse(shows("Wrong login or password."));
+        open();
+        assertTrue(shows("Ви увійшли: demo"));
     }
 
     @Test
@@ -158,7 +173,7 @@ public class MainActivityTest {
         type(2, "demo123");
         tap("Увійти");
         open();
-        assertTrue(shows("Demo Player"));
+        assertTrue(shows("Ви увійшли: demo"));
         tap("Оновити");
         assertTrue(shows("This server cannot issue licences."));
         tap("Дзьосекі");
