@@ -126,7 +126,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void signInNeedsBothFieldsShowsTheServersErrorAndStoresTheToken() throws Exception {
+    public void signInNeedsBothFieldsShowsTheServersErrorStoresTheTokenAndSignsInAgainAfterSignOut() throws Exception {
         open();
         assertFalse(button("Увійти").isEnabled());
         type(1, "demo");
@@ -141,14 +141,7 @@ public class MainActivityTest {
         assertTrue(shows("This server cannot issue licences."));
         assertNotNull(prefs.getString("token", null));
         assertEquals("demo", prefs.getString("username", null));
-    }
-
-    @Test
-    public void signingInAgainAfterSignOutTakesTheKeptLogin() throws Exception {
-        open();
-        type(1, "demo");
-        type(2, "demo123");
-        tap("Увійти");
+        // Signed out, the login field keeps the stored user name, and it signs in again.
         open();
         tap("Вийти");
         type(2, "demo123");
